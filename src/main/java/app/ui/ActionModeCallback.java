@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+public interface ActionModeCallback {
+    boolean onActionItemClicked(ActivityHost p0, MenuItem p1);
+    
+    boolean onCreateActionMode(ActivityHost p0, Menu p1);
+    
+    void onDestroyActionMode(ActivityHost p0);
+    
+    boolean onPrepareActionMode(ActivityHost p0, Menu p1);
+}

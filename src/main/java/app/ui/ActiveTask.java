@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ActiveTask {
+    public Job getJob();
+
+    public boolean isActive();
+
+    public Object dispatch(int code, Object... args);
+}

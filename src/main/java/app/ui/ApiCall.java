@@ -1,0 +1,25 @@
+package app.ui;
+
+public interface ApiCall<T> extends Cloneable {
+
+    void enqueue(ResultCallback2<T> callback);
+
+    void cancel();
+
+
+    /**
+     * Creates a new, identical call to this one.
+     *
+     * @return a new, identical call to this one.
+     */
+    ApiCall<T> duplicate();
+
+
+    boolean isExecuted();
+
+
+    DetailsSource request();
+
+
+    Result<T> execute();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface AxisLineRenderer extends TimeChartView, ChartPresenter<TimelineEntry, TimeLineAttributes> {
+    void drawHorizontalAxisLine(Alignment alignment, AxisConfig axisConfig);
+
+    @Override
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+data class AxisStyle(
+    var axisColor: Int = 0,
+    var axisHeight: Float = 0f,
+    var align: AxisLine = AxisLine.BOTTOM
+):AppMarker

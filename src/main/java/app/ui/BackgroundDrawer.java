@@ -1,0 +1,11 @@
+package app.ui;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public interface BackgroundDrawer  {
+    void drawBackground(Canvas canvas, RectF rect, float cornerRadius, Paint paint);
+
+    Object dispatch(int what, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class BaseStub {
+
+    public BaseStub() { }
+}

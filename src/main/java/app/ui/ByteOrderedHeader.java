@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class ByteOrderedHeader extends TimeWindow {
+    public ByteOrderedHeader(final DataSource dataSource, final StreamReader chunkReader,
+                      long chunkCursor, final int listChunkSize) throws IOException {
+        final ByteBuffer data = ByteBuffer.allocate(Integer.BYTES);
+
+        data.order(chunkReader.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+
+        chunkCursor += listChunkSize * Long.BYTES;
+
+        startMillis = dataSource.readValue(data, chunkCursor);
+        chunkCursor += Integer.BYTES;
+        endMillis = dataSource.readValue(data, chunkCursor);
+    }
+
+}

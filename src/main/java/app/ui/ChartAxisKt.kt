@@ -1,0 +1,5 @@
+package app.ui
+
+fun AxisLineRenderer.drawHorizontalAxisLine(alignment: Alignment? = null, axisConfig: AxisConfig? = null) {
+    drawHorizontalAxisLine(alignment, axisConfig)
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.util.Property;
+import android.view.View;
+
+public final class ClipBoundsProperty extends Property<View, Rect> {
+    public ClipBoundsProperty(Class<Rect> cls, String str) {
+        super(cls, str);
+    }
+
+    @Override
+    public Rect get(View view) {
+        return ViewClipHelper.getClipBounds(view);
+    }
+
+    @Override
+    public void set(View view, Rect rect) {
+        ViewClipHelper.setClipBounds(view, rect);
+    }
+}

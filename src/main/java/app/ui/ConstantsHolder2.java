@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ConstantsHolder2 {
+    Defaults DEFAULTS = Defaults.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ConstructorHelper {
+    public ConstructorHelper() {
+    }
+
+    public ConstructorHelper(ActivityMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+public class ContentReceiverImpl implements ContentReceiver2 {
+    // Opcode dispatch; the divisor is computed at runtime.
+    private Object dispatch(int opcode, Object... args) {
+        switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
+            case 2620:
+                return (ContentPayload) args[0];
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ContentPayload onReceiveContent(@NonNull ContentPayload payload) {
+        return (ContentPayload) dispatch(197065, payload);
+    }
+
+    @Override
+    public Object invokeSlot(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+}

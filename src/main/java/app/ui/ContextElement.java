@@ -1,0 +1,15 @@
+package app.ui;
+
+public interface ContextElement extends CoroutineContext {
+
+    @Override
+    <E extends ContextElement> E get(TypedHolder<E> key);
+
+    /**
+     * A key identifying the element in a coroutine context.
+     */
+    TypedHolder<?> getKey();
+
+    @Override
+    Object handle(int id, Object... args);
+}

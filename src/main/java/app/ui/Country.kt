@@ -1,0 +1,3 @@
+package app.ui
+
+data class Country(val Key: String, val Value: String)

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface CredentialsCallback {
+    void onCredentialsError(ServiceError2  errorCode);
+    void onCredentialsSuccess();
+}

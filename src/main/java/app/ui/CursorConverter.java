@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.database.Cursor;
+
+public interface CursorConverter {
+    CharSequence convertToString(Cursor cursor);
+
+    Object dispatch(int method, Object... args);
+}

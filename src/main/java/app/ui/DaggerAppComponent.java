@@ -1,0 +1,641 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.fendaria.WebAPI.legal.FendariaLegalServices;
+import com.fendaria.follow.database.realm.RealmConfigurator;
+import com.fendaria.follow.database.realm.SubscriberKeyCleaner;
+import com.fendaria.follow.database.realm.bulk.BulkDataStore;
+import com.fendaria.follow.mobile.DatabasePruningService;
+import com.fendaria.follow.mobile.FollowApplication;
+import com.fendaria.follow.mobile.firebase.FirebasePushService;
+import com.fendaria.follow.mobile.firebase.FirebaseTokenJobService;
+import com.fendaria.follow.presentation.NotificationDialogActivity;
+import com.fendaria.follow.presentation.app_compat.AppCompatWarningActivity;
+import com.fendaria.follow.presentation.app_compat.SplashScreenActivity;
+import com.fendaria.follow.presentation.countryPicker.CountryPickerActivity;
+import com.fendaria.follow.presentation.dashboard.DashboardActivity;
+import com.fendaria.follow.presentation.dashboard.DashboardFragment;
+import com.fendaria.follow.presentation.dashboard.HelpInfoActivity;
+import com.fendaria.follow.presentation.dashboard.NotificationsOffActivity;
+import com.fendaria.follow.presentation.detail.SharerDetailActivity;
+import com.fendaria.follow.presentation.invitations.InvitationActivity;
+import com.fendaria.follow.presentation.invitations.InvitationFragment;
+import com.fendaria.follow.presentation.legal.LegalAgreementsActivity;
+import com.fendaria.follow.presentation.legal.LegalTimeoutActivity;
+import com.fendaria.follow.presentation.menu.AboutActivity;
+import com.fendaria.follow.presentation.menu.ContactActivity;
+import com.fendaria.follow.presentation.menu.HelpActivity;
+import com.fendaria.follow.presentation.menu.NotificationPermissionActivity;
+import com.fendaria.follow.presentation.menu.ProductOverviewActivity;
+import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
+import com.fendaria.follow.presentation.menu.QuickGlanceSettingsActivity;
+import com.fendaria.follow.presentation.menu.WebViewActivity;
+import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
+import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
+import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
+import com.fendaria.follow.presentation.settings.HighNotificationSettingActivity;
+import com.fendaria.follow.presentation.settings.LowNotificationSettingActivity;
+import com.fendaria.follow.presentation.settings.NoDataNotificationSettingActivity;
+import com.fendaria.follow.presentation.settings.RemoveSharerImageActivity;
+import com.fendaria.follow.presentation.settings.SharerProfileEditActivity;
+import com.fendaria.follow.presentation.settings.SharerSettingsActivity;
+import com.fendaria.follow.presentation.settings.SharerSettingsFragment;
+import com.fendaria.follow.presentation.settings.UrgentLowNotificationSettingActivity;
+import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
+import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil_Factory;
+import com.fendaria.follow.presentation.utils.bulkdata.BulkUploaderService;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Application dependency graph. Accessors and injection go through the numbered
+ * dispatch methods, which select a case by the command modulo a runtime seed.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    public final AppModule appModule;
+    public Provider<DependencyWorkerInjectorFactory> dependencyWorkerProvider;
+    public Provider<QuickGlanceServiceInjectorFactory> quickGlanceServiceProvider;
+    public Provider<LegalAgreementsActivityInjectorFactory> legalAgreementsActivityProvider;
+    public Provider<DashboardActivityInjectorFactory> dashboardActivityProvider;
+    public Provider<SharerDetailActivityInjectorFactory> sharerDetailActivityProvider;
+    public Provider<ProductOverviewActivityInjectorFactory> productOverviewActivityProvider;
+    public Provider<ProductOverviewIntroActivityInjectorFactory> productOverviewIntroActivityProvider;
+    public Provider<SplashScreenActivityInjectorFactory> splashScreenActivityProvider;
+    public Provider<AppCompatWarningActivityInjectorFactory> appCompatWarningActivityProvider;
+    public Provider<WhatsNewInfoActivityInjectorFactory> whatsNewInfoActivityProvider;
+    public Provider<AboutActivityInjectorFactory> aboutActivityProvider;
+    public Provider<NoDataNotificationSettingActivityInjectorFactory> noDataNotificationSettingActivityProvider;
+    public Provider<GraphHeightSettingActivityInjectorFactory> graphHeightSettingActivityProvider;
+    public Provider<UrgentLowNotificationSettingActivityInjectorFactory> urgentLowNotificationSettingActivityProvider;
+    public Provider<SharerProfileEditActivityInjectorFactory> sharerProfileEditActivityProvider;
+    public Provider<HighNotificationSettingActivityInjectorFactory> highNotificationSettingActivityProvider;
+    public Provider<LowNotificationSettingActivityInjectorFactory> lowNotificationSettingActivityProvider;
+    public Provider<LegalTimeoutActivityInjectorFactory> legalTimeoutActivityProvider;
+    public Provider<InvitationActivityInjectorFactory> invitationActivityProvider;
+    public Provider<NotificationDialogActivityInjectorFactory> notificationDialogActivityProvider;
+    public Provider<ContactActivityInjectorFactory> contactActivityProvider;
+    public Provider<HelpActivityInjectorFactory> helpActivityProvider;
+    public Provider<HelpInfoActivityInjectorFactory> helpInfoActivityProvider;
+    public Provider<SharerSettingsActivityInjectorFactory> sharerSettingsActivityProvider;
+    public Provider<WebViewActivityInjectorFactory> webViewActivityProvider;
+    public Provider<RemoveSharerImageActivityInjectorFactory> removeSharerImageActivityProvider;
+    public Provider<QuickGlanceSettingsActivityInjectorFactory> quickGlanceSettingsActivityProvider;
+    public Provider<NotificationsOffActivityInjectorFactory> notificationsOffActivityProvider;
+    public Provider<NotificationPermissionActivityInjectorFactory> notificationPermissionActivityProvider;
+    public Provider<CountryPickerActivityInjectorFactory> countryPickerActivityProvider;
+    public Provider<InvitationFragmentInjectorFactory> invitationFragmentProvider;
+    public Provider<InvitationSettingsFragmentInjectorFactory> invitationSettingsFragmentProvider;
+    public Provider<SharerSettingsFragmentInjectorFactory> sharerSettingsFragmentProvider;
+    public Provider<DashboardFragmentInjectorFactory> dashboardFragmentProvider;
+    public Provider<SharerDetailFragmentInjectorFactory> sharerDetailFragmentProvider;
+    public Provider<SharerDetailLandscapeFragmentInjectorFactory> sharerDetailLandscapeFragmentProvider;
+    public Provider<FirebasePushServiceInjectorFactory> firebasePushServiceProvider;
+    public Provider<FirebaseTokenJobServiceInjectorFactory> firebaseTokenJobServiceProvider;
+    public Provider<DatabasePruningServiceInjectorFactory> databasePruningServiceProvider;
+    public Provider<BulkUploaderServiceInjectorFactory> bulkUploaderServiceProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> androidContextProvider;
+    public Provider<RealmConfigurator> realmConfiguratorProvider;
+    public Provider<AppLifecycleObserver> appLifecycleProvider;
+    public Provider<TaskDispatcher> dispatcherProvider;
+    public Provider<MetricsSink> metricsSinkProvider;
+    public Provider<ValueSource> androidVersionSourceProvider;
+    public Provider<EnvironmentConfig> environmentConfigProvider;
+    public Provider<FollowApi> followApiProvider;
+    public Provider<AppSettings> appSettingsProvider;
+    public Provider<Clock> androidClockProvider;
+    public Provider<Cache<String, CacheEntry>> cacheStoreProvider;
+    public Provider<SessionStore> storeProvider;
+    public Provider<FendariaLegalServices> legalServicesProvider;
+    public Provider<HttpClient> httpClientProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<ApiClient> apiClientProvider;
+    public Provider<CredentialStore> credentialStoreProvider;
+    public Provider<Preferences> preferencesProvider;
+    public Provider<BulkDataStore> bulkDataStoreProvider;
+    public Provider<BulkDataSource> bulkDataSourceProvider;
+    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<BulkDataQueue> bulkDataQueueProvider;
+    public Provider<BulkPersisterService> bulkPersisterServiceProvider;
+    public Provider<UploadPolicy> uploadPolicyProvider;
+    public Provider<BulkDataUtil> bulkDataUtilProvider;
+    public Provider<BulkDataUploader> bulkDataUploaderProvider;
+    public Provider<AlertRepository> androidAlertProvider;
+    public Provider<AppEventBus> appEventProvider;
+    public Provider<LegalAgreementManager> legalAgreementManagerProvider;
+    public Provider<AnalyticsSyncWorkerFactory> analyticsSyncWorkerFactoryProvider;
+    public Provider<SessionManager> sessionManagerProvider;
+    public Provider<BulkDataRepository> bulkDataRepositoryProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<SessionRepository> sessionRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider<WorkScheduler> workSchedulerProvider;
+    public Provider<SessionSource> sessionSourceProvider;
+    public Provider<BulkDataHolder> bulkDataHolderProvider;
+    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryProvider;
+    public Provider<RecordRepository> recordRepositoryProvider;
+    public Provider<PruningService> pruningServiceProvider;
+    public Provider<SubscriberKeyCleaner> subscriberKeyCleanerProvider;
+
+    public DaggerAppComponent(AppModule appModule, ComponentModule componentModule, Application application,
+            DependencyWorkerInjectorFactoryProvider unused) {
+        this.appModule = appModule;
+        dependencyWorkerProvider = new DependencyWorkerInjectorFactoryProvider(this);
+        quickGlanceServiceProvider = new QuickGlanceServiceInjectorFactoryProvider(this);
+        legalAgreementsActivityProvider = new LegalAgreementsActivityInjectorFactoryProvider(this);
+        dashboardActivityProvider = new DashboardActivityInjectorFactoryProvider(this);
+        sharerDetailActivityProvider = new SharerDetailActivityInjectorFactoryProvider(this);
+        productOverviewActivityProvider = new ProductOverviewActivityInjectorFactoryProvider(this);
+        productOverviewIntroActivityProvider = new ProductOverviewIntroActivityInjectorFactoryProvider(this);
+        splashScreenActivityProvider = new SplashScreenActivityInjectorFactoryProvider(this);
+        appCompatWarningActivityProvider = new AppCompatWarningActivityInjectorFactoryProvider(this);
+        whatsNewInfoActivityProvider = new WhatsNewInfoActivityInjectorFactoryProvider(this);
+        aboutActivityProvider = new AboutActivityInjectorFactoryProvider(this);
+        noDataNotificationSettingActivityProvider = new NoDataNotificationSettingActivityInjectorFactoryProvider(this);
+        graphHeightSettingActivityProvider = new GraphHeightSettingActivityInjectorFactoryProvider(this);
+        urgentLowNotificationSettingActivityProvider = new UrgentLowNotificationSettingActivityInjectorFactoryProvider(this);
+        sharerProfileEditActivityProvider = new SharerProfileEditActivityInjectorFactoryProvider(this);
+        highNotificationSettingActivityProvider = new HighNotificationSettingActivityInjectorFactoryProvider(this);
+        lowNotificationSettingActivityProvider = new LowNotificationSettingActivityInjectorFactoryProvider(this);
+        legalTimeoutActivityProvider = new LegalTimeoutActivityInjectorFactoryProvider(this);
+        invitationActivityProvider = new InvitationActivityInjectorFactoryProvider(this);
+        notificationDialogActivityProvider = new NotificationDialogActivityInjectorFactoryProvider(this);
+        contactActivityProvider = new ContactActivityInjectorFactoryProvider(this);
+        helpActivityProvider = new HelpActivityInjectorFactoryProvider(this);
+        helpInfoActivityProvider = new HelpInfoActivityInjectorFactoryProvider(this);
+        sharerSettingsActivityProvider = new SharerSettingsActivityInjectorFactoryProvider(this);
+        webViewActivityProvider = new WebViewActivityInjectorFactoryProvider(this);
+        removeSharerImageActivityProvider = new RemoveSharerImageActivityInjectorFactoryProvider(this);
+        quickGlanceSettingsActivityProvider = new QuickGlanceSettingsActivityInjectorFactoryProvider(this);
+        notificationsOffActivityProvider = new NotificationsOffActivityInjectorFactoryProvider(this);
+        notificationPermissionActivityProvider = new NotificationPermissionActivityInjectorFactoryProvider(this);
+        countryPickerActivityProvider = new CountryPickerActivityInjectorFactoryProvider(this);
+        invitationFragmentProvider = new InvitationFragmentInjectorFactoryProvider(this);
+        invitationSettingsFragmentProvider = new InvitationSettingsFragmentInjectorFactoryProvider(this);
+        sharerSettingsFragmentProvider = new SharerSettingsFragmentInjectorFactoryProvider(this);
+        dashboardFragmentProvider = new DashboardFragmentInjectorFactoryProvider(this);
+        sharerDetailFragmentProvider = new SharerDetailFragmentInjectorFactoryProvider(this);
+        sharerDetailLandscapeFragmentProvider = new SharerDetailLandscapeFragmentInjectorFactoryProvider(this);
+        firebasePushServiceProvider = new FirebasePushServiceInjectorFactoryProvider(this);
+        firebaseTokenJobServiceProvider = new FirebaseTokenJobServiceInjectorFactoryProvider(this);
+        databasePruningServiceProvider = new DatabasePruningServiceInjectorFactoryProvider(this);
+        bulkUploaderServiceProvider = new BulkUploaderServiceInjectorFactoryProvider(this);
+        applicationProvider = InstanceProvider.of(application);
+        androidContextProvider = CachedProvider.of(new ContextFactory(appModule, applicationProvider));
+        realmConfiguratorProvider = CachedProvider.of(new RealmConfiguratorFactory(appModule, androidContextProvider));
+        appLifecycleProvider = CachedProvider.of(new AppLifecycleObserverFactory(appModule, realmConfiguratorProvider));
+        dispatcherProvider = CachedProvider.of(new TaskDispatcherFactory(appModule));
+        metricsSinkProvider = CachedProvider.of(new MetricsSinkFactory(appModule, realmConfiguratorProvider, dispatcherProvider));
+        androidVersionSourceProvider = CachedProvider.of(new ValueSourceFactory(appModule, realmConfiguratorProvider));
+        environmentConfigProvider = CachedProvider.of(new EnvironmentConfigFactory(appModule, androidContextProvider));
+        followApiProvider = CachedProvider.of(new FollowApiFactory(componentModule, androidContextProvider,
+                androidVersionSourceProvider, environmentConfigProvider));
+        appSettingsProvider = CachedProvider.of(new AppSettingsFactory(appModule));
+        androidClockProvider = CachedProvider.of(ClockFactory.create());
+        cacheStoreProvider = CachedProvider.of(new CacheStoreFactory(appModule, realmConfiguratorProvider));
+        storeProvider = CachedProvider.of(new SessionStoreFactory(appModule, androidContextProvider, environmentConfigProvider));
+        legalServicesProvider = CachedProvider.of(new FendariaLegalServicesFactory(appModule, storeProvider));
+        httpClientProvider = CachedProvider.of(new HttpClientFactory(appModule, androidContextProvider));
+        gsonProvider = CachedProvider.of(new GsonFactory(appModule));
+        apiClientProvider = CachedProvider.of(new ApiClientFactory(appModule, httpClientProvider, gsonProvider,
+                environmentConfigProvider));
+        credentialStoreProvider = new CredentialStoreFactory(appModule, androidContextProvider, storeProvider);
+        preferencesProvider = CachedProvider.of(new PreferencesFactory(appModule));
+        bulkDataStoreProvider = CachedProvider.of(new BulkDataStoreFactory(appModule, realmConfiguratorProvider, gsonProvider,
+                preferencesProvider));
+        bulkDataSourceProvider = new RepositoryProviderFactory(appModule, bulkDataStoreProvider);
+        deviceInfoProvider = CachedProvider.of(new DeviceInfoFactory(appModule, androidContextProvider,
+                androidVersionSourceProvider));
+        bulkDataQueueProvider = new BulkDataQueueFactory(appModule, bulkDataStoreProvider);
+        bulkPersisterServiceProvider = CachedProvider.of(new BulkPersisterServiceFactory(componentModule,
+                bulkDataSourceProvider, deviceInfoProvider, bulkDataQueueProvider, cacheStoreProvider));
+        uploadPolicyProvider = CachedProvider.of(new UploadPolicyFactory(androidVersionSourceProvider, cacheStoreProvider));
+        bulkDataUtilProvider = BulkDataUtil_Factory.create(bulkPersisterServiceProvider, dispatcherProvider,
+                uploadPolicyProvider, androidContextProvider, storeProvider, preferencesProvider, cacheStoreProvider,
+                bulkDataSourceProvider, metricsSinkProvider);
+        bulkDataUploaderProvider = new BulkDataUploaderFactory(appModule, bulkDataUtilProvider);
+        androidAlertProvider = CachedProvider.of(new AlertRepositoryFactory(apiClientProvider, storeProvider,
+                credentialStoreProvider, cacheStoreProvider, androidClockProvider, bulkDataUploaderProvider));
+        appEventProvider = CachedProvider.of(new AppEventBusFactory(appModule, androidContextProvider));
+        legalAgreementManagerProvider = new LegalAgreementManagerFactory(androidVersionSourceProvider, legalServicesProvider,
+                cacheStoreProvider);
+        analyticsSyncWorkerFactoryProvider = new AnalyticsSyncWorkerFactoryProvider(cacheStoreProvider);
+        sessionManagerProvider = new SessionManagerFactory(dispatcherProvider, androidContextProvider, appEventProvider,
+                metricsSinkProvider, appSettingsProvider, gsonProvider, androidAlertProvider, legalAgreementManagerProvider,
+                analyticsSyncWorkerFactoryProvider);
+        bulkDataRepositoryProvider = new BulkDataRepositoryFactory(appModule, androidContextProvider, bulkDataUtilProvider);
+        analyticsTrackerProvider = new AnalyticsTrackerFactory(bulkDataRepositoryProvider);
+        sessionRepositoryProvider = CachedProvider.of(new SessionRepositoryFactory(componentModule, followApiProvider,
+                cacheStoreProvider, sessionManagerProvider, environmentConfigProvider, preferencesProvider,
+                analyticsTrackerProvider));
+        authRepositoryProvider = CachedProvider.of(new AuthRepositoryFactory(storeProvider, androidVersionSourceProvider,
+                followApiProvider, cacheStoreProvider, sessionRepositoryProvider, analyticsTrackerProvider,
+                uploadPolicyProvider));
+        workSchedulerProvider = CachedProvider.of(WorkSchedulerFactory.create());
+        sessionSourceProvider = CachedProvider.of(new SessionSourceFactory(appModule));
+        bulkDataHolderProvider = new BulkDataHolderFactory(appModule, androidContextProvider);
+        subscriptionRepositoryProvider = new SubscriptionRepositoryFactory(followApiProvider, metricsSinkProvider,
+                appLifecycleProvider, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
+                androidVersionSourceProvider, bulkDataHolderProvider);
+        recordRepositoryProvider = CachedProvider.of(new RecordRepositoryFactory(appModule, subscriptionRepositoryProvider));
+        pruningServiceProvider = CachedProvider.of(new PruningServiceFactory(followApiProvider, cacheStoreProvider,
+                analyticsTrackerProvider));
+        subscriberKeyCleanerProvider = CachedProvider.of(new SubscriberKeyCleanerFactory(appModule,
+                realmConfiguratorProvider, preferencesProvider));
+    }
+
+    public static NotificationStatus getNotificationStatus(DaggerAppComponent component) {
+        return (NotificationStatus) dispatchStatic(99386, component);
+    }
+
+    public static Provider getPruningServiceProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(164202, component);
+    }
+
+    public static SyncService getSyncService(DaggerAppComponent component) {
+        return (SyncService) dispatchStatic(224698, component);
+    }
+
+    public static AppBuilder builder() {
+        return (AppBuilder) dispatchStatic(289512);
+    }
+
+    private AnalyticsTracker getAnalyticsTracker() {
+        return (AnalyticsTracker) dispatchInstance(419144);
+    }
+
+    public static Provider getSubscriberKeyCleanerProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(350009, component);
+    }
+
+    private BulkDataHolder getBulkDataHolder() {
+        return (BulkDataHolder) dispatchInstance(358652);
+    }
+
+    public static Provider getFollowApiProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(423468, component);
+    }
+
+    private AppLifecycleTracker getAppLifecycleTracker() {
+        return (AppLifecycleTracker) dispatchInstance(302481);
+    }
+
+    public static Provider getMetricsSinkProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(388902, component);
+    }
+
+    private BulkDataUtil getBulkDataUtil() {
+        return (BulkDataUtil) dispatchInstance(229026);
+    }
+
+    public static Provider getAppLifecycleObserverProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(17298, component);
+    }
+
+    private DispatchingInjector<Object> getDispatchingInjector() {
+        return (DispatchingInjector) dispatchInstance(121003);
+    }
+
+    public static Provider getPreferencesProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(237671, component);
+    }
+
+    public static AnalyticsTracker getAnalyticsTracker(DaggerAppComponent component) {
+        return (AnalyticsTracker) dispatchStatic(155573, component);
+    }
+
+    private LegalAgreementManager getLegalAgreementManager() {
+        return (LegalAgreementManager) dispatchInstance(358661);
+    }
+
+    private SyncService getSyncService() {
+        return (SyncService) dispatchInstance(151254);
+    }
+
+    public static Provider getCacheStoreProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(64835, component);
+    }
+
+    public static Provider getAndroidVersionSourceProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(216071, component);
+    }
+
+    public static Provider getAndroidContextProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(367307, component);
+    }
+
+    public static BulkDataUtil getBulkDataUtil(DaggerAppComponent component) {
+        return (BulkDataUtil) dispatchStatic(289530, component);
+    }
+
+    public static BulkDataHolder getBulkDataHolder(DaggerAppComponent component) {
+        return (BulkDataHolder) dispatchStatic(95086, component);
+    }
+
+    public static DispatchingInjector getDispatchingInjector(DaggerAppComponent component) {
+        return (DispatchingInjector) dispatchStatic(254964, component);
+    }
+
+    public static Provider getAuthRepositoryProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(151261, component);
+    }
+
+    public static Provider getDispatcherProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(410522, component);
+    }
+
+    public static Provider getSessionRepositoryProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(51880, component);
+    }
+
+    public static AppLifecycleTracker getAppLifecycleTracker(DaggerAppComponent component) {
+        return (AppLifecycleTracker) dispatchStatic(185832, component);
+    }
+
+    public static Provider getAndroidAlertProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(177191, component);
+    }
+
+    public static Provider getGsonProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(358674, component);
+    }
+
+    public static Provider getStoreProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(116699, component);
+    }
+
+    public static Provider getSessionSourceProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(172873, component);
+    }
+
+    public static AnalyticsSyncWorkerFactory newAnalyticsSyncWorkerFactory(DaggerAppComponent component) {
+        return (AnalyticsSyncWorkerFactory) dispatchStatic(311146, component);
+    }
+
+    public static LegalAgreementManager getLegalAgreementManager(DaggerAppComponent component) {
+        return (LegalAgreementManager) dispatchStatic(337073, component);
+    }
+
+    public static SubscriptionRepositoryImpl newSubscriptionRepository(DaggerAppComponent component) {
+        return (SubscriptionRepositoryImpl) dispatchStatic(397568, component);
+    }
+
+    public static Provider getAppEventProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(354359, component);
+    }
+
+    public static Provider getRecordRepositoryProvider(DaggerAppComponent component) {
+        return (Provider) dispatchStatic(267940, component);
+    }
+
+    /**
+     * Static accessors; the case is chosen by the command modulo a runtime seed,
+     * and args[0] is the component where one is needed.
+     */
+    public static Object dispatchStatic(int command, Object... args) {
+        Object result;
+        switch (command % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+            case 3:
+                {
+                    DaggerAppComponent component = (DaggerAppComponent) args[0];
+                    result = component.appModule.provideNotificationStatus(component.androidContextProvider.get());
+                    short firstKey = (short) (MersenneRandom.nextInt() ^ 0xffff945c);
+                    int seed = MersenneRandom.nextInt();
+                    Assertions.checkNotNull(result,
+                            CodecUtils.unscrambleStringWithKey("",
+                            firstKey, (short) ((seed | 0xffff9805) & (~seed | ~-26619))));
+                    break;
+                }
+            case 4:
+                result = ((DaggerAppComponent) args[0]).pruningServiceProvider;
+                break;
+            case 5:
+                result = new ModuleHolder(null);
+                break;
+            case 6:
+                result = ((DaggerAppComponent) args[0]).getSyncService();
+                break;
+            case 8:
+                result = ((DaggerAppComponent) args[0]).subscriberKeyCleanerProvider;
+                break;
+            case 10:
+                result = ((DaggerAppComponent) args[0]).followApiProvider;
+                break;
+            case 12:
+                result = ((DaggerAppComponent) args[0]).metricsSinkProvider;
+                break;
+            case 14:
+                result = ((DaggerAppComponent) args[0]).appLifecycleProvider;
+                break;
+            case 16:
+                result = ((DaggerAppComponent) args[0]).preferencesProvider;
+                break;
+            case 17:
+                result = ((DaggerAppComponent) args[0]).getAnalyticsTracker();
+                break;
+            case 20:
+                result = ((DaggerAppComponent) args[0]).cacheStoreProvider;
+                break;
+            case 21:
+                result = ((DaggerAppComponent) args[0]).androidVersionSourceProvider;
+                break;
+            case 22:
+                result = ((DaggerAppComponent) args[0]).androidContextProvider;
+                break;
+            case 23:
+                result = ((DaggerAppComponent) args[0]).getBulkDataUtil();
+                break;
+            case 24:
+                result = ((DaggerAppComponent) args[0]).getBulkDataHolder();
+                break;
+            case 25:
+                result = ((DaggerAppComponent) args[0]).getDispatchingInjector();
+                break;
+            case 26:
+                result = ((DaggerAppComponent) args[0]).authRepositoryProvider;
+                break;
+            case 27:
+                result = ((DaggerAppComponent) args[0]).dispatcherProvider;
+                break;
+            case 28:
+                result = ((DaggerAppComponent) args[0]).sessionRepositoryProvider;
+                break;
+            case 29:
+                result = ((DaggerAppComponent) args[0]).getAppLifecycleTracker();
+                break;
+            case 30:
+                result = ((DaggerAppComponent) args[0]).androidAlertProvider;
+                break;
+            case 31:
+                result = ((DaggerAppComponent) args[0]).gsonProvider;
+                break;
+            case 32:
+                result = ((DaggerAppComponent) args[0]).storeProvider;
+                break;
+            case 33:
+                result = ((DaggerAppComponent) args[0]).sessionSourceProvider;
+                break;
+            case 34:
+                {
+                    DaggerAppComponent component = (DaggerAppComponent) args[0];
+                    result = new AnalyticsSyncWorkerFactory(component.cacheStoreProvider.get());
+                    break;
+                }
+            case 35:
+                result = ((DaggerAppComponent) args[0]).getLegalAgreementManager();
+                break;
+            case 36:
+                {
+                    DaggerAppComponent component = (DaggerAppComponent) args[0];
+                    SubscriptionRepositoryImpl repository = SubscriptionRepositoryFactory.newInstance(
+                            component.followApiProvider.get(), component.metricsSinkProvider.get(),
+                            component.appLifecycleProvider.get(), component.preferencesProvider.get(),
+                            component.getAnalyticsTracker(), component.cacheStoreProvider.get(),
+                            component.androidVersionSourceProvider.get());
+                    result = repository;
+                    repository.bulkDataHolder = component.getBulkDataHolder();
+                    break;
+                }
+            case 37:
+                result = ((DaggerAppComponent) args[0]).appEventProvider;
+                break;
+            case 38:
+                result = ((DaggerAppComponent) args[0]).recordRepositoryProvider;
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    /** Instance operations, selected the same way as in {@link #dispatchStatic}. */
+    private Object dispatchInstance(int command, Object... args) {
+        Object result = null;
+        switch (command % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+            case 1:
+                {
+                    FollowApplication application = (FollowApplication) args[0];
+                    ServiceBootstrap.injectDispatchingInjector(application, getDispatchingInjector());
+                    application.dispatchingInjector = getDispatchingInjector();
+                    application.appLifecycleObserver = appLifecycleProvider.get();
+                    application.metricsSink = metricsSinkProvider.get();
+                    application.followApi = followApiProvider.get();
+                    application.appSettings = appSettingsProvider.get();
+                    application.appLifecycleTracker = getAppLifecycleTracker();
+                    application.preferences = preferencesProvider.get();
+                    application.workSchedulerProvider = workSchedulerProvider;
+                    application.authRepository = authRepositoryProvider.get();
+                    application.bulkDataUtil = getBulkDataUtil();
+                    break;
+                }
+            case 7:
+                result = new AnalyticsTracker(BulkDataRepositoryFactory.provide(appModule, androidContextProvider.get(),
+                        getBulkDataUtil()));
+                break;
+            case 9:
+                {
+                    result = appModule.provideBulkDataHolder(androidContextProvider.get());
+                    Assertions.checkNotNull(result,
+                            KeyTable.transform("",
+                            (short) (IntSource.next() ^ 0x7d80)));
+                    break;
+                }
+            case 11:
+                result = new AppLifecycleTracker(androidClockProvider.get(), metricsSinkProvider.get(),
+                        new AnalyticsSyncWorkerFactory(cacheStoreProvider.get()), getLegalAgreementManager(),
+                        androidAlertProvider.get(), authRepositoryProvider.get(), preferencesProvider.get(),
+                        getBulkDataUtil(), cacheStoreProvider.get(), getAnalyticsTracker(), followApiProvider.get(),
+                        getSyncService(), sessionRepositoryProvider.get(), dispatcherProvider.get(),
+                        androidContextProvider.get());
+                break;
+            case 13:
+                result = new BulkDataUtil(bulkPersisterServiceProvider.get(), dispatcherProvider.get(),
+                        uploadPolicyProvider.get(), androidContextProvider.get(), storeProvider.get(),
+                        preferencesProvider.get(), cacheStoreProvider.get(),
+                        RepositoryProviderFactory.provideRepository(appModule, bulkDataStoreProvider.get()),
+                        metricsSinkProvider.get());
+                break;
+            case 15:
+                result = ServiceBootstrap.newDispatchingInjector(ImmutableMap.builderWithExpectedSize(40)
+                        .put(DependencyWorker.class, dependencyWorkerProvider)
+                        .put(QuickGlanceService.class, quickGlanceServiceProvider)
+                        .put(LegalAgreementsActivity.class, legalAgreementsActivityProvider)
+                        .put(DashboardActivity.class, dashboardActivityProvider)
+                        .put(SharerDetailActivity.class, sharerDetailActivityProvider)
+                        .put(ProductOverviewActivity.class, productOverviewActivityProvider)
+                        .put(ProductOverviewIntroActivity.class, productOverviewIntroActivityProvider)
+                        .put(SplashScreenActivity.class, splashScreenActivityProvider)
+                        .put(AppCompatWarningActivity.class, appCompatWarningActivityProvider)
+                        .put(WhatsNewInfoActivity.class, whatsNewInfoActivityProvider)
+                        .put(AboutActivity.class, aboutActivityProvider)
+                        .put(NoDataNotificationSettingActivity.class, noDataNotificationSettingActivityProvider)
+                        .put(GraphHeightSettingActivity.class, graphHeightSettingActivityProvider)
+                        .put(UrgentLowNotificationSettingActivity.class, urgentLowNotificationSettingActivityProvider)
+                        .put(SharerProfileEditActivity.class, sharerProfileEditActivityProvider)
+                        .put(HighNotificationSettingActivity.class, highNotificationSettingActivityProvider)
+                        .put(LowNotificationSettingActivity.class, lowNotificationSettingActivityProvider)
+                        .put(LegalTimeoutActivity.class, legalTimeoutActivityProvider)
+                        .put(InvitationActivity.class, invitationActivityProvider)
+                        .put(NotificationDialogActivity.class, notificationDialogActivityProvider)
+                        .put(ContactActivity.class, contactActivityProvider)
+                        .put(HelpActivity.class, helpActivityProvider)
+                        .put(HelpInfoActivity.class, helpInfoActivityProvider)
+                        .put(SharerSettingsActivity.class, sharerSettingsActivityProvider)
+                        .put(WebViewActivity.class, webViewActivityProvider)
+                        .put(RemoveSharerImageActivity.class, removeSharerImageActivityProvider)
+                        .put(QuickGlanceSettingsActivity.class, quickGlanceSettingsActivityProvider)
+                        .put(NotificationsOffActivity.class, notificationsOffActivityProvider)
+                        .put(NotificationPermissionActivity.class, notificationPermissionActivityProvider)
+                        .put(CountryPickerActivity.class, countryPickerActivityProvider)
+                        .put(InvitationFragment.class, invitationFragmentProvider)
+                        .put(InvitationSettingsFragment.class, invitationSettingsFragmentProvider)
+                        .put(SharerSettingsFragment.class, sharerSettingsFragmentProvider)
+                        .put(DashboardFragment.class, dashboardFragmentProvider)
+                        .put(SharerDetailFragment.class, sharerDetailFragmentProvider)
+                        .put(SharerDetailLandscapeFragment.class, sharerDetailLandscapeFragmentProvider)
+                        .put(FirebasePushService.class, firebasePushServiceProvider)
+                        .put(FirebaseTokenJobService.class, firebaseTokenJobServiceProvider)
+                        .put(DatabasePruningService.class, databasePruningServiceProvider)
+                        .put(BulkUploaderService.class, bulkUploaderServiceProvider).build(), ImmutableMap.of());
+                break;
+            case 18:
+                result = new LegalAgreementManager(androidVersionSourceProvider.get(), legalServicesProvider.get(),
+                        cacheStoreProvider.get());
+                break;
+            case 19:
+                {
+                    result = appModule.provideSyncService(sessionRepositoryProvider.get(), cacheStoreProvider.get(),
+                            dispatcherProvider.get(), androidContextProvider.get(), getBulkDataUtil(), getAnalyticsTracker());
+                    int seed = KeySource.next();
+                    Assertions.checkNotNull(result,
+                            ShiftTable.transform("",
+                            (short) (~-1881 & seed | ~seed & ~0x758)));
+                    break;
+                }
+            case 466:
+                inject((FollowApplication) args[0]);
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public void inject(FollowApplication application) {
+        dispatchInstance(17285, application);
+    }
+
+    @Override
+    public void inject(Object target) {
+        dispatchInstance(298615, target);
+    }
+
+    @Override
+    public Object dispatch(int command, Object... args) {
+        return dispatchInstance(command, args);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.dashboard.DashboardActivity;
+
+public interface DashboardActivityCallback extends ValueWrapper2<DashboardActivity> {
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.dashboard.DashboardFragment;
+
+public final class DashboardRefreshListener implements RefreshListener {
+    public final DashboardFragment fragment;
+
+    public DashboardRefreshListener(DashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object dispatch(int id, Object... args) {
+        switch (id % (0xec306e8 ^ Constants.nextSeedInt())) {
+            case 2623:
+                DashboardFragment.refresh(this.fragment);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        dispatch(261883);
+    }
+
+    @Override
+    public Object handle(int id, Object... args) {
+        return dispatch(id, args);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public class DefaultValues {
+
+    public static double ratio = 0.0;
+
+    public static String label = "";
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class DefaultValues4 {
+
+    public static double defaultValue = 0.00D;
+}

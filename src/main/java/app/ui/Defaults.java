@@ -1,0 +1,7 @@
+package app.ui;
+
+public class Defaults
+{
+   public static double defaultDouble = 0.0;
+    public static String defaultString = "";
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class DoubleHolder {
+	public static double value = 0;
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public interface DrawableInflater {
+    Object invoke(int id, Object... args);
+
+    Drawable inflate(@NonNull Context aem, @NonNull XmlPullParser aem2, @NonNull AttributeSet aem3,
+            @Nullable Resources.Theme aem4);
+}

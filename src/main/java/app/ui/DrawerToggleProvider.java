@@ -1,0 +1,8 @@
+package app.ui;
+
+import androidx.annotation.Nullable;
+
+public interface DrawerToggleProvider {
+    @Nullable
+    ActionBarDelegate getDrawerToggleDelegate();
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+data class EndpointInfo4(
+    override val endPoint: String? = "",
+    override val detail: String? = "",
+    val metaData: String? = "",
+) : ServiceError2(endPoint = endPoint, detail = detail)

@@ -1,0 +1,58 @@
+package app.ui;
+
+public final class EventMapper implements Transformer
+{
+    /**
+     * Constructs a new instance.
+     * @param owner owner.
+     * @param module module.
+     */
+    public EventMapper(final AppModule2 owner, final ActivityModule module)
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public u867u864u866 map(final Object event)
+    {
+        return (u867u864u866) handleCall(376347, event);
+    }
+
+    // Maps the encoded call index to its implementation.
+    private Object handleCall(int dispatchId, Object... args)
+    {
+        switch (dispatchId % (0xec306e8 ^ SeedGenerator2.nextSeedInt()))
+        {
+            case 420:
+            {
+                final SharerDetailFragment event = (SharerDetailFragment) args[0x00];
+
+                if (event == null)
+                {
+                    throw new NullPointerException();
+                }
+
+                return new BoundTask(this.owner, event);
+            }
+
+            default:
+            {
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public Object dispatch(int dispatchId, Object... args)
+    {
+        return handleCall(dispatchId, args);
+    }
+
+    /**
+     * Owner.
+     */
+    public final AppModule2 owner;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo({LibraryGroups.LIBRARY_GROUP_PREFIX})
+public interface ExpandListener {
+    void onExpandButtonClick();
+
+    Object dispatch(int t, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface FinishListener {
+   void onFinish();
+
+   Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
+
+public interface GraphHeightSettingCallback extends ValueWrapper2<GraphHeightSettingActivity> {
+}

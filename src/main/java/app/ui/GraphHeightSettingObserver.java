@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
+
+public final class GraphHeightSettingObserver implements ChangeObserver {
+    public final GraphHeightSettingActivity activity;
+
+    public GraphHeightSettingObserver(GraphHeightSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        GraphHeightSettingActivity.applySettingsState(activity, (MenuEntry) obj);
+    }
+}

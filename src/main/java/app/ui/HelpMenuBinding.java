@@ -1,0 +1,5 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.menu.HelpActivity;
+
+public interface HelpMenuBinding extends ActivityInjector<HelpActivity> {}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class IdCounter {
+    public static int index = 0;
+}

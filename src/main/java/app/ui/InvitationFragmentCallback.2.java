@@ -1,0 +1,5 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.invitations.InvitationFragment;
+
+public interface InvitationFragmentCallback extends AndroidInjector<InvitationFragment> {}

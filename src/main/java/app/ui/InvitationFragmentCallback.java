@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.invitations.InvitationFragment;
+
+public interface InvitationFragmentCallback extends ValueWrapper2<InvitationFragment> {
+
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+data class Language(
+    val Name: String,
+    val EnglishName: String,
+    val NativeName: String
+)

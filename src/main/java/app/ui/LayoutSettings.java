@@ -1,0 +1,8 @@
+package app.ui;
+
+public class LayoutSettings {
+  public int orientation;
+  public boolean reverseLayout;
+  public boolean stackFromEnd;
+  public int spanCount;
+}

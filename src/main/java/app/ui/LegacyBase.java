@@ -1,0 +1,5 @@
+package app.ui;
+
+@Deprecated
+public abstract class LegacyBase implements AccessibilityStateListener {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.legal.LegalTimeoutActivity;
+
+public interface LegalTimeoutCallback extends ValueWrapper2<LegalTimeoutActivity> {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.legal.LegalTimeoutActivity;
+
+public interface LegalTimeoutScreen extends AndroidInjector<LegalTimeoutActivity> {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(LibraryGroups.LIBRARY)
+public interface LibraryScoped {
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.location.Location;
+
+public class LocationConsumerRunnable implements Runnable {
+    public final LocationCallback consumer;
+    public final Location location;
+    public LocationConsumerRunnable(final LocationCallback consumer, final Location location) {
+        this.consumer = consumer;
+        this.location = location;
+    }
+
+    @Override
+    public void run() {
+        execute(188944);
+    }
+
+    // Runs the operation selected by the given id
+    public Object execute(int id, Object... arguments) {
+        switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
+
+            case 3141:
+                consumer.accept(location);
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public final class Logger2 {
+    public static final boolean DEBUG = false;
+    public static final String TAG;
+
+    static {
+        int seed = SeedSource.next() ^ 0x564ad6d6;
+        short key = (short) (SeedProvider.nextOffset() ^ 0x5e5);
+        short step = (short) (SeedProvider.nextOffset() ^ seed);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int length = 0;
+        // Decodes the tag one character at a time
+        while (cursor.hasNext()) {
+            int code = cursor.nextCode();
+            CharShifter shifter = CharShifter.of(code);
+            int value = shifter.decode(code);
+            int offset = length * step;
+            codes[length] = shifter.encode((offset ^ key) + value);
+            length++;
+        }
+        TAG = new String(codes, 0, length);
+    }
+
+    public static void i(@NonNull String msg) {
+        short key = (short) (SeedSource2.next() ^ 0x4785);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int length = 0;
+        while (cursor.hasNext()) {
+            int code = cursor.nextCode();
+            CharShifter shifter = CharShifter.of(code);
+            codes[length] = shifter.encode(shifter.decode(code) - (key ^ length));
+            length++;
+        }
+        Log.i(new String(codes, 0, length), msg);
+    }
+
+    public static void e(@NonNull String msg, @Nullable Throwable err) {
+        short key = (short) (SeedGenerator.nextSeedInt() ^ 0xffff9a45);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int length = 0;
+        while (cursor.hasNext()) {
+            int code = cursor.nextCode();
+            CharShifter shifter = CharShifter.of(code);
+            int value = shifter.decode(code);
+            codes[length] = shifter.encode((key ^ length) + value);
+            length++;
+        }
+        Log.e(new String(codes, 0, length), msg, err);
+    }
+}

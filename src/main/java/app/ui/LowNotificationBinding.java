@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.settings.LowNotificationSettingActivity;
+
+public interface LowNotificationBinding extends u867u864u866<LowNotificationSettingActivity> {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.concurrent.Executor;
+
+public final class MainThreadExecutor implements Executor {
+    @Override
+    public final void execute(Runnable runnable) {
+        AppExecutors.getInstance().postToMainThread(runnable);
+    }
+}

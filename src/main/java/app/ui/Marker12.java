@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * 标记接口
+ */
+public interface Marker12 {
+}

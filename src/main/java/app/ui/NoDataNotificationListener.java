@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.settings.NoDataNotificationSettingActivity;
+
+public interface NoDataNotificationListener extends ValueWrapper2<NoDataNotificationSettingActivity> {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class NoOpHelper {
+    public static void noop() {
+    }
+}

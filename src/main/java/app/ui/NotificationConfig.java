@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class NotificationConfig {
+    public static final int status_bar_notification_info_maxnum = 2131361809;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class NotificationConstants
+{
+    public static final int status_bar_notification_info_maxnum = 2131361809;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.NotificationDialogActivity;
+
+public interface NotificationDialogBinder extends AndroidInjector<NotificationDialogActivity> {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class NotificationResources6 {
+    public static final int status_bar_notification_info_overflow = 2131820952;
+}

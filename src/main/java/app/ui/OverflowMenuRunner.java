@@ -1,0 +1,29 @@
+package app.ui;
+
+// Runnable that shows the overflow menu of the held view.
+public class OverflowMenuRunner implements Runnable {
+    public final _u1ad4u1acc menuHost;
+
+    public OverflowMenuRunner(_u1ad4u1acc menuHost) {
+        this.menuHost = menuHost;
+    }
+
+    @Override
+    public void run() {
+        handle(271043);
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return handle(id, args);
+    }
+
+    private Object handle(int id, Object... args) {
+        switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
+            case 3141:
+                this.menuHost.showOverflowMenu();
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import androidx.preference.PreferenceScreen;
+
+public interface PreferenceScreenListener {
+    boolean onPreferenceStartScreen(PreferenceFragment preferenceFragment, PreferenceScreen preferenceScreen);
+
+    Object dispatch(int i, Object... objArr);
+}

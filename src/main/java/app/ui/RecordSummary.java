@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.Date;
+
+public interface RecordSummary {
+
+    public int getCount();
+
+    public Date getFirstDateTime();
+
+    public String getFirstKey();
+
+    public Date getLastDateTime();
+
+    public String getLastKey();
+
+    public RecordType getRecordType();
+
+    public Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ReflectiveFactory {
+    ReflectiveListenerBinder create(RecordHeader header) throws ClassNotFoundException,
+            IllegalAccessException, InstantiationException, NoSuchMethodException;
+}

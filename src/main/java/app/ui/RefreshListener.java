@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface RefreshListener {
+      void onRefresh();
+
+      Object invoke(int id, Object... args);
+}

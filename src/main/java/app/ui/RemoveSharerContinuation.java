@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.UUID;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+    f = "Sharers.kt",
+    l = 321,
+    m = "remove$suspendImpl",
+    c = "com.fendaria.follow.Sharers"
+)
+public final class RemoveSharerContinuation extends ContinuationBase {
+    public int label;
+    public Object value0;
+    public Object value1;
+    public Object value2;
+    public final SubscriptionRepositoryImpl sharers;
+
+    public RemoveSharerContinuation(SubscriptionRepositoryImpl sharers, Continuation2<? super RemoveSharerContinuation> completion) {
+        super((Continuation2) completion);
+        this.sharers = sharers;
+    }
+
+    private Object dispatch(int id, Object... args) {
+        int caseId = id % (0xec306e8 ^ Constants.nextSeedInt());
+        switch (caseId) {
+            case 5:
+                this.value0 = args[0];
+                this.label |= Integer.MIN_VALUE;
+                return SubscriptionRepositoryImpl.deleteSubscription(sharers, (UUID) null, (Continuation2) this);
+            default:
+                return super.handle(caseId, args);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return dispatch(112351, result);
+    }
+
+    @Override
+    public Object handle(int id, Object... args) {
+        return dispatch(id, args);
+    }
+}

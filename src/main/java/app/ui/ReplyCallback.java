@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ReplyCallback<T> {
+    void onReply(T t);
+
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ResourceCloser implements _u1ac6u1ac1u866 {
+    public static final ResourceCloser instance = new ResourceCloser();
+
+    @Override
+    public Object convert(Object x) {
+        ((__u866_16) x).close();
+        return null;
+    }
+
+    // Routes an indexed call to the matching member.
+    @Override
+    public Object dispatch(int x, Object... args) {
+        switch (x % (0xec306e8 ^ DispatchKey.value())) {
+            case 853:
+                ((__u866_16) args[0]).close();
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.io.IOException;
+
+public interface ResponseCallback2 {
+    void onFailure(HttpCall call, IOException exception);
+
+    void onResponse(HttpCall call, CallResponse response);
+
+    Object dispatch(int t, Object... args);
+}

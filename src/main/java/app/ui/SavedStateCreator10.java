@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
+
+/**
+ * Creator that restores the empty {@link AbsSavedState}.
+ */
+public final class SavedStateCreator10 implements Parcelable.ClassLoaderCreator<AbsSavedState> {
+    @Override
+    public AbsSavedState createFromParcel(Parcel in, ClassLoader loader) {
+        Parcelable superState = in.readParcelable(loader);
+        if (superState != null) {
+            throw new IllegalStateException(u863u1ad0u866.ࡱ("",
+                    (short) (_u1addu1ada.ࡦ() ^ 0x1b23)));
+        }
+        return AbsSavedState.EMPTY_STATE;
+    }
+
+    @Override
+    public AbsSavedState createFromParcel(Parcel in) {
+        return createFromParcel(in, null);
+    }
+
+    @Override
+    public AbsSavedState[] newArray(int size) {
+        return new AbsSavedState[size];
+    }
+}

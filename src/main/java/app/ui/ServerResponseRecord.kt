@@ -1,0 +1,53 @@
+package app.ui
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * One logged exchange with the server, serialized with Gson.
+ */
+data class ServerResponseRecord(
+    @SerializedName("RecordVersion")
+    var recordVersion: String = EncodedStrings.decodeText(
+        "",
+        (KeySource.value() xor 0xffffb588.toInt()).toShort(),
+        KeySource.value().let { ((it or 0xffffdf77.toInt()) and (it.inv() or (-8329).inv())).toShort() }
+    ),
+
+    @SerializedName("RecordedTime")
+    var recordedTime: Date,
+
+    @SerializedName("EndPoint")
+    var endPoint: String,
+
+    @SerializedName("HttpStatusCode")
+    var httpStatusCode: Int? = null,
+
+    @SerializedName("ServerCode")
+    var serverCode: String? = null,
+
+    @SerializedName("ServerMessage")
+    var serverMessage: String? = null,
+
+    @SerializedName("ServerTypeName")
+    var serverTypeName: String? = null,
+
+    @SerializedName("ServerGuid")
+    var serverGuid: String? = null,
+
+    @SerializedName("MetaData")
+    var metaData: String? = null,
+
+    @SerializedName("RequestTimestamp")
+    var requestTimestamp: Date? = null,
+
+    @SerializedName("ResponseTimestamp")
+    var responseTimestamp: Date? = null,
+) : RecordTyped {
+
+    override fun getRecordType(): RecordType = RecordType.CommunicationRecord
+
+    fun getRecordTimeStamp(): Date = recordedTime
+
+    fun toJson(converter: RecordConverter<Any, String>): String = converter.invoke(this) as String
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.fendaria.follow.database.realm.RealmKeyValueRepository;
+
+import java.util.UUID;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class SessionStore {
+
+    public final FollowApi repository;
+    public final KeyValueRepository<String, KeyValueEntry> sessions;
+    public final AnalyticsTracker executor;
+    public final String sessionKey;
+
+    @Inject
+    public SessionStore(FollowApi repository, KeyValueRepository<String, KeyValueEntry> sessions, AnalyticsTracker executor) {
+        this.repository = repository;
+        this.sessions = sessions;
+        this.executor = executor;
+        sessionKey = "";
+    }
+
+    public String getSessionId() {
+        KeyValueEntry keyValueEntry = (KeyValueEntry) ((RealmKeyValueRepository) sessions).get(sessionKey);
+        return keyValueEntry == null ? null : keyValueEntry.getValue();
+    }
+
+    public void setSessionId(final String sessionId) {
+        ((RealmKeyValueRepository) sessions).put(new KeyValueEntry(sessionKey, sessionId));
+    }
+
+    public static Subscription2 observeSession(SessionStore store, UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
+        return CoroutineBuildersKt2.createAsync(onError, store.executor, new SessionCall(store, accountId));
+    }
+
+    public static FollowApi getRepository(SessionStore store) {
+        return store.repository;
+    }
+
+    public void clear() {
+        ((RealmKeyValueRepository) sessions).put(new KeyValueEntry(sessionKey, ""));
+    }
+
+    public void loadSession(final UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
+        CoroutineBuildersKt2.createAsync(onError, executor, new InvitationInfoCallback(SessionStore.this, accountId)).subscribe(new OnSessionError(SessionStore.this, accountId, onError));
+    }
+
+    public void saveSession(final UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
+        CoroutineBuildersKt2.createAsync(onError, executor, new AcceptInvitationCall(SessionStore.this, accountId));
+    }
+
+}

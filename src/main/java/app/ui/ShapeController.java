@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ShapeController {
+    void prepare();    
+
+    void release();    
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public class SharedState2 {
+    public static int sharedInt;
+    public static String sharedText;
+    public static float sharedFloat;
+
+    static {
+        SharedIntState.value = 0;
+        sharedFloat = 0.0F;
+        SharedTextState.text = "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.detail.SharerDetailActivity;
+
+public interface SharerDetailInjector2 extends u867u864u866<SharerDetailActivity> {
+    
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.settings.SharerProfileEditActivity;
+
+public interface SharerProfileEditListener2 extends ValueWrapper2<SharerProfileEditActivity> {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.app_compat.SplashScreenActivity;
+
+public interface SplashScreenComponent extends ActivityInjector<SplashScreenActivity> {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class StateHolder2 {
+    public int count;
+    public boolean flag;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import javax.annotation.Nullable;
+
+public abstract class StatefulBase<T> {
+
+    public abstract void bind(ParamEncoder encoderVar, @Nullable T t);
+
+    public abstract Object dispatch(int i, Object... args);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class StatusBarIds3 {
+    public static final int status_bar_notification_info_maxnum;
+
+    static {
+        status_bar_notification_info_maxnum = 2131361809;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class StatusBarIds6 {
+
+    public static final int status_bar_notification_info_maxnum = 2131361809;
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.io.IOException;
+
+abstract public class StreamReader {
+    public int mode;
+    public long position;
+    public boolean open;
+    public int count;
+    public int flags;
+    public long length;
+
+    public abstract Counters getPage(long pageid) throws IOException;
+
+    public abstract TimeWindow read(long id, int size) throws IOException;
+
+    public abstract StreamEntry getEntry(int i) throws IOException;
+
+    public abstract Object invoke(int arg1, Object... args) throws IOException;
+}

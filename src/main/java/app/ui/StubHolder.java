@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class StubHolder {
+    public StubHolder() {
+    }
+
+    public StubHolder(AccessMarker marker) {
+        this();
+    }
+}

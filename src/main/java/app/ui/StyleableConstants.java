@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.annotation.StyleableRes;
+
+public interface StyleableConstants {
+
+  @StyleableRes
+  int DEFAULT_STYLE_RES = 0;
+
+}

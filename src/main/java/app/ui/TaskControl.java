@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface TaskControl {
+    public void release();
+
+    public int size();
+
+    public Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor extends Executor { }

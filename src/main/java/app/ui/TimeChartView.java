@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface TimeChartView {
+    void clear();
+    void scrollableTime(float start, float end);
+    void setPresenterConverter(PresenterConverter presenterConverter);
+    void update();
+
+    Object dispatch(int seed, Object... args);
+}

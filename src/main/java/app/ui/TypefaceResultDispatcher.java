@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Posts typeface results to a {@link TypefaceCallback} on the
+ * specified {@link Handler}.
+ */
+public class TypefaceResultDispatcher {
+    @NonNull
+    public final TypefaceCallback callback;
+
+    @NonNull
+    public final Handler handler;
+
+    public TypefaceResultDispatcher(@NonNull final TypefaceCallback callback) {
+        this.callback = callback;
+        this.handler = MainThread.getMainHandler();
+    }
+
+
+    public TypefaceResultDispatcher(@NonNull final TypefaceCallback callback,
+                                    @NonNull final Handler handler) {
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+
+    private Object dispatch(int i, Object... os) {
+        switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
+            case 1:
+                {
+                    FontResult fontResult = (FontResult) os[0];
+                    if (fontResult.isSuccess()) {
+                        notifySuccess(fontResult.typeface);
+                        break;
+                    }
+                    notifyFailure(fontResult.reason);
+                    break;
+                }
+            case 4:
+                notifyFailure((Integer) os[0]);
+                break;
+            case 5:
+                notifySuccess((Typeface) os[0]);
+                break;
+            default:
+                return null;
+        }
+        return null;
+    }
+
+
+    public void onResult(@NonNull final FontResult fontResult) {
+        if (fontResult.isSuccess()) {
+            notifySuccess(fontResult.typeface);
+        } else {
+            notifyFailure(fontResult.reason);
+        }
+    }
+
+
+    private void notifySuccess(@NonNull final Typeface typeface) {
+        final TypefaceCallback localCallback = callback;
+
+        handler.post(new TypefaceRunnable(this, localCallback, typeface));
+    }
+
+
+    private void notifyFailure(final int reason) {
+        final TypefaceCallback localCallback = callback;
+
+        handler.post(new TypefaceFailureTask(this, localCallback, reason));
+    }
+
+
+    public Object dispatchEntry(int i, Object... os) {
+        return dispatch(i, os);
+    }
+}

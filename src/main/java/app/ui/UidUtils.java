@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.os.Build;
+
+public final class UidUtils {
+    /**
+     * Delegates to AppUidCheck, whose rules decide which uids count as applications.
+     */
+    public static boolean isApplicationUid(int uid) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        return AppUidCheck.isApplicationUid(uid);
+    }
+}

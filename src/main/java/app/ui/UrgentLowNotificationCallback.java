@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.settings.UrgentLowNotificationSettingActivity;
+
+public interface UrgentLowNotificationCallback extends ActivityInjector<UrgentLowNotificationSettingActivity> {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class ValueHolder4 {
+    public static final DescriptorBuilder instance = new DescriptorBuilder(null);
+}

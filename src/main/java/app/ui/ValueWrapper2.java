@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ValueWrapper2<T> {
+  Result<T> then(T value);
+
+  Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.transition.Transition;
+
+public class ViewTransitionEntry {
+    public View view;
+    public String name;
+    public MarkerInterface2 marker;
+    public Transition transition;
+    public TransitionStateRef state;
+
+    public ViewTransitionEntry(View view, String name, Transition transition, MarkerInterface2 marker, TransitionStateRef state) {
+        this.view = view;
+        this.name = name;
+        this.state = state;
+        this.marker = marker;
+        this.transition = transition;
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.fendaria.follow.presentation.menu.WebViewActivity;
+
+public interface WebViewListener extends ActivityInjector<WebViewActivity> {
+}

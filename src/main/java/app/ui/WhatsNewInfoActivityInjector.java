@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui._u1ac5u867u866;
+import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
+import com.google.gson.Gson;
+
+public final class WhatsNewInfoActivityInjector implements _u1ac5u867u866 {
+
+	public final DaggerAppComponent DaggerAppComponent;
+
+	public WhatsNewInfoActivityInjector(DaggerAppComponent appComponent, WhatsNewInfoActivity whatsNewInfoActivity) {
+		
+		this.DaggerAppComponent = appComponent;
+		
+	}
+
+	@Override
+	public void a(Object instance) {
+		WhatsNewInfoActivity aWhatsNewInfoActivity_2;
+		{
+			aWhatsNewInfoActivity_2 = (WhatsNewInfoActivity) instance;
+
+			ActivityInjector2.inject(aWhatsNewInfoActivity_2, DaggerAppComponent.dispatchingInjector(DaggerAppComponent));
+
+			aWhatsNewInfoActivity_2.activityHelper = DaggerAppComponent.newActivityHelper(DaggerAppComponent);
+
+			aWhatsNewInfoActivity_2.preferenceMarker = (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.syncStatus = (SyncStatus) DaggerAppComponent.syncStatusProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.taskDispatcher = (TaskDispatcher) DaggerAppComponent.taskDispatcherProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.metricsSink = (MetricsSink) DaggerAppComponent.metricsSinkProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.appState = (AppState) DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.viewHelper = DaggerAppComponent.newViewHelper(DaggerAppComponent);
+
+			aWhatsNewInfoActivity_2.environmentValidator = (EnvironmentValidator) DaggerAppComponent.environmentValidatorProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.gson = (Gson) DaggerAppComponent.gsonProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.sessionInfo = (SessionInfo) DaggerAppComponent.sessionInfoProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.keyValueRepository = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.syncManager = (SyncManager) DaggerAppComponent.syncManagerProvider(DaggerAppComponent).get();
+
+			aWhatsNewInfoActivity_2.contentHelper = DaggerAppComponent.newContentHelper(DaggerAppComponent);
+
+			aWhatsNewInfoActivity_2.notificationPrefs = new NotificationPrefs(
+
+					(KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(DaggerAppComponent).get(),
+
+					(Context) DaggerAppComponent.contextProvider(DaggerAppComponent).get());
+		}
+	}
+
+}

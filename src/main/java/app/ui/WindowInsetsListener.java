@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+public class WindowInsetsListener implements InsetsListener {
+   public final DayNightController delegate;
+
+   @Override
+   public InsetsValues onApplyWindowInsets(View v, InsetsValues insets) {
+      return (InsetsValues)this.handle(408589, v, insets);
+   }
+
+   public WindowInsetsListener(DayNightController delegate) {
+      this.delegate = delegate;
+   }
+
+   private Object handle(int op, Object... args) {
+      switch(op % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
+         case 2415: {
+            View view = (View)args[0];
+            InsetsValues insets = (InsetsValues)args[1];
+            // The delegate may adjust the top inset. Only when it differs are new insets built,
+            // keeping left, right and bottom. Otherwise the original insets pass through
+            // unchanged.
+            int systemWindowInsetTop = insets.getSystemWindowInsetTop();
+            int adjustedTop = this.delegate.adjustInsetTop(systemWindowInsetTop);
+            return ViewSupport.onApplyWindowInsets(view,
+                  systemWindowInsetTop != adjustedTop
+                  ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), adjustedTop,
+                  insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom())
+                  : insets);
+         }
+         // Unmatched op codes return null, not insets.
+         default:
+            return null;
+      }
+   }
+
+   @Override
+   public Object dispatch(int op, Object... args) {
+      return this.handle(op, args);
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.os.IBinder;
+
+/**
+ * Binder that hands out queued work.
+ */
+public interface WorkQueueBinder {
+    IBinder compatGetBinder();
+
+    IntentHost dequeueWork();
+}

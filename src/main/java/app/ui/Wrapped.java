@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictScope.LIBRARY_GROUP_PREFIX)
+public interface Wrapped {
+   Object getWrapper();
+
+   Object dispatch(int selector, Object... args);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public class WrappedException extends RuntimeException {
+    
+    public WrappedException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendaria.common.service.internal.model;
+
+import app.ui.TypedMarker2;
+
+public interface ServerCallExecutor<T> {
+    TypedMarker2<T> createSignedRequestCall(String action);
+}

@@ -1,0 +1,14 @@
+package com.fendaria.follow.database.realm;
+
+import io.realm.DynamicRealmObject;
+import io.realm.H;
+
+public final class DynamicObjectCallback implements H.c_2 {
+    public static final DynamicObjectCallback INSTANCE = new DynamicObjectCallback();
+
+    @Override
+    public final void a(DynamicRealmObject newObj) {
+        SchemaMigration2.initStringField(newObj);
+    }
+
+}

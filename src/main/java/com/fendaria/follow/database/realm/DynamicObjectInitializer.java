@@ -1,0 +1,14 @@
+package com.fendaria.follow.database.realm;
+
+import io.realm.DynamicRealmObject;
+import io.realm.H;
+
+public final class DynamicObjectInitializer implements H.c_2 {
+    public static final DynamicObjectInitializer INSTANCE = new DynamicObjectInitializer();
+
+    @Override
+    public final void a(DynamicRealmObject from) {
+        SchemaMigration2.copyStringField(from);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.fendaria.follow.database.realm;
+
+import app.ui.Action1;
+
+import io.realm.w;
+
+public final class SchemaMigration implements w.a {
+
+    public final Action1 schema;
+
+    public SchemaMigration(Action1 schema) {
+        this.schema = schema;
+    }
+
+    @Override
+    public final void a(w realm) {
+        RealmTransactions.executeWithRealm(this.schema, realm);
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.fendaria.follow.database.realm;
+
+import app.ui.AbstractArityFunction;
+import app.ui.Action1;
+import app.ui.Checks2;
+import app.ui.ConstantLabel;
+import app.KeyTable;
+import app.ui.SeedProvider;
+import app.SeedSource;
+import app.ui.TextCursor;
+import app.ui.Transform;
+
+import io.realm.I;
+import io.realm.J;
+import io.realm.w;
+
+import java.util.Date;
+
+public final class StaleBulkDataDeleter extends AbstractArityFunction implements Action1 {
+
+    public final Date date;
+
+    public StaleBulkDataDeleter(Date date) {
+        super(1);
+        this.date = date;
+    }
+
+    @Override
+    public Object invoke(Object var1) {
+        w it = (w) var1;
+        int seed = SeedProvider.value();
+        Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
+        I query = it.b(BulkDataRealm.class).a().b();
+        J results;
+        if (query == null) {
+            results = null;
+        } else {
+            Date date = this.date;
+            // decodes an encoded string
+            int seed2 = SeedSource.value();
+            short mask = (short) (~500 & seed2 | ~seed2 & 0x1f4);
+            int[] codes = new int["".length()];
+            TextCursor cursor = new TextCursor("");
+            int index = 0;
+            while (cursor.hasNext()) {
+                int codePoint = cursor.next();
+                Transform transform = Transform.of(codePoint);
+                int value = transform.toIndex(codePoint);
+                int sum = mask;
+                int carry = index;
+                while (carry != 0) {
+                    int partial = sum ^ carry;
+                    carry = (sum & carry) << 1;
+                    sum = partial;
+                }
+                codes[index] = transform.fromIndex(sum + value);
+                index = (index & 1) + (index | 1);
+            }
+            query.a(new String(codes, 0, index), date);
+            results = query.a();
+        }
+        if (results != null) {
+            results.a();
+        }
+        return ConstantLabel.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fendaria.follow.internal.json
+
+data class LanguageCodeBody(
+    val NewValue: String,
+)
