@@ -244,7 +244,9 @@ public final class FollowServiceStandIn {
             case "token":
                 return token(form(body));
             case "getSystemUtcTime":
-                return Instant.now().toString();
+                JsonObject time = new JsonObject();
+                time.addProperty("DateTime", Instant.now().toString());
+                return time;
             case "getSupportedLanguages":
                 return pairs(languages);
             case "getSupportedCountries":

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A language that the web service supports. */
+public class Language {
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/** An HTTP response of the app's service calls: its status and its converted body. */
+public interface Result<T> {
+    boolean isSuccessful();
+
+    T body();
+
+    int code();
+
+    String getMessage();
+
+    default int getCode() {
+        return code();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A time as the web service answers it. */
+public class ServerTime {
+}
