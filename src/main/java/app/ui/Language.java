@@ -1,5 +1,0 @@
-package app.ui;
-
-/** A language that the web service supports. */
-public class Language {
-}
