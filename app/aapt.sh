@@ -18,6 +18,8 @@ for dir in "$aars"/*/; do
   esac
   if [ -d "$dir/res" ]; then res="$res -S $dir/res"; fi
 done
+# the code reads com.google.firebase.R.id.time; no Firebase AAR is among the res, so aapt makes that R too
+case ":$packages:" in *:com.google.firebase:*) ;; *) packages="$packages:com.google.firebase" ;; esac
 mkdir -p "$out/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -I "$framework" \
   $res -J "$out/r" --extra-packages "${packages#:}" -F "$out/resources.ap_"
