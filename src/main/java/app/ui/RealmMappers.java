@@ -355,4 +355,28 @@ public final class RealmMappers {
         return (AlertMessage) dispatch(224704, sharerRealm);
     }
 
+    public static final void fillSharerDetails(final SharerRealm sharerRealm, final DisplayConfig displayConfig) {
+        applySharerDetails(sharerRealm, displayConfig);
+    }
+
+    public static final void fillSubscriberKeys(final SubscriberKeysRealm subscriberKeysRealm, final AccountCredentials accountCredentials, final StringCipher cipher) {
+        toSubscriberKeys(subscriberKeysRealm, accountCredentials, cipher);
+    }
+
+    public static final AccountCredentials toSubscriberKeys(final SubscriberKeysRealm subscriberKeysRealm, final StringCipher cipher) {
+        return toAccountCredentials(subscriberKeysRealm, cipher);
+    }
+
+    public static final KeyValueRealm toKeyValueRealm(final KeyValueEntry keyValueEntry, final StringCipher cipher) {
+        return toKeyValue(keyValueEntry, cipher);
+    }
+
+    public static final MenuEntry toSharerRecord(final SharerRealm sharerRealm) {
+        return toSharerBundle(sharerRealm);
+    }
+
+    public static final AlertMessage toSharerStatus(final SharerRealm sharerRealm) {
+        return toSharerAlert(sharerRealm);
+    }
+
 }

@@ -20,9 +20,9 @@ import io.realm.w;
 /** Writes every stored key/value pair back through the migration's mapper, then one more pair. */
 public final class KeyValueCopier extends AbstractArityFunction implements Action1 {
 
-    public final KeyValueMigration migration;
+    public final SubscriberKeyRepository migration;
 
-    public KeyValueCopier(KeyValueMigration migration) {
+    public KeyValueCopier(SubscriberKeyRepository migration) {
         super(1);
         this.migration = migration;
     }
@@ -78,11 +78,11 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
                         resultNameLength++;
                     }
                     Checks2.checkNotNullExpressionValue(migratedKeyValues, new String(resultNameChars, 0, resultNameLength));
-                    KeyValueMigration migration = this.migration;
+                    SubscriberKeyRepository migration = this.migration;
                     for (KeyValueRealm map : (Iterable<KeyValueRealm>) migratedKeyValues) {
                         String mapKey = map.getKey();
                         String mapValue = map.getValue();
-                        realm.d(RealmMappers.toKeyValue(new KeyValueEntry(mapKey, mapValue), KeyValueMigration.getMapper(migration)));
+                        realm.d(RealmMappers.toKeyValue(new KeyValueEntry(mapKey, mapValue), SubscriberKeyRepository.getMapper(migration)));
                     }
                     int keySeed = SeedGenerator.nextSeedInt();
                     String extraKey = SharedStateHelper.decode("",
@@ -112,7 +112,7 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
                         }
                     }
                     String extraValue = new String(valueChars, 0, valueLength);
-                    realm.d(RealmMappers.toKeyValue(new KeyValueEntry(extraKey, extraValue), KeyValueMigration.getMapper(this.migration)));
+                    realm.d(RealmMappers.toKeyValue(new KeyValueEntry(extraKey, extraValue), SubscriberKeyRepository.getMapper(this.migration)));
                     return ConstantLabel.INSTANCE;
                 }
             default:

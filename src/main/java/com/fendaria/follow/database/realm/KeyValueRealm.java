@@ -2,9 +2,11 @@ package com.fendaria.follow.database.realm;
 
 import io.realm.Q;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 public class KeyValueRealm extends RealmObject implements Q {
+    @PrimaryKey
     public String key;
     public String value;
 

@@ -56,7 +56,7 @@ public final class KeyValueRepository implements KeyValueStore<String, KeyValueE
     }
 
     private Realm getRealm() {
-        return dao.openRealm();
+        return (Realm) dao.openRealm();
     }
 
     public final StringCipher getRealmFactory() {

@@ -185,7 +185,7 @@ public final class RealmConfigurator {
                         byte[] newKey = deriveRealmKey(context).getBytes(Charsets.UTF_8);
                         Checks2.checkNotNullExpressionValue(newKey, keyName);
                         encryptedDatabaseRealm.a(realmDatabase, newKey);
-                        new KeyValueMigration(this).run();
+                        new SubscriberKeyRepository(this).refresh();
                         int closeNameSeed = RandomSeeds.nextSeedInt();
                         Checks2.checkNotNullParameter(encryptedDatabaseRealm,
                                 KeyTable.deobfuscate("", (short) ((closeNameSeed | 0x3ccb) & (~closeNameSeed | ~15563))));

@@ -1,0 +1,11 @@
+// A small stand-in for Realm's Java API, written for this project: Realm's native library cannot load on the JVM.
+package io.realm;
+
+/** The schema of one model class (RealmObjectSchema). */
+public abstract class H {
+
+    /** Changes one object while the schema is transformed (RealmObjectSchema.Function). */
+    public interface c_2 {
+        void a(DynamicRealmObject obj);
+    }
+}
