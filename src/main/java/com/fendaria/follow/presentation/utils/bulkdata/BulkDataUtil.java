@@ -1,0 +1,82 @@
+package com.fendaria.follow.presentation.utils.bulkdata;
+
+import android.content.Context;
+
+import app.ui.BulkData;
+import app.ui.BulkUploader;
+import app.ui.KeyValueEntry;
+import app.ui.KeyValueRepository;
+import app.ui.Marker11;
+import app.ui.MetricsSink;
+import app.ui.PreferenceMarker;
+import app.ui.SessionInfo;
+import app.ui.SessionManager;
+import app.ui.TaskDispatcher;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Collects the app's bulk data records and uploads them; each job runs on the background executor,
+ * its body in the Kotlin pieces beside this class (BulkDataUtilAdd, BulkDataUtilSave,
+ * BulkDataUtilAddAll, BulkDataUploadTask).
+ */
+public class BulkDataUtil {
+    public final BulkUploader bulkDataService;
+    public final TaskDispatcher appExecutors;
+    public final SessionManager accountStatus;
+    public final Context context;
+    public final SessionInfo appConfig;
+    public final PreferenceMarker timeSource;
+    public final KeyValueRepository<String, KeyValueEntry> keyValueRepository;
+    public final Marker11 bulkDataRepository;
+    public final MetricsSink sharerRepository;
+    public final Gson gson = new Gson();
+
+    public BulkDataUtil(BulkUploader bulkDataService, TaskDispatcher appExecutors, SessionManager accountStatus,
+                        Context context, SessionInfo appConfig, PreferenceMarker timeSource,
+                        KeyValueRepository<String, KeyValueEntry> keyValueRepository, Marker11 bulkDataRepository,
+                        MetricsSink sharerRepository) {
+        this.bulkDataService = bulkDataService;
+        this.appExecutors = appExecutors;
+        this.accountStatus = accountStatus;
+        this.context = context;
+        this.appConfig = appConfig;
+        this.timeSource = timeSource;
+        this.keyValueRepository = keyValueRepository;
+        this.bulkDataRepository = bulkDataRepository;
+        this.sharerRepository = sharerRepository;
+    }
+
+    private void runInBackground(Function0<?> job) {
+        appExecutors.backgroundExecutor.execute(job::invoke);
+    }
+
+    /** Uploads one record (queued again if the upload fails). */
+    public void add(BulkData bulkData) {
+        runInBackground(new BulkDataUtilAdd(this, bulkData));
+    }
+
+    /** Writes the queued records to the store. */
+    public void save() {
+        runInBackground(new BulkDataUtilSave(this));
+    }
+
+    /** Uploads the stored records. */
+    public void upload() {
+        runInBackground(new BulkDataUploadTask(this));
+    }
+
+    /** Uploads a record of each notification setting. */
+    public void addAllNotificationSettingsRecord() {
+        runInBackground(new BulkDataUtilAddAll(this));
+    }
+
+    /** Uploads the stored records while an account is signed in. */
+    public void checkAndUploadBulkData() {
+        if (accountStatus.hasStoredCredentials()) {
+            upload();
+        }
+    }
+}
