@@ -1,5 +1,8 @@
 package ck;
 
+import app.ui.CodePointIterator;
+import app.ui.CodePointMapper;
+
 import java.util.Date;
 
 import javax.annotation.Nonnull;

@@ -26,7 +26,7 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
       int index = 0;
       while (textCursor.hasNext()) {
         int code = textCursor.nextChar();
-        Transform transform = Transform.fromCode(code);
+        Transform transform = Transform.of(code);
         codes[index] = transform.decode(transform.encode(code) - ((offset & index) + (offset | index)) - shift);
         index = (index & 1) + (index | 1);
       }
@@ -66,7 +66,7 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
       int k = 0;
       while (textCursor.hasNext()) {
         int m = textCursor.nextChar();
-        Transform transform = Transform.fromCode(m);
+        Transform transform = Transform.of(m);
         int n = transform.encode(m);
         short[] keys = KeyTable.keys;
         short s1 = keys[k % keys.length];
@@ -92,7 +92,7 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
       int k = 0;
       while (textCursor.hasNext()) {
         int m = textCursor.nextChar();
-        Transform transform = Transform.fromCode(m);
+        Transform transform = Transform.of(m);
         codes[k] = transform.decode(transform.encode(m) - (s + k));
         // adds 1 to k bit by bit
         int carry = 1;

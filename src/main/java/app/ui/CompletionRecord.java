@@ -110,7 +110,7 @@ public final class CompletionRecord {
                 int index = 0;
                 while (cursor.hasNext()) {
                     int ch = cursor.nextChar();
-                    Transform transform = Transform.lookup(ch);
+                    Transform transform = Transform.of(ch);
                     int code = transform.transform(ch);
                     int shift = key;
                     int carry = key;
@@ -140,7 +140,7 @@ public final class CompletionRecord {
                 int index2 = 0;
                 while (cursor2.hasNext()) {
                     int ch2 = cursor2.nextChar();
-                    Transform transform2 = Transform.lookup(ch2);
+                    Transform transform2 = Transform.of(ch2);
                     chars2[index2] = transform2.encode(transform2.transform(ch2) - ((key2 & index2) + (key2 | index2)) - key3);
                     int step = 1;
                     while (step != 0) {

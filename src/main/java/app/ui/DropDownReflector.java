@@ -31,7 +31,7 @@ public class DropDownReflector {
             int i = 0;
             while (keyStickerText.hasNext()) {
                 int keyStickerText2 = keyStickerText.nextChar();
-                Transform transformVar = Transform.lookup(keyStickerText2);
+                Transform transformVar = Transform.of(keyStickerText2);
                 int transform = transformVar.transform(keyStickerText2);
                 int i2 = (s & s) + (s | s);
                 int i3 = s;

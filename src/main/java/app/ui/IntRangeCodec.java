@@ -14,23 +14,23 @@ public final class IntRangeCodec extends Transform {
     }
 
     @Override
-    public int baseValue() {
+    public int identity() {
         return SeedSource2.next() ^ 0x564A57BA;
     }
 
     @Override
-    public int wrap(int n) {
+    public int encode(int n) {
         final int seed = SeedSource2.next();
         return modulo(n, seed ^ 0x564A57BA) + BASE_OFFSET;
     }
 
     @Override
-    public int unwrap(int n) {
+    public int decode(int n) {
         return n + ~BASE_OFFSET + 1;
     }
 
     @Override
-    public boolean inRange(int n) {
+    public boolean isLinear(int n) {
         final int seed = SeedGenerator2.nextSeedInt();
         if (n < (seed ^ 0xEC31E09)) {
             return false;

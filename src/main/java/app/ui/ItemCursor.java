@@ -57,7 +57,7 @@ public class ItemCursor {
                 int n = 0;
                 while (iterator.hasNext()) {
                     int codePoint = iterator.next();
-                    Transform transform = Transform.fromCode(codePoint);
+                    Transform transform = Transform.of(codePoint);
                     codes[n] = transform.charOf(base + n + transform.codeOf(codePoint) - shift);
                     n++;
                 }
@@ -70,7 +70,7 @@ public class ItemCursor {
                 int n2 = 0;
                 while (iterator2.hasNext()) {
                     int codePoint = iterator2.next();
-                    Transform transform = Transform.fromCode(codePoint);
+                    Transform transform = Transform.of(codePoint);
                     codes2[n2] = transform.charOf(transform.codeOf(codePoint) - (key + n2) + added);
                     n2++;
                 }
@@ -86,7 +86,7 @@ public class ItemCursor {
                 int n3 = 0;
                 while (iterator3.hasNext()) {
                     int codePoint = iterator3.next();
-                    Transform transform = Transform.fromCode(codePoint);
+                    Transform transform = Transform.of(codePoint);
                     codes3[n3] = transform.charOf((xorKey ^ (n3 * factor)) + transform.codeOf(codePoint));
                     n3++;
                 }
@@ -101,7 +101,7 @@ public class ItemCursor {
                 int n4 = 0;
                 while (iterator4.hasNext()) {
                     int codePoint = iterator4.next();
-                    Transform transform = Transform.fromCode(codePoint);
+                    Transform transform = Transform.of(codePoint);
                     codes4[n4] = transform.charOf(transform.codeOf(codePoint) - (n4 ^ mask));
                     n4++;
                 }

@@ -24,7 +24,7 @@ public final class NetworkStatusChecker implements Marker3 {
         int index = 0;
         while (cursor.hasNext()) {
           int code = cursor.nextChar();
-          Transform transform = Transform.fromCode(code);
+          Transform transform = Transform.of(code);
           int value = transform.encode(code);
           short[] keys = KeyTable.keys;
           short key = keys[index % keys.length];
@@ -40,7 +40,7 @@ public final class NetworkStatusChecker implements Marker3 {
         int nameLength = 0;
         while (nameCursor.hasNext()) {
           int code = nameCursor.nextChar();
-          Transform transform = Transform.fromCode(code);
+          Transform transform = Transform.of(code);
           nameCodes[nameLength] = transform.decode(transform.encode(code) - (nameKey + nameLength));
           // adds 1 to nameLength bit by bit
           int carry = 1;

@@ -33,7 +33,7 @@ public final class RangeRecorder {
         int i = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
-            Transform transform = Transform.fromCode(codePoint);
+            Transform transform = Transform.of(codePoint);
             codes[i] = transform.charOf(transform.codeOf(codePoint) - (key + i) - shift);
             i++;
         }
@@ -45,7 +45,7 @@ public final class RangeRecorder {
         i = 0;
         while (listenerIterator.hasNext()) {
             int codePoint = listenerIterator.next();
-            Transform transform = Transform.fromCode(codePoint);
+            Transform transform = Transform.of(codePoint);
             short[] keys = KeyTable.keys;
             listenerCodes[i] = transform.charOf(transform.codeOf(codePoint) - (keys[i % keys.length] ^ (mask + i)));
             i++;
@@ -119,7 +119,7 @@ public final class RangeRecorder {
         int i = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
-            Transform transform = Transform.fromCode(codePoint);
+            Transform transform = Transform.of(codePoint);
             codes[i] = transform.charOf(key + key + i + transform.codeOf(codePoint));
             i++;
         }

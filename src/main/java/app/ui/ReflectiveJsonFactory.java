@@ -50,7 +50,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             int keyLength = 0;
             while (keyCursor.hasNext()) {
                 int next = keyCursor.next();
-                Transform lookup = Transform.lookup(next);
+                Transform lookup = Transform.of(next);
                 int measure = lookup.measure(next);
                 int product = keyLength * keyStep;
                 int sum = ~keyBase & product | ~product & keyBase;
@@ -75,7 +75,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             int ownerLength = 0;
             while (ownerCursor.hasNext()) {
                 int next = ownerCursor.next();
-                Transform lookup = Transform.lookup(next);
+                Transform lookup = Transform.of(next);
                 int measure = lookup.measure(next);
                 int shift = (ownerBase | ownerLength) & (~ownerBase | ~ownerLength);
                 ownerChars[ownerLength] = lookup.transform((shift & measure) + (shift | measure));
@@ -90,7 +90,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             int fieldLength = 0;
             while (fieldCursor.hasNext()) {
                 int next = fieldCursor.next();
-                Transform lookup = Transform.lookup(next);
+                Transform lookup = Transform.of(next);
                 fieldChars[fieldLength] = lookup.transform(lookup.measure(next) - ((fieldBase | fieldLength) & (~fieldBase | ~fieldLength)));
                 int carry = 1;
                 while (carry != 0) {
@@ -137,7 +137,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             int targetLength = 0;
             while (targetCursor.hasNext()) {
                 int next = targetCursor.next();
-                Transform lookup = Transform.lookup(next);
+                Transform lookup = Transform.of(next);
                 int measure = lookup.measure(next);
                 short[] keys = KeyTable.keys;
                 int sum = keys[targetLength % keys.length] ^ (targetBase & targetBase) + (targetBase | targetBase) + targetLength;
@@ -167,7 +167,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             int secondTypeLength = 0;
             while (secondTypeCursor.hasNext()) {
                 int next = secondTypeCursor.next();
-                Transform lookup = Transform.lookup(next);
+                Transform lookup = Transform.of(next);
                 secondTypeChars[secondTypeLength] = lookup.transform(lookup.measure(next) - (secondTypeLength * secondTypeStep ^ secondTypeOffset));
                 int carry = 1;
                 while (carry != 0) {
@@ -193,7 +193,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             int thirdTypeLength = 0;
             while (thirdTypeCursor.hasNext()) {
                 int next = thirdTypeCursor.next();
-                Transform lookup = Transform.lookup(next);
+                Transform lookup = Transform.of(next);
                 thirdTypeChars[thirdTypeLength] = lookup.transform(lookup.measure(next) - (thirdBase + thirdTypeLength) - thirdOffset);
                 int carry = 1;
                 while (carry != 0) {

@@ -79,7 +79,7 @@ public abstract class RequestBody {
             int length = 0;
             while (cursor.hasNext()) {
               int code = cursor.nextChar();
-              Transform transform = Transform.fromCode(code);
+              Transform transform = Transform.of(code);
               int value = transform.encode(code);
               short[] keys = KeyTable.keys;
               int mask = keys[length % keys.length] ^ (key & key) + (key | key) + length;

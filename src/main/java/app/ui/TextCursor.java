@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TextCursor {
+public class TextCursor {
 
     public final String text;
     public final int length;
@@ -23,5 +23,33 @@ public final class TextCursor {
 
     public boolean hasNext() {
         return position < length;
+    }
+
+    public int next() {
+        return nextChar();
+    }
+
+    public int nextCodePoint() {
+        return nextChar();
+    }
+
+    public int nextCode() {
+        return nextChar();
+    }
+
+    public int nextInt() {
+        return nextChar();
+    }
+
+    public int read() {
+        return nextChar();
+    }
+
+    public boolean hasMore() {
+        return hasNext();
+    }
+
+    public boolean hasRemaining() {
+        return hasNext();
     }
 }

@@ -21,7 +21,7 @@ public final class TextSessionHolder {
                 int i = 0;
                 while (keyStickerText.hasNext()) {
                     int keyStickerText2 = keyStickerText.nextChar();
-                    Transform transformVar = Transform.lookup(keyStickerText2);
+                    Transform transformVar = Transform.of(keyStickerText2);
                     int transform = transformVar.transform(keyStickerText2);
                     short[] sArr = KeyTable.keys;
                     int length = i % sArr.length;

@@ -1,8 +1,8 @@
 package com.fendaria.WebAPI.oauth;
 
 import app.ui.ByteString;
-import app.CharCodec;
-import app.CharShifter;
+import app.ui.CharCodec;
+import app.ui.CharShifter;
 import app.ui.ClientBuilder;
 import app.ui.HttpClient;
 import app.KeyTable;

@@ -61,7 +61,7 @@ public final class ProductOverviewActivity extends BaseActivity {
                     int partial = 0;
                     while (cursor.hasNext()) {
                         int rawCode = cursor.nextChar();
-                        Transform t = Transform.fromCode(rawCode);
+                        Transform t = Transform.of(rawCode);
                         int idx = t.indexOf(rawCode);
                         int accum = offset;
                         int shift = partial;
@@ -144,7 +144,7 @@ public final class ProductOverviewActivity extends BaseActivity {
                 int partial = 0;
                 while (cursor.hasNext()) {
                     int rawCode = cursor.nextChar();
-                    Transform t = Transform.fromCode(rawCode);
+                    Transform t = Transform.of(rawCode);
                     int idx = t.indexOf(rawCode);
                     int step = partial * sizeB;
                     int mask = ~sizeA & step | ~step & sizeA;

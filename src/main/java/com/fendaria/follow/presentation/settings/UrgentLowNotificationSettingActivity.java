@@ -22,7 +22,7 @@ import common.AlertSound;
 import common.AlertType;
 import common.ArrayUtils;
 import app.ui.BulkDataViewModel;
-import common.CharCodec;
+import app.ui.CharCodec;
 import app.ui.Checks2;
 import app.ui.ColorResolver;
 import app.ui.DashboardStatus;

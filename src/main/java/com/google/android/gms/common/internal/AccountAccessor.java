@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decoder.CharIterator;
+import app.ui.CharIterator;
 import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.Transform;

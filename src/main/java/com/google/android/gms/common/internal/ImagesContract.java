@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import androidx.annotation.NonNull;
 
-import decoder.CharIterator;
+import app.ui.CharIterator;
 import decoder.KeySourceE;
 import app.ui.SeedProvider;
 import decoder.SeedSource;

@@ -1,0 +1,46 @@
+package app.ui;
+
+// The code-point codec under the name its callers use: Transform does the work.
+public final class CharShifter {
+
+    private final Transform transform;
+
+    private CharShifter(Transform transform) {
+        this.transform = transform;
+    }
+
+    public static CharShifter forCodePoint(int cp) {
+        return new CharShifter(Transform.of(cp));
+    }
+
+    public static CharShifter of(int cp) {
+        return forCodePoint(cp);
+    }
+
+    public static CharShifter forChar(int cp) {
+        return forCodePoint(cp);
+    }
+
+    // Hidden text: handed on to the decoder of CodecUtils with the same parameters
+    public static String decode(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String shift(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeWithStep(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public int decode(int cp) { return transform.decode(cp); }
+    public int toCode(int cp) { return transform.decode(cp); }
+    public int toOffset(int cp) { return transform.decode(cp); }
+    public int toValue(int cp) { return transform.decode(cp); }
+
+    public int encode(int value) { return transform.encode(value); }
+    public int fromCode(int value) { return transform.encode(value); }
+    public int fromOffset(int value) { return transform.encode(value); }
+    public int fromValue(int value) { return transform.encode(value); }
+}
