@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class BaseFragment {
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
     public static final int notification_action_background = 2131230914;
     public static final int notification_bg = 2131230915;
     public static final int notification_bg_low = 2131230916;
@@ -13,4 +15,9 @@ public final class BaseFragment {
     public static final int notification_template_icon_low_bg = 2131230923;
     public static final int notification_tile_bg = 2131230924;
     public static final int notify_panel_notification_icon_bg = 2131230925;
+
+    // Subclasses route their member calls through invoke; the base has none of its own.
+    public Object invoke(int selector, Object... args) {
+        return null;
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The screen whose name field SharerProfileInputFilter filters (SharerProfileEditActivity).
+ */
+public interface SharerProfileEditor {
+}
