@@ -16,11 +16,11 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
     public final boolean forceRefresh;
 
     public SharerRefreshCoroutine(SharerInviteViewModel viewModel, UUID sharerId, Date timestamp, boolean forceRefresh, CoroutineContinuation<? super SharerRefreshCoroutine> completion) {
+        super(2, (CoroutineContinuation) completion);
         this.viewModel = viewModel;
         this.sharerId = sharerId;
         this.timestamp = timestamp;
         this.forceRefresh = forceRefresh;
-        super(2, (CoroutineContinuation) completion);
     }
 
     private Object dispatchImpl(int i, Object... os) {

@@ -15,11 +15,11 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
     public final InvitationViewModel viewModel;
     
     public UserInsertCoroutine(InvitationViewModel viewModel, String email, CoroutineContinuation<? super UserInsertCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
         
         this.viewModel = viewModel;
         this.email = email;
         
-        super(2, (CoroutineContinuation) continuation);
     }
     
     private Object handle(int opcode, Object... objects) {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Another name of the two-parameter function {@link Function3}.
+ */
+public interface TwoArgFunction<P1, P2, R> extends Function3<P1, P2, R> {
+}
