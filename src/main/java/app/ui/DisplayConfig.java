@@ -8,21 +8,21 @@ public final class DisplayConfig {
     public final int width;
     public final int height;
     public final int depth;
-    public final AlarmSoundType titleHolder;
+    public final GlucoseLevel titleHolder;
     public final int offsetX;
     public final int offsetY;
     public final int marginLeft;
-    public final AlarmSoundType title;
+    public final GlucoseLevel title;
     public final int marginTop;
-    public final AlarmSoundType footer;
+    public final GlucoseLevel footer;
     public final int padding;
-    public final AlarmSoundType header;
+    public final GlucoseLevel header;
     public final boolean dirty;
     public final GlucoseUnit style;
     public final int zOrder;
     public final int alpha;
 
-    public DisplayConfig(boolean enabled, boolean visible, boolean active, boolean locked, int width, int height, int depth, AlarmSoundType titleHolder, int offsetX, int offsetY, int marginLeft, AlarmSoundType title, int marginTop, AlarmSoundType footer, int padding, AlarmSoundType header, boolean dirty, GlucoseUnit style, int zOrder, int alpha) {
+    public DisplayConfig(boolean enabled, boolean visible, boolean active, boolean locked, int width, int height, int depth, GlucoseLevel titleHolder, int offsetX, int offsetY, int marginLeft, GlucoseLevel title, int marginTop, GlucoseLevel footer, int padding, GlucoseLevel header, boolean dirty, GlucoseUnit style, int zOrder, int alpha) {
         short keyedShift = (short) (KeySourceE.nextInt() ^ 27324);
         int[] iArr = new int["".length()];
         CharIterator it = new CharIterator("");
@@ -100,7 +100,7 @@ public final class DisplayConfig {
         return (Integer) dispatch(172848);
     }
 
-    public static DisplayConfig copyWith(DisplayConfig displayConfig, boolean z, boolean z2, boolean z3, boolean z4, int i, int i2, int i3, AlarmSoundType alarmSoundType, int i4, int i5, int i6, AlarmSoundType alarmSoundType2, int i7, AlarmSoundType alarmSoundType3, int i8, AlarmSoundType alarmSoundType4, boolean z5, GlucoseUnit glucoseUnit, int i9, int i10, int i11) {
+    public static DisplayConfig copyWith(DisplayConfig displayConfig, boolean z, boolean z2, boolean z3, boolean z4, int i, int i2, int i3, GlucoseLevel alarmSoundType, int i4, int i5, int i6, GlucoseLevel alarmSoundType2, int i7, GlucoseLevel alarmSoundType3, int i8, GlucoseLevel alarmSoundType4, boolean z5, GlucoseUnit glucoseUnit, int i9, int i10, int i11) {
         return (DisplayConfig) dispatchStatic(220394, displayConfig, Boolean.valueOf(z), Boolean.valueOf(z2), Boolean.valueOf(z3), Boolean.valueOf(z4), Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), alarmSoundType, Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i6), alarmSoundType2, Integer.valueOf(i7), alarmSoundType3, Integer.valueOf(i8), alarmSoundType4, Boolean.valueOf(z5), glucoseUnit, Integer.valueOf(i9), Integer.valueOf(i10), Integer.valueOf(i11));
     }
 
@@ -136,12 +136,12 @@ public final class DisplayConfig {
         return (Boolean) dispatch(397551);
     }
 
-    public final AlarmSoundType getHeader() {
-        return (AlarmSoundType) dispatch(397546);
+    public final GlucoseLevel getHeader() {
+        return (GlucoseLevel) dispatch(397546);
     }
 
-    public final AlarmSoundType getTitle() {
-        return (AlarmSoundType) dispatch(410505);
+    public final GlucoseLevel getTitle() {
+        return (GlucoseLevel) dispatch(410505);
     }
 
     public final int getMarginTop() {
@@ -152,12 +152,12 @@ public final class DisplayConfig {
         return (Boolean) dispatch(293846);
     }
 
-    public final AlarmSoundType getFooter() {
-        return (AlarmSoundType) dispatch(4336);
+    public final GlucoseLevel getFooter() {
+        return (GlucoseLevel) dispatch(4336);
     }
 
-    public final AlarmSoundType getTitleHolder() {
-        return (AlarmSoundType) dispatch(4327);
+    public final GlucoseLevel getTitleHolder() {
+        return (GlucoseLevel) dispatch(4327);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class DisplayConfig {
         return (Integer) dispatch(77781);
     }
 
-    public final DisplayConfig copy(boolean z, boolean z2, boolean z3, boolean z4, int i, int i2, int i3, AlarmSoundType alarmSoundType, int i4, int i5, int i6, AlarmSoundType alarmSoundType2, int i7, AlarmSoundType alarmSoundType3, int i8, AlarmSoundType alarmSoundType4, boolean z5, GlucoseUnit glucoseUnit, int i9, int i10) {
+    public final DisplayConfig copy(boolean z, boolean z2, boolean z3, boolean z4, int i, int i2, int i3, GlucoseLevel alarmSoundType, int i4, int i5, int i6, GlucoseLevel alarmSoundType2, int i7, GlucoseLevel alarmSoundType3, int i8, GlucoseLevel alarmSoundType4, boolean z5, GlucoseUnit glucoseUnit, int i9, int i10) {
         return (DisplayConfig) dispatch(211730, Boolean.valueOf(z), Boolean.valueOf(z2), Boolean.valueOf(z3), Boolean.valueOf(z4), Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), alarmSoundType, Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i6), alarmSoundType2, Integer.valueOf(i7), alarmSoundType3, Integer.valueOf(i8), alarmSoundType4, Boolean.valueOf(z5), glucoseUnit, Integer.valueOf(i9), Integer.valueOf(i10));
     }
 
@@ -202,15 +202,15 @@ public final class DisplayConfig {
                 int intValue = ((Integer) objArr[4]).intValue();
                 int intValue2 = ((Integer) objArr[5]).intValue();
                 int intValue3 = ((Integer) objArr[6]).intValue();
-                AlarmSoundType alarmSoundType = (AlarmSoundType) objArr[7];
+                GlucoseLevel alarmSoundType = (GlucoseLevel) objArr[7];
                 int intValue4 = ((Integer) objArr[8]).intValue();
                 int intValue5 = ((Integer) objArr[9]).intValue();
                 int intValue6 = ((Integer) objArr[10]).intValue();
-                AlarmSoundType alarmSoundType2 = (AlarmSoundType) objArr[11];
+                GlucoseLevel alarmSoundType2 = (GlucoseLevel) objArr[11];
                 int intValue7 = ((Integer) objArr[12]).intValue();
-                AlarmSoundType alarmSoundType3 = (AlarmSoundType) objArr[13];
+                GlucoseLevel alarmSoundType3 = (GlucoseLevel) objArr[13];
                 int intValue8 = ((Integer) objArr[14]).intValue();
-                AlarmSoundType alarmSoundType4 = (AlarmSoundType) objArr[15];
+                GlucoseLevel alarmSoundType4 = (GlucoseLevel) objArr[15];
                 boolean booleanValue5 = ((Boolean) objArr[16]).booleanValue();
                 GlucoseUnit glucoseUnit = (GlucoseUnit) objArr[17];
                 int intValue9 = ((Integer) objArr[18]).intValue();
@@ -498,15 +498,15 @@ public final class DisplayConfig {
                 int intValue11 = ((Integer) objArr[5]).intValue();
                 int intValue12 = ((Integer) objArr[6]).intValue();
                 int intValue13 = ((Integer) objArr[7]).intValue();
-                AlarmSoundType alarmSoundType5 = (AlarmSoundType) objArr[8];
+                GlucoseLevel alarmSoundType5 = (GlucoseLevel) objArr[8];
                 int intValue14 = ((Integer) objArr[9]).intValue();
                 int intValue15 = ((Integer) objArr[10]).intValue();
                 int intValue16 = ((Integer) objArr[11]).intValue();
-                AlarmSoundType alarmSoundType6 = (AlarmSoundType) objArr[12];
+                GlucoseLevel alarmSoundType6 = (GlucoseLevel) objArr[12];
                 int intValue17 = ((Integer) objArr[13]).intValue();
-                AlarmSoundType alarmSoundType7 = (AlarmSoundType) objArr[14];
+                GlucoseLevel alarmSoundType7 = (GlucoseLevel) objArr[14];
                 int intValue18 = ((Integer) objArr[15]).intValue();
-                AlarmSoundType alarmSoundType8 = (AlarmSoundType) objArr[16];
+                GlucoseLevel alarmSoundType8 = (GlucoseLevel) objArr[16];
                 boolean booleanValue10 = ((Boolean) objArr[17]).booleanValue();
                 GlucoseUnit glucoseUnit2 = (GlucoseUnit) objArr[18];
                 int intValue19 = ((Integer) objArr[19]).intValue();

@@ -10,15 +10,15 @@ public final class ItemActionCommand extends AbstractArityFunction implements In
         {
             ActivityEvent current = event;
 
-            if (current instanceof ValueEvent) {
+            if (current instanceof ValueHolder) {
                 StartupView view = StartupPresenter.getView(presenter);
                 String value = key;
                 ((StartupScreen) view).onValue(value);
                 presenter.finish();
-            } else if (current instanceof EmptyEvent) {
+            } else if (current instanceof Cancellation) {
                 ((StartupScreen) StartupPresenter.getView(presenter)).onEmpty();
-            } else if (current instanceof ErrorEvent) {
-                EventError error = ((ErrorEvent) current).getError();
+            } else if (current instanceof ValueWrapper) {
+                ServiceError2 error = ((ValueWrapper) current).getValue();
                 if (error == null) {
                     throw new NullPointerException(TextDecoder.decode("",
                             (short) (MessageKey.value() ^ 0xae5)));

@@ -49,16 +49,16 @@ public final class ModelFactory {
         return (AlertSettings2) dispatch(64822, $this$applyAlert, config, level);
     }
 
-    public static final String getSoundName(AlarmSoundType $this$getSoundName) {
+    public static final String getSoundName(GlucoseLevel $this$getSoundName) {
         return (String) dispatch(21613, $this$getSoundName);
     }
 
-    public static final MapSource<AlarmSoundType, String> alertSoundNames() {
+    public static final MapSource<GlucoseLevel, String> alertSoundNames() {
         return (MapSource) dispatch(95068);
     }
 
-    public static final AlarmSoundType parseAlertType(String $this$parseAlertType) {
-        return (AlarmSoundType) dispatch(47544, $this$parseAlertType);
+    public static final GlucoseLevel parseAlertType(String $this$parseAlertType) {
+        return (GlucoseLevel) dispatch(47544, $this$parseAlertType);
     }
 
     public static final Date parseDate(String $this$parseDate) {
@@ -277,9 +277,9 @@ public final class ModelFactory {
                     short s6 = (short) (SharedStateHelper.nextSeed() ^ 0xfffff58f);
                     int int5 = SharedStateHelper.nextSeed();
                     Logger2.verify(soundUrgent, GlucoseUnit2.kmsg("", s6, (short) (~-6947 & int5 | ~int5 & ~0x1b22)));
-                    AlarmSoundType parsedUrgent = ModelFactory.parseAlertType(soundUrgent);
+                    GlucoseLevel parsedUrgent = ModelFactory.parseAlertType(soundUrgent);
                     if (parsedUrgent == null) {
-                        parsedUrgent = AlarmSoundType.High;
+                        parsedUrgent = GlucoseLevel.High;
                     }
                     int low = alertSettings1.getLowAlert().getThreshold();
                     String recurrence1 = alertSettings1.getLowAlert().getAlarmDelay();
@@ -326,20 +326,20 @@ public final class ModelFactory {
                         n4++;
                     }
                     Logger2.verify(soundLow, new String(chars4, 0, n4));
-                    AlarmSoundType parsedAlertSound0 = ModelFactory.parseAlertType(soundLow);
+                    GlucoseLevel parsedAlertSound0 = ModelFactory.parseAlertType(soundLow);
                     if (parsedAlertSound0 == null) {
-                        parsedAlertSound0 = AlarmSoundType.Low;
+                        parsedAlertSound0 = GlucoseLevel.Low;
                     }
                     AlertSettings2 fixedLow1 = alertSettings1.getFixedLowAlert();
                     int urgent3 = fixedLow1 == null ? 8888 : fixedLow1.getThreshold();
                     AlertSettings2 fixedLow2 = alertSettings1.getFixedLowAlert();
-                    AlarmSoundType parsedAlertType0 = null;
+                    GlucoseLevel parsedAlertType0 = null;
                     if (fixedLow2 != null) {
                         String sound0 = fixedLow2.getSound();
                         parsedAlertType0 = sound0 == null ? null : ModelFactory.parseAlertType(sound0);
                     }
                     if (parsedAlertType0 == null) {
-                        parsedAlertType0 = AlarmSoundType.UrgentLow;
+                        parsedAlertType0 = GlucoseLevel.UrgentLow;
                     }
                     String recurrence2 = alertSettings1.getNoDataAlert().getAlarmDelay();
                     int int9 = SeedGenerator2.nextSeedInt();
@@ -369,9 +369,9 @@ public final class ModelFactory {
                         n6++;
                     }
                     Logger2.verify(soundUrgent1, new String(chars6, 0, n6));
-                    AlarmSoundType parsedUrgent1 = ModelFactory.parseAlertType(soundUrgent1);
+                    GlucoseLevel parsedUrgent1 = ModelFactory.parseAlertType(soundUrgent1);
                     if (parsedUrgent1 == null) {
-                        parsedUrgent1 = AlarmSoundType.NoData;
+                        parsedUrgent1 = GlucoseLevel.NoData;
                     }
                     GlucoseUnit units = DeviceAuthStore.getDefaultUnit();
                     obj = new DisplayConfig(enabled, enabled2, enabled0, enabled3, urgent, parsedRecurrence, realarmRecurrence, parsedUrgent, low, parsedRecurrence1, parsedRealarmRecurrence1, parsedAlertSound0, urgent3, parsedAlertType0, parsedUrgent2, parsedUrgent1, debugMode, units, 400, 40);
@@ -475,7 +475,7 @@ public final class ModelFactory {
                             int padding0 = displayConfig1.getPadding();
                             alertSettings32.setMaxValue(padding0);
                             AlertSettings2 alertSettings33 = alertSettings2.getFixedLowAlert();
-                            AlarmSoundType header0 = displayConfig1.getHeader();
+                            GlucoseLevel header0 = displayConfig1.getHeader();
                             alertSettings33.setSound(ModelFactory.getSoundName(header0));
                             AlertSettings2 result0 = alertSettings2.getFixedLowAlert();
                             int int30 = RandomSeeds.nextInt();
@@ -508,7 +508,7 @@ public final class ModelFactory {
                             int offsetY1 = displayConfig1.getOffsetY();
                             alertSettings38.setRealarmDelay(ModelFactory.intToString(offsetY1));
                             AlertSettings2 alertSettings39 = alertSettings2.getLowAlert();
-                            AlarmSoundType title0 = displayConfig1.getTitle();
+                            GlucoseLevel title0 = displayConfig1.getTitle();
                             alertSettings39.setSound(ModelFactory.getSoundName(title0));
                             AlertSettings2 result01 = alertSettings2.getLowAlert();
                             Logger2.verify(result01, StringDecoderA.decodeStringAlt("", (short) (SharedStateHelper.nextSeed() ^ 0xffffb82a)));
@@ -533,7 +533,7 @@ public final class ModelFactory {
                             int height0 = displayConfig1.getHeight();
                             alertSettings45.setRealarmDelay(ModelFactory.intToString(height0));
                             AlertSettings2 alertSettings46 = alertSettings2.getHighAlert();
-                            AlarmSoundType title1 = displayConfig1.getTitleHolder();
+                            GlucoseLevel title1 = displayConfig1.getTitleHolder();
                             alertSettings46.setSound(ModelFactory.getSoundName(title1));
                             AlertSettings2 result02 = alertSettings2.getHighAlert();
                             int int31 = MersenneRandom.nextInt();
@@ -567,7 +567,7 @@ public final class ModelFactory {
                                     int noDataDelay0 = displayConfig1.getNoDataDelay();
                                     alertSettings49.setAlarmDelay(ModelFactory.intToString(noDataDelay0));
                                     AlertSettings2 alertSettings50 = alertSettings2.getNoDataAlert();
-                                    AlarmSoundType noDataSound0 = displayConfig1.getNoDataSound();
+                                    GlucoseLevel noDataSound0 = displayConfig1.getNoDataSound();
                                     alertSettings50.setSound(ModelFactory.getSoundName(noDataSound0));
                                     AlertSettings2 result03 = alertSettings2.getNoDataAlert();
                                     Logger2.verify(result03, noDataName);
@@ -589,7 +589,7 @@ public final class ModelFactory {
                     break;
                 }
                 case 8: {
-                    AlarmSoundType alarmSoundType = (AlarmSoundType) objArr[0];
+                    GlucoseLevel alarmSoundType = (GlucoseLevel) objArr[0];
                     int int1 = RandomSeeds.nextInt();
                     Logger2.record(alarmSoundType, CodecUtils.unscrambleStringWithKey("", (short) (~-3305 & int1 | ~int1 & ~0xce8), (short) (RandomSeeds.nextInt() ^ 0xfffff857)));
                     Object object0 = ModelFactory.alertSoundNames().getMap().get(alarmSoundType);
@@ -713,9 +713,9 @@ public final class ModelFactory {
                         n0++;
                     }
                     Logger2.record(string7, new String(chars0, 0, n0));
-                    MapSource<AlarmSoundType, String> names = ModelFactory.alertSoundNames();
+                    MapSource<GlucoseLevel, String> names = ModelFactory.alertSoundNames();
                     Object object = names.getInverseMap().get(string7);
-                    obj = (AlarmSoundType) object;
+                    obj = (GlucoseLevel) object;
                     break;
                 }
                 default:

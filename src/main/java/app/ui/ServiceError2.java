@@ -16,11 +16,11 @@ public abstract class ServiceError2 {
      * Constructor used for default arguments: each bit set in the mask
      * replaces the matching argument with an empty string.
      */
-    public ServiceError2(String detail, String endPoint, int mask, ConstructorMarker marker) {
+    public ServiceError2(String detail, String endPoint, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : detail, (mask & 2) != 0 ? "" : endPoint);
     }
 
-    public ServiceError2(String detail, String endPoint, ConstructorMarker marker) {
+    public ServiceError2(String detail, String endPoint, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(detail, endPoint);
     }
 

@@ -8,7 +8,7 @@ import java.util.UUID;
  * Creates an {@link InvitationSettingsFragment} whose arguments carry the provided UUID.
  */
 public final class UuidFragmentFactory {
-  public UuidFragmentFactory(ConstructorMarker marker) {}
+  public UuidFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
   private Object buildFragment(int code, Object... args) {
     switch (code % (0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
