@@ -5,7 +5,7 @@ import androidx.annotation.MainThread;
 import java.util.Date;
 import java.util.Map;
 
-public final class InvitationViewModel extends ViewModel implements CoroutineScopeOwner {
+public final class InvitationViewModel extends BaseViewModel implements CoroutineScopeOwner {
 
     public final PreferenceMarker clock;
     public final RecordRepositoryImpl repository;

@@ -5,7 +5,7 @@ import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 import java.util.Map;
 import java.util.UUID;
 
-public final class InviteViewModel extends ViewModel implements CoroutineScopeOwner {
+public final class InviteViewModel extends BaseViewModel implements CoroutineScopeOwner {
     public final SessionStore repository;
     public final RecordRepositoryImpl source;
     public final BulkDataUtil bulkData;

@@ -26,7 +26,7 @@ public final class SensorReading2 extends GlucoseValue {
     }
 
     @Override
-    public final double getValue() {
+    public final double getRate() {
         return (Double) dispatch(25929);
     }
 
@@ -77,7 +77,7 @@ public final class SensorReading2 extends GlucoseValue {
                         && this.index == ((SensorReading2) o).index
                         && this.count == ((GlucoseValue) o).getCount()
                         && this.unit.equals(((SensorReading2) o).unit)
-                        && Double.doubleToLongBits(this.value) == Double.doubleToLongBits(((GlucoseValue) o).getValue())));
+                        && Double.doubleToLongBits(this.value) == Double.doubleToLongBits(((GlucoseValue) o).getRate())));
             }
             case 1941: {
                 int n = this.index ^ 1000003;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  */
 public interface ViewModelFactory {
     @NonNull
-    <T extends ViewModel> T create(@NonNull Class<T> modelClass);
+    <T extends BaseViewModel> T create(@NonNull Class<T> modelClass);
 
     Object invoke(int i, Object... objArr);
 }
