@@ -4,5 +4,5 @@ public interface AxisLineRenderer extends TimeChartView, ChartPresenter<Timeline
     void drawHorizontalAxisLine(Alignment alignment, AxisConfig axisConfig);
 
     @Override
-    Object dispatch(int op, Object... args);
+    Object invoke(int op, Object... args);
 }

@@ -325,22 +325,18 @@ public class ChartRenderer implements GraphCallbacks {
         return null;
     }
 
-    @Override
     public float toPixels(final int size, final float value) {
         return (Float) this.dispatch(380254, size, value);
     }
 
-    @Override
     public void reset() {
         this.dispatch(375934);
     }
 
-    @Override
     public void movePointer(final float x) {
         this.dispatch(168527, x);
     }
 
-    @Override
     public void movePointer(final float x, final float y) {
         this.dispatch(116676, x, y);
     }
@@ -349,7 +345,6 @@ public class ChartRenderer implements GraphCallbacks {
         this.dispatch(401863, left, top, right, bottom, config, label, level, overlay);
     }
 
-    @Override
     public void selectSeries(final int index) {
         this.dispatch(25937, index);
     }
@@ -358,12 +353,10 @@ public class ChartRenderer implements GraphCallbacks {
         this.dispatch(280877, width, height);
     }
 
-    @Override
     public void draw(final Canvas canvas) {
         this.dispatch(414829, canvas);
     }
 
-    @Override
     public void addSeries(final IntRect series) {
         this.dispatch(246311, series);
     }
@@ -384,7 +377,6 @@ public class ChartRenderer implements GraphCallbacks {
         this.dispatch(341377, overlay, layer);
     }
 
-    @Override
     public float toScaledPixels(final int size, final float value) {
         return (Float) this.dispatch(388909, size, value);
     }
@@ -397,34 +389,73 @@ public class ChartRenderer implements GraphCallbacks {
         this.dispatch(220392, startX, startY, endX, endY, config, label, level, overlay);
     }
 
-    @Override
     public void removeSeries(final IntRect series) {
         this.dispatch(246319, series);
     }
 
-    @Override
     public AnchorBase getLayer() {
         return (AnchorBase) this.dispatch(406197);
     }
 
-    @Override
     public Float valueAt(final int size, final float position) {
         return (Float) this.dispatch(397556, size, position);
     }
 
-    @Override
     public float indexAt(final int size, final float position) {
         return (Float) this.dispatch(25, size, position);
     }
 
-    @Override
     public IntRect getSeries() {
         return (IntRect) this.dispatch(26);
     }
 
-    @Override
     public PointerState getPointerState() {
         return (PointerState) this.dispatch(410522);
+    }
+
+    // The names the swim lanes call, handed on to the members above.
+    public final Float computeMidpoint(final int size, final float position) {
+        return this.valueAt(size, position);
+    }
+
+    public final float computeDelta(final int size, final float position) {
+        return this.indexAt(size, position);
+    }
+
+    public final float computeOffset(final int size, final float value) {
+        return this.toPixels(size, value);
+    }
+
+    public final float computeEnd(final int size, final float value) {
+        return this.toScaledPixels(size, value);
+    }
+
+    public final void setZoom(final float x) {
+        this.movePointer(x);
+    }
+
+    public final void setOffset(final float start, final float end) {
+        this.movePointer(start, end);
+    }
+
+    public void clearState() {
+        this.reset();
+    }
+
+    public final void setDataSize(final int color) {
+        this.selectSeries(color);
+    }
+
+    public final void drawChart(final Canvas canvas) {
+        this.draw(canvas);
+    }
+
+    public final void setIndexRange(final int width, final int height) {
+        this.resize(width, height);
+    }
+
+    public final void addLegend(final List<? extends InkPoint<Float, Float>> points, final ValueHolder8 value, final String label, final int level, final boolean overlay) {
+        this.addPath(points, value, label, level, overlay);
     }
 
     public Object invoke(final int i, final Object... args) {

@@ -7,13 +7,14 @@ public interface GraphContainer2
         extends TimeChartView,
         ConfigMarker,
         GraphLayout,
-        GraphCallbacks
+        GraphCallbacks,
+        core.GraphLane
 {
     /** Set the data padding of the graph container. */
-    void setGraphContainerDataPadding(GraphPadding padding);
+    void setGraphContainerDataPadding(IntRect padding);
 
     /** Set the mask padding of the graph container. */
-    void setGraphContainerMaskPadding(GraphPadding padding);
+    void setGraphContainerMaskPadding(IntRect padding);
 
     /** Set the mask color of the graph container. */
     void setGraphContainerMaskColor(int color);

@@ -33,7 +33,7 @@ public final class MapOverlay extends ChartRenderer {
     }
 
     @Override
-    public void removeSeries(BoundsRect rect) {
+    public void removeSeries(IntRect rect) {
         route(285208, rect);
     }
 
@@ -539,7 +539,7 @@ public final class MapOverlay extends ChartRenderer {
                 break;
             }
             case 22: {
-                BoundsRect rect = (BoundsRect) args[0];
+                IntRect rect = (IntRect) args[0];
                 int seed1 = SeedProvider.nextOffset();
                 int seed2 = SeedProvider.nextOffset();
                 Checks2.requireNonNull(rect,
@@ -579,13 +579,13 @@ public final class MapOverlay extends ChartRenderer {
                 break;
             }
             default:
-                return super.dispatch(n, args);
+                return super.invoke(n, args);
         }
         return group;
     }
 
     @Override
-    public Object dispatch(int num, Object... args) {
+    public Object invoke(int num, Object... args) {
         return route(num, args);
     }
 

@@ -6,5 +6,5 @@ public interface TimeChartView {
     void setPresenterConverter(PresenterConverter presenterConverter);
     void update();
 
-    Object dispatch(int seed, Object... args);
+    Object invoke(int seed, Object... args);
 }

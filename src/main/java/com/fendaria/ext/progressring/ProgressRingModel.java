@@ -91,7 +91,7 @@ public final class ProgressRingModel
                 throw e.getCause();
             }
 
-            final TypedArray a = ((Resources.Theme) theme).obtainStyledAttributes(attrs, ResourceConstants.styleable,
+            final TypedArray a = ((Resources.Theme) theme).obtainStyledAttributes(attrs, ResourceConstants.progressRingAttrs,
                                                          0, 0);
             try
             {

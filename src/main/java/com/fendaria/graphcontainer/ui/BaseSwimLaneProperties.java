@@ -675,6 +675,15 @@ public class BaseSwimLaneProperties {
         return (IntRect) lookup(380251);
     }
 
+    // The names the swim lane reads: the inner insets pad the data, the outer insets the mask.
+    public final IntRect getDataPadding() {
+        return getInnerInsets();
+    }
+
+    public final IntRect getMaskPadding() {
+        return getOuterInsets();
+    }
+
     public Object dispatch(int code, Object... args) {
         return lookup(code, args);
     }

@@ -61,7 +61,7 @@ public final class WeekSwimLaneProperties {
         }
         Checks2.register(context, new String(arr_0, 0, ki_0));
 
-        int[] styleableAttrs = AttrIds3.attrs;
+        int[] styleableAttrs = AttrIds3.weekAttrs;
         int seed_1 = SeedGenerator2.nextSeedInt();
         int seed_1_control = SeedGenerator2.nextSeedInt();
         Class<?> cls_1 = Class.forName(CodecUtils.decode("",

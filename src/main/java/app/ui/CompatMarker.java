@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Marks the lanes kept for compatibility (the week lane). */
+public interface CompatMarker {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Marks the lanes that host a renderer. */
+public interface RenderHost {
+}
