@@ -7,7 +7,7 @@ public abstract class AbstractHolder {
     public AbstractHolder() {
     }
 
-    public AbstractHolder(@Nullable ActivityMarker marker) {
+    public AbstractHolder(@Nullable kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

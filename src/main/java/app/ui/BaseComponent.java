@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class BaseComponent extends SentinelBase implements DataSubscriber {
-    public BaseComponent(ActivityMarker activityMarker) {
+    public BaseComponent(kotlin.jvm.internal.DefaultConstructorMarker activityMarker) {
         this();
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ComponentFactory3 {
-   public ComponentFactory3(ActivityMarker marker) {
+   public ComponentFactory3(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 
    // Runs the member selected by id.

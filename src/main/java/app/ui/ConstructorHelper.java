@@ -4,7 +4,7 @@ public final class ConstructorHelper {
     public ConstructorHelper() {
     }
 
-    public ConstructorHelper(ActivityMarker marker) {
+    public ConstructorHelper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class CredentialChecks {
-    public CredentialChecks(ActivityMarker marker) {
+    public CredentialChecks(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final boolean matchesFirst() {

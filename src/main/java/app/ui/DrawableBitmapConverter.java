@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
 public final class DrawableBitmapConverter {
-    public DrawableBitmapConverter(ActivityMarker activityMarker) {
+    public DrawableBitmapConverter(kotlin.jvm.internal.DefaultConstructorMarker activityMarker) {
     }
 
     private Object dispatch(int selector, Object... args) {

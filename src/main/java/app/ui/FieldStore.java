@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 public final class FieldStore {
-    public FieldStore(ActivityMarker marker) {
+    public FieldStore(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     // Routes each accessor by its id: setters attach and store the value in AlertSettingsPresenter,

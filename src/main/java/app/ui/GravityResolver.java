@@ -17,7 +17,7 @@ public final class GravityResolver {
         }
     }
 
-    public GravityResolver(ActivityMarker a) {
+    public GravityResolver(kotlin.jvm.internal.DefaultConstructorMarker a) {
     }
 
     public final Alignment resolveGravity(int g) {

@@ -27,7 +27,7 @@ public final class LayerBuilder {
         invokeMember(332724, layerName, $this$addText, textStyle, offsetY, text, usage);
     }
 
-    public LayerBuilder(ActivityMarker activityMarker) {
+    public LayerBuilder(kotlin.jvm.internal.DefaultConstructorMarker activityMarker) {
     }
 
     public static Object invokeStatic(int n, Object... args) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class LongBitMath {
-    public LongBitMath(ActivityMarker activityMarker2) {
+    public LongBitMath(kotlin.jvm.internal.DefaultConstructorMarker activityMarker2) {
     }
 
     private Object dispatch(int id, Object... args) {

@@ -1,5 +1,5 @@
 package app.ui;
 
 public final class ModuleBinding implements TypedHolder<ThreadNameElement> {
-  public ModuleBinding(ActivityMarker marker) {}
+  public ModuleBinding(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

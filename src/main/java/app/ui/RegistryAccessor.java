@@ -2,7 +2,7 @@ package app.ui;
 
 public final class RegistryAccessor
 {
-    public RegistryAccessor(final ActivityMarker p1)
+    public RegistryAccessor(final kotlin.jvm.internal.DefaultConstructorMarker p1)
     {}
 
     public final ShapeType lookup(final int typeId)

@@ -1,6 +1,6 @@
 package app.ui;
 
 public final class ReservedHolder {
-    public ReservedHolder(ActivityMarker activityMarker) {
+    public ReservedHolder(kotlin.jvm.internal.DefaultConstructorMarker activityMarker) {
     }
 }

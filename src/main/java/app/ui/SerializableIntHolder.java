@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class SerializableIntHolder extends ProviderHolder implements Serializable {
 
-  public SerializableIntHolder(ActivityMarker immutableInstanceProvider) {
+  public SerializableIntHolder(kotlin.jvm.internal.DefaultConstructorMarker immutableInstanceProvider) {
 
   }
 

@@ -17,7 +17,7 @@ public final class SettingsReader {
         return (Boolean) handle(99385, objArr);
     }
 
-    public SettingsReader(ActivityMarker activityMarker) {
+    public SettingsReader(kotlin.jvm.internal.DefaultConstructorMarker activityMarker) {
     }
 
     private Object handle(int i, Object... args) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class TypedDelegate extends KeyedFactory<ConverterTarget, BaseTaskQueue> {
-    public TypedDelegate(ActivityMarker tag) {
+    public TypedDelegate(kotlin.jvm.internal.DefaultConstructorMarker tag) {
         super(ConverterTarget.DEFAULT, FragmentCastFunction.INSTANCE);
     }
 }
