@@ -6,7 +6,7 @@ package app.ui;
  * @param <P1> The input parameter type
  * @param <R>  The return type
  */
-public interface Action1<P1, R> extends Supplier<R> {
+public interface Action1<P1, R> extends Supplier<R>, EventHandler<P1, R> {
 
   /**
    * Applies the function to the given input.
