@@ -1,0 +1,45 @@
+package app.ui;
+
+// A seed source under the name its callers use: hands on to SeedGenerator2.
+public final class SeedProvider {
+
+    public static int get() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int next() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextOffset() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextRandomInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextSeed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextSeedInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextValue() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int value() {
+        return SeedGenerator2.nextSeedInt();
+    }
+}
