@@ -22,4 +22,9 @@ public interface ApiCall<T> extends Cloneable {
 
 
     Result<T> execute();
+
+    /** Runs the call and gives its response, as {@link #execute()}. */
+    default Result<T> response() {
+        return execute();
+    }
 }

@@ -524,7 +524,7 @@ public class AppModule {
                         index1++;
                     }
                     Checks2.log(pushConfig, new String(decoded1, 0, index1));
-                    NetworkRequestBuilder11 builder = new NetworkRequestBuilder11();
+                    UploadRequestBuilder builder = new UploadRequestBuilder();
                     builder.setEndpoint(pushConfig.getPrimaryText());
                     builder.addInterceptor(GsonAdapterFactory.create(gson));
                     builder.setSource(client);

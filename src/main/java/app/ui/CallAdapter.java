@@ -8,9 +8,9 @@ public final class CallAdapter<ResponseT, ReturnT> extends AdapterBase<ReturnT> 
     public final ServiceMethod serviceMethod;
     public final Source2 source;
     public final TypeResolver<ResponseT, ReturnT> callAdapter;
-    public final Converter<Response, ResponseT> responseConverter;
+    public final Converter<Closeable2, ResponseT> responseConverter;
 
-    public CallAdapter(ServiceMethod serviceMethod, Source2 source, TypeResolver<ResponseT, ReturnT> callAdapter, Converter<Response, ResponseT> responseConverter) {
+    public CallAdapter(ServiceMethod serviceMethod, Source2 source, TypeResolver<ResponseT, ReturnT> callAdapter, Converter<Closeable2, ResponseT> responseConverter) {
         this.serviceMethod = serviceMethod;
         this.source = source;
         this.callAdapter = callAdapter;

@@ -34,12 +34,12 @@ public abstract class ConverterFactory {
     }
 
     @Nullable
-    public Converter<Closeable2, ?> requestBodyConverter(Type type, Annotation[] annotations, Provider2 provider) {
+    public Converter<Closeable2, ?> responseBodyConverter(Type type, Annotation[] annotations, Provider2 provider) {
         return (Converter) dispatch(47533, type, annotations, provider);
     }
 
     @Nullable
-    public Converter<?, RequestBody> responseBodyConverter(Type type, Annotation[] annotations, Annotation[] otherAnnotations, Provider2 provider) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] otherAnnotations, Provider2 provider) {
         return (Converter) dispatch(220374, type, annotations, otherAnnotations, provider);
     }
 

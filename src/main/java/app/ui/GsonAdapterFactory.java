@@ -53,14 +53,14 @@ public final class GsonAdapterFactory extends Converter.Factory {
                 Type type = (Type) objArr[0];
                 Annotation[] annotationArr = (Annotation[]) objArr[1];
                 Provider2 server = (Provider2) objArr[2];
-                obj = new GsonRequestBodyConverter(this.mGson, this.mGson.getAdapter(TypeToken.get(type)));
+                obj = new GsonResponseBodyConverter(this.mGson, this.mGson.getAdapter(TypeToken.get(type)));
                 return obj;
             case 3:
                 Type type2 = (Type) objArr[0];
                 Annotation[] annotationArr2 = (Annotation[]) objArr[1];
                 Annotation[] annotationArr3 = (Annotation[]) objArr[2];
                 Provider2 server2 = (Provider2) objArr[3];
-                obj = new GsonResponseBodyConverter(this.mGson, this.mGson.getAdapter(TypeToken.get(type2)));
+                obj = new GsonRequestBodyConverter(this.mGson, this.mGson.getAdapter(TypeToken.get(type2)));
                 return obj;
             default:
                 // Codes not handled here go to the base class with the reduced code.

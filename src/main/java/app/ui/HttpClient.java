@@ -192,8 +192,8 @@ public class HttpClient implements Cloneable, Marker15, WebSocketFactory {
         return (ClientBuilder) dispatch(358655);
     }
 
-    public Call newCall(DetailsSource source) {
-        return (Call) dispatch(311114, source);
+    public HttpCall newCall(DetailsSource source) {
+        return (HttpCall) dispatch(311114, source);
     }
 
     public boolean secondOption() {

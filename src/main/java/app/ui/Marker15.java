@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface Marker15 {
+public interface Marker15 extends CallFactory {
 }

@@ -107,6 +107,19 @@ public class Platform {
         return (Integer)this.dispatch(267908, new Object[0]);
     }
 
+    public int defaultFactoryCount() {
+        return getVersion();
+    }
+
+    public int defaultConverterCount() {
+        return defaultFactoryCount();
+    }
+
+    @Nullable
+    public Object invokeDefaultMethod(Method method, Class<?> declaringClass, Object receiver, @Nullable Object... args) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        return invokeMethod(method, declaringClass, receiver, args);
+    }
+
     public List<? extends ConverterFactory> defaultConverterFactories() {
         return (List)this.dispatch(172845, new Object[0]);
     }

@@ -40,7 +40,7 @@ public abstract class RequestBody {
     return (RequestBody) dispatchStatic(315439, new Object[] { contentType, file });
   }
 
-   private Object dispatch(int callId, Object...params){ 
+   public Object dispatch(int callId, Object...params){ 
     switch(callId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())){
       case 1: 
         return -1L;

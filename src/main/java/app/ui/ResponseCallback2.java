@@ -5,7 +5,7 @@ import java.io.IOException;
 public interface ResponseCallback2 {
     void onFailure(HttpCall call, IOException exception);
 
-    void onResponse(HttpCall call, CallResponse response);
+    void onResponse(HttpCall call, HttpResponse response);
 
     Object dispatch(int t, Object... args);
 }

@@ -77,7 +77,7 @@ public final class ServerTimeTask extends AbstractServerCallTask implements Conv
                     int xorSeed = XorSeed.value();
                     NullChecks.checkValue(credentialStore,
                             MaskedString.decode("", (short) ((xorSeed | 0x4335) & (~xorSeed | ~17205))));
-                    ShareService shareService = ShareServiceFactory.instance(credentialStore.getHostName());
+                    ShareApi shareService = ShareServiceFactory.instance(credentialStore.getHostName());
                     int cipherSeed = CipherSeed.value();
                     short key = (short) (~-15872 & cipherSeed | ~cipherSeed & ~0x3dff);
                     int[] codes = new int["".length()];

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 public final class ServiceMethod {
 
     public final Method method;
+    public final String httpMethod;
     public final DetailsData detailsData;
     public final String relativeUrl;
     @Nullable
@@ -26,6 +27,7 @@ public final class ServiceMethod {
     // copies the values collected by the builder
     public ServiceMethod(ServiceMethodBuilder builder) {
         method = builder.method;
+        httpMethod = builder.httpMethod;
         detailsData = builder.detailsHolder.detailsData;
         relativeUrl = builder.relativeUrl;
         headersString = builder.headersString;
@@ -81,7 +83,7 @@ public final class ServiceMethod {
                     throw new IllegalArgumentException(message);
                 }
                 ParamEncoder p = new ParamEncoder(
-                        relativeUrl, detailsData, headersString, headers, body, hasBody, isFormEncoded, isMultipart);
+                        httpMethod, detailsData, relativeUrl, headers, body, hasBody, isFormEncoded, isMultipart);
                 List<Object> argumentList = new ArrayList<>(argumentCount);
                 for (int i = 0; i < argumentCount; i++) {
                     argumentList.add(args[i]);

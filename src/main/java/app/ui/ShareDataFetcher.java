@@ -225,7 +225,7 @@ public class ShareDataFetcher
                             throw null;
                         }
 
-                        ShareService service = ShareServiceFactory.instance(session.getHostName());
+                        ShareApi service = ShareServiceFactory.instance(session.getHostName());
                         short base = (short) (SeedSource2.nextSeedInt() ^ 0x5236);
                         int stepSeed = SeedSource2.nextSeedInt();
                         short step = (short) (~31730 & stepSeed | ~stepSeed & 0x7bf2);
@@ -251,7 +251,7 @@ public class ShareDataFetcher
                             checkLength++;
                         }
                         Checks2.checkValueNotNull(service, new String(checkChars, 0, checkLength));
-                        String url = service.baseUrl().toString();
+                        String url = session.getHostName();
                         LatchCallback latchCallback = new LatchCallback(holder, latch);
                         if (this.authorize(latchCallback, url)) {
                             RequestExecutor executor = this.createSyncClient(latchCallback);

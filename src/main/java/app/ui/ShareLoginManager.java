@@ -15,7 +15,7 @@ import java.util.UUID;
 
 public class ShareLoginManager {
     public final Context context;
-    public final ShareService shareApi;
+    public final ShareApi shareApi;
     public final ShareSessionProvider repository;
 
     public ShareLoginManager(ShareSessionProvider shareRepository, Context context) {
@@ -30,7 +30,7 @@ public class ShareLoginManager {
         builder.setEndpoint(shareRepository.getShareServiceRepository().getHostName());
         builder.addInterceptor(GsonAdapterFactory.create(gson));
         builder.setSource(RxCallAdapters.create());
-        shareApi = builder.build().create(ShareService.class);
+        shareApi = builder.build().create(ShareApi.class);
     }
 
     public static Context getContext(ShareLoginManager manager) {

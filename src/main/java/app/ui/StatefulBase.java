@@ -6,5 +6,9 @@ public abstract class StatefulBase<T> {
 
     public abstract void bind(ParamEncoder encoderVar, @Nullable T t);
 
+    public void apply(ParamEncoder encoder, @Nullable T t) {
+        bind(encoder, t);
+    }
+
     public abstract Object dispatch(int i, Object... args);
 }

@@ -8,4 +8,8 @@ public interface TypeResolver<R, T> {
    Object dispatch(int id, Object... args);
 
    Type getType();
+
+   default Type responseType() {
+      return getType();
+   }
 }

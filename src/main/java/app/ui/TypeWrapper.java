@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 public class TypeWrapper implements TypeResolver {
   public final Type type;
 
-  public TypeWrapper(DefaultAdapterFactory defaultAdapterFactory,
+  public TypeWrapper(ResponseAdapterFactory2 defaultAdapterFactory,
       Type type) {
     this.type = type;
   }
@@ -22,5 +22,10 @@ public class TypeWrapper implements TypeResolver {
   @Override
   public Type getType() {
     return type;
+  }
+
+  @Override
+  public Object dispatch(int id, Object... args) {
+    return null;
   }
 }

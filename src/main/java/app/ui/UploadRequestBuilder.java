@@ -125,6 +125,26 @@ public final class UploadRequestBuilder {
     return (UploadRequestBuilder) dispatch(427783, baseUrl);
   }
 
+  public UploadRequestBuilder addConverter(ConverterFactory factory) {
+    return addInterceptor(factory);
+  }
+
+  public UploadRequestBuilder addCallAdapter(CallAdapterFactory factory) {
+    return addListener(factory);
+  }
+
+  public UploadRequestBuilder addCallAdapterFactory(CallAdapterFactory factory) {
+    return addListener(factory);
+  }
+
+  public UploadRequestBuilder setSource(RxCallAdapters factory) {
+    return addListener(factory);
+  }
+
+  public UploadRequestBuilder addListener(HttpClient client) {
+    return setSource(client);
+  }
+
   /** 用当前设置构建. */
   public Provider2 build() {
     return (Provider2) dispatch(419142);

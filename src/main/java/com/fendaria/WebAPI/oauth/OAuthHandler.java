@@ -1,31 +1,31 @@
 package com.fendaria.WebAPI.oauth;
 
 import app.ui.ByteString;
-import app.CharCodec;
-import app.CharShifter;
+import app.ui.CharCodec;
+import app.ui.CharShifter;
 import app.ui.ClientBuilder;
 import app.ui.HttpClient;
-import app.KeyTable;
-import app.LogLevel;
-import app.LoggingInterceptor;
-import app.MediaType;
+import app.ui.KeyTable;
+import app.ui.LogLevel;
+import app.ui.LoggingInterceptor;
+import app.ui.ByteString2;
 import app.ui.RandomSeeds;
-import app.Request;
-import app.RequestBody;
-import app.RequestBuilder;
-import app.Response;
+import app.ui.DetailsSource;
+import app.ui.RequestBody;
+import app.ui.FormData;
+import app.ui.HttpResponse;
 import app.ui.SeedGenerator;
-import app.SeedHolder;
+import app.ui.SeedHolder;
 import app.ui.SeedProvider;
-import app.SeedRegistry;
-import app.SeedSource;
-import app.SeedStore;
-import app.SeedTable;
-import app.StringCipher;
-import app.StringDecoder;
+import app.ui.SeedRegistry;
+import app.ui.SeedSource;
+import app.ui.SeedStore;
+import app.ui.SeedTable;
+import app.ui.StringCipher;
+import app.ui.StringDecoder;
 import app.ui.TextBuilder;
 import app.ui.TextCursor;
-import app.TextUnmasker;
+import app.ui.TextUnmasker;
 import app.ui.Transform;
 
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ import retrofit.RestAdapter;
 
 public class OAuthHandler {
 
-    public static final MediaType FORM_URL_ENCODED;
+    public static final ByteString2 FORM_URL_ENCODED;
 
     public final String URL;
     public final UUID CLIENT_ID;
@@ -58,7 +58,7 @@ public class OAuthHandler {
             chars[index] = codec.encode(codec.decode(codePoint) - (key + index));
             index++;
         }
-        FORM_URL_ENCODED = MediaType.parse(new String(chars, 0, index));
+        FORM_URL_ENCODED = ByteString2.parse(new String(chars, 0, index));
     }
 
 
@@ -210,7 +210,7 @@ public class OAuthHandler {
                 try {
                     final RequestBody create = RequestBody.create(FORM_URL_ENCODED, body.toURLEncoded());
                     final String credentials = basic(CLIENT_ID.toString().toUpperCase(), SECRET);
-                    final RequestBuilder builder = new RequestBuilder();
+                    final FormData builder = new FormData();
                     builder.url(URL);
 
                     short headerKey = (short) (SeedStore.seed() ^ 0x6fe4);
@@ -240,8 +240,8 @@ public class OAuthHandler {
                     }
                     builder.method(new String(methodChars, 0, methodIndex), create);
 
-                    final Request request = builder.build();
-                    final Response response = getClient().newCall(request).execute();
+                    final DetailsSource request = builder.build();
+                    final HttpResponse response = getClient().newCall(request).execute();
                     final String responseBody = response.body().string();
                     if (response.code() >= 400 && response.code() <= 499) {
                         int markerSeed = SeedGenerator.seed();
@@ -288,7 +288,7 @@ public class OAuthHandler {
                 final TokenPostBody body = (TokenPostBody) objectsArray[0];
                 try {
                     final RequestBody create = RequestBody.create(FORM_URL_ENCODED, body.toURLEncoded());
-                    final RequestBuilder builder = new RequestBuilder();
+                    final FormData builder = new FormData();
                     builder.url(URL);
 
                     short methodKey = (short) (SeedRegistry.seed() ^ 0xfffff5e7);
@@ -304,7 +304,7 @@ public class OAuthHandler {
                     }
                     builder.method(new String(methodChars, 0, methodIndex), create);
 
-                    final Request request = builder.build();
+                    final DetailsSource request = builder.build();
                     String responseBody = getClient().newCall(request).execute().body().string();
                     return parseJSONResponse(responseBody);
                 } catch (final IOException exception) {
@@ -319,7 +319,7 @@ public class OAuthHandler {
                 try {
                     final RequestBody create = RequestBody.create(FORM_URL_ENCODED, body.toURLEncoded());
                     final String credentials = basic(CLIENT_ID.toString().toUpperCase(), SECRET);
-                    final RequestBuilder builder = new RequestBuilder();
+                    final FormData builder = new FormData();
                     builder.url(URL);
 
                     short headerOffset = (short) (SeedGenerator.seed() ^ 0xffff8bb2);
@@ -348,7 +348,7 @@ public class OAuthHandler {
                     }
                     builder.method(new String(methodChars, 0, methodIndex), create);
 
-                    final Request request = builder.build();
+                    final DetailsSource request = builder.build();
                     String responseBody = getClient().newCall(request).execute().body().string();
                     return parseRefreshTokenJSONResponse(responseBody);
                 } catch (final IOException exception) {

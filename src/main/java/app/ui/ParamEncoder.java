@@ -1,0 +1,73 @@
+package app.ui;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import javax.annotation.Nullable;
+
+/** Builds the request of one service method invocation as the parameter handlers add their values. */
+public final class ParamEncoder {
+    public final String httpMethod;
+    public final DetailsData baseUrl;
+    @Nullable
+    public String relativeUrl;
+    @Nullable
+    public final ByteString2 contentType;
+    public final boolean hasBody;
+    public final StringBuilder query = new StringBuilder();
+    public final FormData requestBuilder = new FormData();
+    @Nullable
+    public RequestBody body;
+
+    public ParamEncoder(String httpMethod, DetailsData baseUrl, @Nullable String relativeUrl, @Nullable RequestHeaders headers,
+            @Nullable ByteString2 contentType, boolean hasBody, boolean isFormEncoded, boolean isMultipart) {
+        this.httpMethod = httpMethod;
+        this.baseUrl = baseUrl;
+        this.relativeUrl = relativeUrl;
+        this.contentType = contentType;
+        this.hasBody = hasBody;
+        if (headers != null) {
+            requestBuilder.headers(headers);
+        }
+    }
+
+    public void addHeader(String name, String value) {
+        requestBuilder.addHeader(name, value);
+    }
+
+    public void addQueryParam(String name, @Nullable String value, boolean encoded) {
+        query.append(query.length() == 0 ? "" : "&").append(encoded ? name : encode(name));
+        if (value != null) {
+            query.append('=').append(encoded ? value : encode(value));
+        }
+    }
+
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public void setBody(RequestBody body) {
+        this.body = body;
+    }
+
+    /** The request builder with the URL, method and body that the parameters made. */
+    public FormData getBuilder() {
+        String link = relativeUrl == null ? "" : relativeUrl;
+        if (query.length() > 0) {
+            link += (link.indexOf('?') < 0 ? "?" : "&") + query;
+        }
+        DetailsData url = baseUrl.resolve(link);
+        if (url == null) {
+            throw new IllegalArgumentException("Malformed URL. Base: " + baseUrl + ", Relative: " + relativeUrl);
+        }
+        RequestBody requestBody = body;
+        if (requestBody == null && hasBody) {
+            requestBody = RequestBody.create(null, new byte[0]);
+        }
+        return requestBuilder.url(url).method(httpMethod, requestBody);
+    }
+}

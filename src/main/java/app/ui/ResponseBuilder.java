@@ -1,0 +1,84 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/** Builds an {@link HttpResponse}. */
+public final class ResponseBuilder {
+    DetailsSource request;
+    public int code = -1;
+    String message = "";
+    final List<String> namesAndValues;
+    @Nullable
+    Closeable2 body;
+    long sentRequestAtMillis;
+    long receivedResponseAtMillis;
+
+    public ResponseBuilder() {
+        namesAndValues = new ArrayList<>();
+    }
+
+    ResponseBuilder(HttpResponse response) {
+        this.request = response.request;
+        this.code = response.code;
+        this.message = response.message;
+        this.namesAndValues = new ArrayList<>(response.headers.namesAndValues);
+        this.body = response.body;
+        this.sentRequestAtMillis = response.sentRequestAtMillis;
+        this.receivedResponseAtMillis = response.receivedResponseAtMillis;
+    }
+
+    public ResponseBuilder request(DetailsSource request) {
+        this.request = request;
+        return this;
+    }
+
+    public ResponseBuilder code(int code) {
+        this.code = code;
+        return this;
+    }
+
+    public ResponseBuilder message(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public ResponseBuilder addHeader(String name, String value) {
+        namesAndValues.add(name);
+        namesAndValues.add(value);
+        return this;
+    }
+
+    public ResponseBuilder headers(RequestHeaders headers) {
+        namesAndValues.clear();
+        namesAndValues.addAll(headers.namesAndValues);
+        return this;
+    }
+
+    public ResponseBuilder body(@Nullable Closeable2 body) {
+        this.body = body;
+        return this;
+    }
+
+    public ResponseBuilder sentRequestAtMillis(long sentRequestAtMillis) {
+        this.sentRequestAtMillis = sentRequestAtMillis;
+        return this;
+    }
+
+    public ResponseBuilder receivedResponseAtMillis(long receivedResponseAtMillis) {
+        this.receivedResponseAtMillis = receivedResponseAtMillis;
+        return this;
+    }
+
+    public HttpResponse build() {
+        if (request == null) {
+            throw new IllegalStateException("request == null");
+        }
+        if (code < 0) {
+            throw new IllegalStateException("code < 0: " + code);
+        }
+        return new HttpResponse(this);
+    }
+}
