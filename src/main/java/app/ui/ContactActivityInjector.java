@@ -15,7 +15,7 @@ public final class ContactActivityInjector implements MembersInjector2 {
     }
 
     @Override public Object dispatch(int $id, Object... __) {
-        switch ($id % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+        switch ($id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 466: {
                 ContactActivity contactActivity = (ContactActivity) __[0];
                 ActivityInjector2.injectActivity(contactActivity, DaggerAppComponent.getInjector(this.component));

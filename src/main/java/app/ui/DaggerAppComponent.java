@@ -398,7 +398,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public static Object dispatchStatic(int command, Object... args) {
         Object result;
-        switch (command % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+        switch (command % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 3:
                 {
                     DaggerAppComponent component = (DaggerAppComponent) args[0];
@@ -515,7 +515,7 @@ public final class DaggerAppComponent implements AppComponent {
     /** Instance operations, selected the same way as in {@link #dispatchStatic}. */
     private Object dispatchInstance(int command, Object... args) {
         Object result = null;
-        switch (command % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+        switch (command % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1:
                 {
                     FollowApplication application = (FollowApplication) args[0];

@@ -12,7 +12,7 @@ public final class DashboardCallback extends AbstractArityFunction implements In
     }
 
     @Override public Object dispatch(int $id, Object... __) {
-        int id = $id % (0xec306e8 ^ SeedGenerator.nextSeedInt());
+        int id = $id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (id) {
             case 2039: {
                 DashboardFragment.getStateHolder(fragment).refresh();

@@ -68,7 +68,7 @@ public final class GlucoseDisplayUtils {
 
     // Routes every public helper above to its implementation by id.
     public static Object dispatch(int _methodId, Object... _params) {
-        switch (_methodId % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+        switch (_methodId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1: {
                 ViewState viewState = (ViewState) _params[0];
                 short firstKey = (short) (RandomSeeds.nextInt() ^ 0x1671);

@@ -121,5 +121,11 @@ public class MaskSource2 {
             }
         }
 
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
 
+    public static int value() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }

@@ -71,4 +71,28 @@ public class RandomSeeds {
         long a1 = x << n;
         return a1 | a0;
     }
+
+    public static int getSeed6() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int next() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextSeedInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextValue() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int value() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }

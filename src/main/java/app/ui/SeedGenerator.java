@@ -128,4 +128,40 @@ public class SeedGenerator {
     public static int multiplyHigh(int i, int i2) {
         return (int) ((long) i * i2 >> 32);
     }
+
+    public static int generateSeed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int getNextSeed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int getSeed6() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int next() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextSeed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextValue() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int value() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }

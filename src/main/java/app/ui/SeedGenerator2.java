@@ -60,4 +60,36 @@ public class SeedGenerator2 {
         return SeedGenerator2.class.getDeclaringClass() == lock.getClass() ?
                 mixed << (int) state2 : state2 + state;
     }
+
+    public static int getR2() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int getSeed4() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int key() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int next() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextSeed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int value() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }

@@ -10,7 +10,7 @@ public final class SubscriptionsReadAction extends AbstractArityFunction impleme
     }
 
     @Override public Object dispatch(int $id, Object... __) {
-        int id = $id % (0xec306e8 ^ SeedGenerator.nextSeedInt());
+        int id = $id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (id) {
             case 2040: {
                 Callback cb = (Callback) __[0];

@@ -9,7 +9,7 @@ public final class ValueMapper extends AbstractArityFunction implements Action1 
     }
 
     @Override public Object dispatch(int $id, Object... __) {
-        int id = $id % (0xec306e8 ^ SeedGenerator.nextSeedInt());
+        int id = $id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (id) {
             case 2040: {
                 Object each = __[0];

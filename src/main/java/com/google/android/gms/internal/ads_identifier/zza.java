@@ -35,7 +35,7 @@ public class zza implements IInterface {
     // Runs the operation picked by the selector modulo a runtime key.
     private Object proxyDispatch(int selector, Object... args) {
         try {
-            switch (selector % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+            switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
                 case 1:
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(this.zzb);

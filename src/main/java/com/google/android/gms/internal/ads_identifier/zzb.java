@@ -26,7 +26,7 @@ public class zzb extends Binder implements IInterface {
 
     // Runs the operation picked by the selector modulo a runtime key.
     private Object stubDispatch(int selector, Object... args) {
-        switch (selector % (0xec306e8 ^ SeedGenerator.nextSeedInt())) {
+        switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 3:
                 ((Integer) args[0]).intValue();
                 Parcel data = (Parcel) args[1];

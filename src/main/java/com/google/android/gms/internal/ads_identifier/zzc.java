@@ -17,7 +17,7 @@ public class zzc {
 
     // Runs the operation picked by the selector modulo a runtime key.
     public static Object parcelDispatch(int selector, Object... args) {
-        int operation = selector % (0xec306e8 ^ SeedGenerator.nextSeedInt());
+        int operation = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         if (operation == 3) {
             Parcel parcel = (Parcel) args[0];
             ((Boolean) args[1]).booleanValue();

@@ -15,7 +15,7 @@ public abstract class zzf extends zzb implements zze {
     // Runs the operation picked by the selector modulo a runtime key.
     public static Object interfaceDispatch(int selector, Object... args) {
         String descriptor;
-        int operation = selector % (0xec306e8 ^ SeedGenerator.nextSeedInt());
+        int operation = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (operation) {
             case 1:
                 IBinder binder = (IBinder) args[0];

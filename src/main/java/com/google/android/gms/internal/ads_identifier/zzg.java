@@ -39,7 +39,7 @@ public final class zzg extends zza implements zze {
     // Runs the operation picked by the selector modulo a runtime key.
     private Object callDispatch(int selector, Object... args) {
         String str = null;
-        int operation = selector % (0xec306e8 ^ SeedGenerator.nextSeedInt());
+        int operation = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (operation) {
             case 1455:
                 Parcel transactAndReadException = transactAndReadException(1, obtainAndWriteInterfaceToken());

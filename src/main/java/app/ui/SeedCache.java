@@ -1,0 +1,17 @@
+package app.ui;
+
+// A seed source under the name its callers use: hands on to SeedGenerator2.
+public final class SeedCache {
+
+    public static int next() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int nextSeedInt() {
+        return SeedGenerator2.nextSeedInt();
+    }
+
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
+}
