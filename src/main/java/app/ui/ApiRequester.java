@@ -89,7 +89,7 @@ public final class ApiRequester {
                     String end = decode("", (encoded, index) -> encoded - (endKey + endKey + endKey + index));
                     subCodeDetail = requester.extractBetween(subCode, start, end);
                 }
-                return new ServerError(source, status, errorCode, serverMessage, serverTypeName, subCodeDetail, body,
+                return new ServiceError(source, status, errorCode, serverMessage, serverTypeName, subCodeDetail, body,
                         extra);
             } catch (Exception e) {
                 if (!(e instanceof JsonSyntaxException) && !(e instanceof IllegalArgumentException)) {

@@ -153,8 +153,8 @@ public final class CoroutineBuildersKt2 {
                     }
                     ServiceError _error = ((ServiceFailure) _failure.getReason()).getError();
                     NullChecks.checkValue(_error);
-                    if (!(_error instanceof ServerError)
-                            || ((ServerError) _error).getServerCode() != ServerCode.IntegrityCheckFailed) {
+                    if (!(_error instanceof ServiceError)
+                            || ((ServiceError) _error).getServerCode() != ServerErrorCode.IntegrityCheckFailed) {
                         throw _failure;
                     }
                     _coroutineRun.savedContext = null;
@@ -257,8 +257,8 @@ public final class CoroutineBuildersKt2 {
                     }
                     ServiceError _error = ((ServiceFailure) _failure.getReason()).getError();
                     NullChecks.checkValue(_error);
-                    if (!(_error instanceof ServerError)
-                            || ((ServerError) _error).getServerCode() != ServerCode.IntegrityCheckFailed) {
+                    if (!(_error instanceof ServiceError)
+                            || ((ServiceError) _error).getServerCode() != ServerErrorCode.IntegrityCheckFailed) {
                         throw _failure;
                     }
                     _token.updateExpireAt(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));

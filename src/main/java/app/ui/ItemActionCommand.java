@@ -24,8 +24,8 @@ public final class ItemActionCommand extends AbstractArityFunction implements In
                             (short) (MessageKey.value() ^ 0xae5)));
                 }
                 // An integrity check failure is retried while fewer than two retries were made.
-                if (error instanceof ServerError) {
-                    if (((ServerError) error).getServerCode() == ServerCode.IntegrityCheckFailed
+                if (error instanceof ServiceError) {
+                    if (((ServiceError) error).getServerCode() == ServerErrorCode.IntegrityCheckFailed
                             && StartupPresenter.getRetryCount(presenter) < 2) {
                         StartupPresenter target = presenter;
                         int retries = StartupPresenter.getRetryCount(target);

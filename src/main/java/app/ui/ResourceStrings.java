@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 @SuppressWarnings("all")
-public final class ResourceStrings implements ResourceContext {
+public final class ResourceStrings implements ResourceContext, StringSource {
 
     public final Context context;
 

@@ -79,7 +79,7 @@ public final class ResultHandler extends Handler
                                 }
 
                                 final ServiceError result = (ServiceError) objUnsafe;
-                                if (result instanceof ServerError && ((ServerError)result).getServerCode() == ServerErrorCode.IntegrityCheckFailed) {
+                                if (result instanceof ServiceError && ((ServiceError)result).getServerCode() == ServerErrorCode.IntegrityCheckFailed) {
                                     owner.getServiceProvider().getShareServiceRepository().updateExpireAt(0L);
                                 }
 
@@ -178,7 +178,7 @@ public final class ResultHandler extends Handler
                             Object obj = msg.obj;
                             if (obj instanceof ServiceError)
                             {
-                                if (obj instanceof ServerError && ((ServerError) obj).getServerCode() == ServerErrorCode.IntegrityCheckFailed)
+                                if (obj instanceof ServiceError && ((ServiceError) obj).getServerCode() == ServerErrorCode.IntegrityCheckFailed)
                                 {
                                     owner.getServiceProvider().getShareServiceRepository().updateExpireAt(0L);
                                     // decode the log tag and the log text
