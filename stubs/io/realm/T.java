@@ -29,4 +29,10 @@ public interface T {
     String y();
     void y(String value);
     void z(String value);
+    String o0();
+    void I(String hostName);
+    String q0();
+    void K(String publicKeyIndex);
+    String r0();
+    void L(String requestId);
 }

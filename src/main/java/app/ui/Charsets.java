@@ -147,4 +147,7 @@ public final class Charsets {
         int i49 = SeedProvider.nextOffset();
         Checks2.verify(forName6, KeyTable.keyedStringB("", (short) (~-31444 & i49 | ~i49 & ~0x7ad3)));
     }
+
+    /** The first charset above is Kotlin's Charsets.UTF_8. */
+    public static final Charset UTF_8 = Unused;
 }

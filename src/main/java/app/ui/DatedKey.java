@@ -138,4 +138,17 @@ public final class DatedKey {
    public Object invokeDispatch(int n, Object... args) {
       return this.dispatch(n, args);
    }
+
+   // The names the reading transactions use
+   public final DataItem getReading() {
+      return getKey();
+   }
+
+   public final String getSchedule() {
+      return getLabel();
+   }
+
+   public final Date getReferenceDate() {
+      return getTimestamp();
+   }
 }

@@ -204,4 +204,17 @@ public final class MenuEntry {
     public Object invoke(int _method_id, Object... _args) {
         return dispatch(_method_id, _args);
     }
+
+    // The names the sharer transactions use
+    public final ProfileRecord getProfile() {
+        return getFirst();
+    }
+
+    public final DisplayConfig getDetails() {
+        return getSecond();
+    }
+
+    public final ConnectionState getState() {
+        return getThird();
+    }
 }

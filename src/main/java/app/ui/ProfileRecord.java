@@ -383,4 +383,16 @@ public final class ProfileRecord {
      */
     public String[] tags;
 
+    // The names the sharer transactions use
+    public final UUID getId() {
+        return getUuid();
+    }
+
+    public final String getDisplayName() {
+        return getLabel();
+    }
+
+    public final String[] getLabels() {
+        return getTags();
+    }
 }

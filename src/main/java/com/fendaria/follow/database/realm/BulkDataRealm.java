@@ -90,4 +90,13 @@ public class BulkDataRealm extends RealmObject implements O {
     public void f(final boolean uploaded) {
         this.uploaded = uploaded;
     }
+
+    // The names the mappers use, on the fields above
+    public final String getId() {
+        return h();
+    }
+
+    public final String getData() {
+        return P();
+    }
 }

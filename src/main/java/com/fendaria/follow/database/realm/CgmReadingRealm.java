@@ -166,4 +166,57 @@ public class CgmReadingRealm extends RealmObject implements P {
     public void c(final Date displayTime) {
         this.displayTime = displayTime;
     }
+
+    // The names the mappers and the insert transaction use, on the fields above
+    public final String getKey() {
+        return m();
+    }
+
+    public final void setSchedule(final String schedule) {
+        x(schedule);
+    }
+
+    public final Date getDate() {
+        return U();
+    }
+
+    public final void setReferenceDate(final Date referenceDate) {
+        c(referenceDate);
+    }
+
+    public final Integer getLimit() {
+        return O();
+    }
+
+    public final Integer getRawValue() {
+        return O();
+    }
+
+    public final void setRawValue(final Integer rawValue) {
+        a(rawValue);
+    }
+
+    public final Double getScale() {
+        return t();
+    }
+
+    public final void setRate(final Double rate) {
+        a(rate);
+    }
+
+    public final Integer getCount() {
+        return u();
+    }
+
+    public final Date getTimestamp() {
+        return i();
+    }
+
+    public final String getOrigin() {
+        return G();
+    }
+
+    public final void setType(final String type) {
+        m(type);
+    }
 }

@@ -157,7 +157,7 @@ public final class KeyValueRepository implements KeyValueStore<String, KeyValueE
     public void clear(KeyValueEntry entry) {
         Checks2.check(entry, TextDecoder.decode("N0pW", (short) (MersenneRandom.nextInt() ^ 0xffff9343)));
         try {
-            RealmTransactions.executeTransaction(this.getRealm(), new KeyValueWriter(entry, this));
+            RealmTransactions.executeTransaction(this.getRealm(), new SubscriberKeyWriter(entry, this));
         } catch (Throwable throwable) {
             throw new WrappedException2(throwable);
         }

@@ -134,7 +134,7 @@ public final class RealmConfigurator {
             config.a(BinaryUtils.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x38dd),
                     (short) (SeedGenerator2.nextSeedInt() ^ 0x4891)));
             config.a(5L);
-            config.a(new SchemaMigration());
+            config.a(new SchemaMigration2());
             config.a(new RealmTables(), new Object[0]);
             byte[] realmEncryptionKey = deriveRealmKey(context).getBytes(Charsets.UTF_8);
             int keyNameSeed = SeedGenerator2.nextSeedInt();
@@ -161,11 +161,11 @@ public final class RealmConfigurator {
                     int fileNameSeed = IntSourceD.nextSeedInt();
                     encryptedDatabaseConfig.a(KeyTable.decrypt("", (short) (~5027 & fileNameSeed | ~fileNameSeed & 0x13a3)));
                     encryptedDatabaseConfig.a(5L);
-                    encryptedDatabaseConfig.a(new SchemaMigration());
+                    encryptedDatabaseConfig.a(new SchemaMigration2());
                     encryptedDatabaseConfig.a(new RealmTables(), new Object[0]);
                     String oldKeyText;
                     try {
-                        String storedKey = SecureKeyStore2.readKey(context);
+                        String storedKey = SecureKeyStore.loadOrCreateKey(context);
                         oldKeyText = Checks2.concat(storedKey, (Object) storedKey);
                     } catch (GeneralSecurityException e) {
                         throw new RuntimeException(e);
@@ -285,7 +285,7 @@ public final class RealmConfigurator {
                 case 3:
                     {
                         Context context = (Context) args[0];
-                        SecureKeyStore keyStore = new SecureKeyStore(context);
+                        SecureKeyStore2 keyStore = new SecureKeyStore2(context);
                         synchronized (this) {
                             short aliasSeed = (short) (SeedProvider.nextSeedInt() ^ 0xfffff567);
                             int[] aliasChars = new int["".length()];
@@ -360,6 +360,10 @@ public final class RealmConfigurator {
 
     public final w openRealm() {
         return (w) invokeMember(302471);
+    }
+
+    public final w getRealm() {
+        return openRealm();
     }
 
     public Object dispatch(int id, Object... args) {

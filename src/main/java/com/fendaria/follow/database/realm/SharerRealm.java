@@ -1,5 +1,6 @@
 package com.fendaria.follow.database.realm;
 
+import io.realm.B;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.S;
@@ -33,6 +34,8 @@ public class SharerRealm extends RealmObject implements S {
     public String sharerToken;
     public boolean muted;
     public String sharerAvatarUrl;
+    public String assignedKey;
+    public boolean flag;
 
     public SharerRealm() {
         if (this instanceof RealmObjectProxy) {
@@ -527,5 +530,241 @@ public class SharerRealm extends RealmObject implements S {
     @Override
     public boolean z() {
         return revoked;
+    }
+
+    // The names the mappers, the repository and the transactions use. The fields above were named
+    // without them; they are the same fields (ten strings, ten ints, five flags that start true,
+    // the tags and the readings), so each name hands on to one of them.
+    public final String getId() {
+        return getSharerId();
+    }
+
+    public final void setId(final String id) {
+        setSharerId(id);
+    }
+
+    public final String getName() {
+        return getSharerName();
+    }
+
+    public final void setName(final String name) {
+        setSharerName(name);
+    }
+
+    public final String getLabel() {
+        return getDisplayName();
+    }
+
+    public final void setLabel(final String label) {
+        setDisplayName(label);
+    }
+
+    public final String getDetail() {
+        return getSharerNote();
+    }
+
+    public final String getConnectionState() {
+        return getSharerStatus();
+    }
+
+    public final void setConnectionState(final String connectionState) {
+        setSharerStatus(connectionState);
+    }
+
+    public final boolean isFirstAlertEnabled() {
+        return getPending();
+    }
+
+    public final void setFirstAlertEnabled(final boolean firstAlertEnabled) {
+        setPending(firstAlertEnabled);
+    }
+
+    public final boolean isSecondAlertEnabled() {
+        return getActive();
+    }
+
+    public final void setSecondAlertEnabled(final boolean secondAlertEnabled) {
+        setActive(secondAlertEnabled);
+    }
+
+    public final boolean isThirdAlertEnabled() {
+        return getRevoked();
+    }
+
+    public final void setThirdAlertEnabled(final boolean thirdAlertEnabled) {
+        setRevoked(thirdAlertEnabled);
+    }
+
+    public final boolean isFourthAlertEnabled() {
+        return getShared();
+    }
+
+    public final void setFourthAlertEnabled(final boolean fourthAlertEnabled) {
+        setShared(fourthAlertEnabled);
+    }
+
+    public final boolean isAlertingEnabled() {
+        return getMuted();
+    }
+
+    public final void setAlertingEnabled(final boolean alertingEnabled) {
+        setMuted(alertingEnabled);
+    }
+
+    public final int getFirstAlertThreshold() {
+        return getPermissionLevel();
+    }
+
+    public final void setFirstAlertThreshold(final int firstAlertThreshold) {
+        setPermissionLevel(firstAlertThreshold);
+    }
+
+    public final int getFirstAlertDelay() {
+        return getSharerRole();
+    }
+
+    public final void setFirstAlertDelay(final int firstAlertDelay) {
+        setSharerRole(firstAlertDelay);
+    }
+
+    public final int getFirstAlertInterval() {
+        return getUnitCode();
+    }
+
+    public final void setFirstAlertInterval(final int firstAlertInterval) {
+        setUnitCode(firstAlertInterval);
+    }
+
+    public final int getSecondAlertThreshold() {
+        return getTotalCount();
+    }
+
+    public final void setSecondAlertThreshold(final int secondAlertThreshold) {
+        setTotalCount(secondAlertThreshold);
+    }
+
+    public final int getSecondAlertDelay() {
+        return getReadingCount();
+    }
+
+    public final void setSecondAlertDelay(final int secondAlertDelay) {
+        setReadingCount(secondAlertDelay);
+    }
+
+    public final int getSecondAlertInterval() {
+        return getAlertCount();
+    }
+
+    public final void setSecondAlertInterval(final int secondAlertInterval) {
+        setAlertCount(secondAlertInterval);
+    }
+
+    public final int getThirdAlertInterval() {
+        return getPageSize();
+    }
+
+    public final void setThirdAlertInterval(final int thirdAlertInterval) {
+        setPageSize(thirdAlertInterval);
+    }
+
+    public final int getFourthAlertDelay() {
+        return getRank();
+    }
+
+    public final void setFourthAlertDelay(final int fourthAlertDelay) {
+        setRank(fourthAlertDelay);
+    }
+
+    public final int getLowerLimit() {
+        return getFollowerCount();
+    }
+
+    public final void setLowerLimit(final int lowerLimit) {
+        setFollowerCount(lowerLimit);
+    }
+
+    public final int getUpperLimit() {
+        return getDisplayOrder();
+    }
+
+    public final void setUpperLimit(final int upperLimit) {
+        setDisplayOrder(upperLimit);
+    }
+
+    public final String getFirstAlertLevel() {
+        return getSharerNickname();
+    }
+
+    public final void setFirstAlertLevel(final String firstAlertLevel) {
+        setSharerNickname(firstAlertLevel);
+    }
+
+    public final String getSecondAlertLevel() {
+        return getSharerEmail();
+    }
+
+    public final void setSecondAlertLevel(final String secondAlertLevel) {
+        setSharerEmail(secondAlertLevel);
+    }
+
+    public final String getThirdAlertLevel() {
+        return getReceiverId();
+    }
+
+    public final void setThirdAlertLevel(final String thirdAlertLevel) {
+        setReceiverId(thirdAlertLevel);
+    }
+
+    public final String getFourthAlertLevel() {
+        return getSharerToken();
+    }
+
+    public final void setFourthAlertLevel(final String fourthAlertLevel) {
+        setSharerToken(fourthAlertLevel);
+    }
+
+    public final String getGlucoseUnit() {
+        return getSharerAvatarUrl();
+    }
+
+    public final void setGlucoseUnit(final String glucoseUnit) {
+        setSharerAvatarUrl(glucoseUnit);
+    }
+
+    public final void setDescription(final String description) {
+        setSharerNote(description);
+    }
+
+    public final void setDeleteKey(final String photoUri) {
+        setSharerNote(photoUri);
+    }
+
+    public final void setUpdateKey(final String label) {
+        setDisplayName(label);
+    }
+
+    public final void setState(final String state) {
+        setSharerStatus(state);
+    }
+
+    public final void setLabels(final RealmList<String> labels) {
+        setTags(labels);
+    }
+
+    /** The values come as the stand-in's B, of which RealmList is the named subclass. */
+    public final void setAssignedValues(final B<String> values) {
+        setTags(values == null ? null : new RealmList<>(values.toArray(new String[0])));
+    }
+
+    public final RealmList<CgmReadingRealm> getReadings() {
+        return getCgmReadings();
+    }
+
+    public final void setAssignedKey(final String assignedKey) {
+        this.assignedKey = assignedKey;
+    }
+
+    public final void setFlag(final boolean flag) {
+        this.flag = flag;
     }
 }

@@ -2,7 +2,7 @@ package com.fendaria.follow.database.realm;
 
 import app.ui.AlarmDisplayUtils;
 import app.ui.Checks2;
-import app.Clock;
+import app.ui.Clock;
 import app.ui.MersenneRandom;
 import app.ui.PreferenceMarker;
 import app.ui.RandomSeeds;

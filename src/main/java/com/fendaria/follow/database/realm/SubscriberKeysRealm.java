@@ -23,6 +23,9 @@ public class SubscriberKeysRealm extends F implements T {
     public String authToken;
     public String refreshToken;
     public Long expiresAt;
+    public String hostName;
+    public String publicKeyIndex;
+    public String requestId;
 
     public SubscriberKeysRealm() {
         // Realm proxy initialisation
@@ -263,5 +266,116 @@ public class SubscriberKeysRealm extends F implements T {
     @Override
     public void z(String value) {
         lastName = value;
+    }
+
+    // The names the key store and its write transactions use, on the fields above
+    public final String getAccountId() {
+        return H();
+    }
+
+    public final void setAccountId(String value) {
+        g(value);
+    }
+
+    public final String getAccountName() {
+        return q();
+    }
+
+    public final void setAccountName(String value) {
+        r(value);
+    }
+
+    public final String getPassword() {
+        return I();
+    }
+
+    public final void setPassword(String value) {
+        z(value);
+    }
+
+    public final String h0() {
+        return y();
+    }
+
+    public final void C(String value) {
+        e(value);
+    }
+
+    public final String i0() {
+        return l();
+    }
+
+    public final void D(String value) {
+        u(value);
+    }
+
+    public final Long n0() {
+        return Z();
+    }
+
+    public final void b(long value) {
+        a(value);
+    }
+
+    public final String p0() {
+        return e0();
+    }
+
+    public final void J(String value) {
+        k(value);
+    }
+
+    public final String m0() {
+        return k();
+    }
+
+    public final void H(String value) {
+        y(value);
+    }
+
+    public final String g0() {
+        return d();
+    }
+
+    public final void B(String value) {
+        q(value);
+    }
+
+    public final String s0() {
+        return N();
+    }
+
+    public final void M(String value) {
+        p(value);
+    }
+
+    @Override
+    public String o0() {
+        return hostName;
+    }
+
+    @Override
+    public void I(String value) {
+        hostName = value;
+    }
+
+    @Override
+    public String q0() {
+        return publicKeyIndex;
+    }
+
+    @Override
+    public void K(String value) {
+        publicKeyIndex = value;
+    }
+
+    @Override
+    public String r0() {
+        return requestId;
+    }
+
+    @Override
+    public void L(String value) {
+        requestId = value;
     }
 }

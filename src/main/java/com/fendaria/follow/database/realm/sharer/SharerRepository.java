@@ -601,7 +601,7 @@ public final class SharerRepository implements MetricsSink, Closeable {
                 try {
                     RealmTransactions.executeTransaction(
                             openRealm(),
-                            new SharerFieldUpdateTransaction(
+                            new SharerDeleteTransaction2(
                                     sharerId,
                                     name));
                 } catch (final Throwable ex) {
@@ -1049,5 +1049,38 @@ public final class SharerRepository implements MetricsSink, Closeable {
 
     public Object invoke(final int code, final Object... args) {
         return dispatch(code, args);
+    }
+
+    // The names the subscription repository, the dashboard and the write task use
+    public DataRecord getSharer(final UUID id) {
+        return findSharer(id);
+    }
+
+    public List<AlertMessage> getSharers() {
+        return getSharerStatuses();
+    }
+
+    public List<MenuEntry> getSharerInfoList() {
+        return getAllSharers();
+    }
+
+    public void setSharerLabel(final UUID id, final String label) {
+        setSharerField(id, label);
+    }
+
+    public void setSharerPhotoUri(final UUID id, final String photoUri) {
+        updateSharerField(id, photoUri);
+    }
+
+    public void setSharerFeatures(final UUID id, final String key, final String[] values) {
+        setSharerFields(id, key, values);
+    }
+
+    public void setSharerSnapshots(final UUID id, final List<DatedKey> readings) {
+        saveReadings(id, readings);
+    }
+
+    public static void closeRealm(final SharerRepository container) {
+        releaseRealm(container);
     }
 }

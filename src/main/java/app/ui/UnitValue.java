@@ -1,0 +1,10 @@
+package app.ui;
+
+
+/** Kotlin's Unit under the name these callers use: the app's ConstantLabel. */
+public final class UnitValue {
+    public static final ConstantLabel INSTANCE = ConstantLabel.INSTANCE;
+
+    private UnitValue() {
+    }
+}
