@@ -162,4 +162,17 @@ public final class KeyValueRepository implements KeyValueStore<String, KeyValueE
             throw new WrappedException2(throwable);
         }
     }
+
+    // The names the app's key-value callers use
+    public KeyValueEntry get(String key) {
+        return fetch(key);
+    }
+
+    public KeyValueEntry find(String key) {
+        return fetch(key);
+    }
+
+    public void remove(String key) {
+        delete(key);
+    }
 }
