@@ -157,9 +157,22 @@ public final class KeyValueRepository implements KeyValueStore<String, KeyValueE
     public void clear(KeyValueEntry entry) {
         Checks2.check(entry, TextDecoder.decode("N0pW", (short) (MersenneRandom.nextInt() ^ 0xffff9343)));
         try {
-            RealmTransactions.executeTransaction(this.getRealm(), new KeyValueWriter(entry, this));
+            RealmTransactions.executeTransaction(this.getRealm(), new SubscriberKeyWriter(entry, this));
         } catch (Throwable throwable) {
             throw new WrappedException2(throwable);
         }
+    }
+
+    // The names the app's key-value callers use
+    public KeyValueEntry get(String key) {
+        return fetch(key);
+    }
+
+    public KeyValueEntry find(String key) {
+        return fetch(key);
+    }
+
+    public void remove(String key) {
+        delete(key);
     }
 }
