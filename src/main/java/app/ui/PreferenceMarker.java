@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface PreferenceMarker {
+public interface PreferenceMarker extends TimeSource {
 }

@@ -8,6 +8,7 @@ import com.fendaria.follow.mobile.FollowApplication;
 import java.util.Map;
 
 import dagger.android.AndroidInjection;
+import dagger.android.DaggerApplication_MembersInjector;
 
 /** Injection of the app's services and activities, handed on to dagger-android's {@link AndroidInjection}. */
 public final class ServiceBootstrap {
@@ -24,6 +25,8 @@ public final class ServiceBootstrap {
 
     public static void injectDispatchingInjector(FollowApplication application, DispatchingInjector<Object> injector) {
         application.injector = injector;
+        // DaggerApplication checks its own injector after the graph has injected the application.
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, injector.delegate);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

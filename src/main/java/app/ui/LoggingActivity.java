@@ -1,0 +1,139 @@
+package app.ui;
+
+import android.view.View;
+
+import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
+import com.google.gson.Gson;
+
+import java.util.Date;
+import java.util.HashMap;
+
+/**
+ * The base of the app's screens: injected on create (through {@link BaseDashboardActivity}), it holds
+ * the members every screen's injector sets, and logs the screen's views and taps to the bulk data.
+ */
+public abstract class LoggingActivity extends BaseDashboardActivity {
+    public BulkDataUtil bulkDataUtil;
+    public PreferenceMarker timeSource;
+    public CredentialRepository dataRepository;
+    public TaskDispatcher dispatcher;
+    public MetricsSink preferences;
+    public SessionRepository shareManager;
+    public Object accountStore;
+    public EnvironmentValidator userSession;
+    public Gson gson;
+    public SessionInfo tokenStore;
+    public KeyValueRepository<String, KeyValueEntry> responseCache;
+    public SyncManager subscriptionManager;
+
+    private final HashMap<Integer, View> viewCache = new HashMap<>();
+
+    /** The screen's name in the logs; each screen names it as getScreenTag or getScreenName. */
+    public String getScreenTag() {
+        return getScreenName();
+    }
+
+    public String getScreenName() {
+        return getScreenTag();
+    }
+
+    public static String getScreenName(LoggingActivity activity) {
+        return activity.getScreenTag();
+    }
+
+    public View findCachedViewById(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    public View findViewCached(int id) {
+        return findCachedViewById(id);
+    }
+
+    public View getCachedView(int id) {
+        return findCachedViewById(id);
+    }
+
+    /** Logs a view of this screen on the background executor. */
+    public void logScreenView(boolean useDefaultName, String screenName) {
+        Date date = ((Clock) timeSource).getCurrentDate();
+        dispatcher.backgroundExecutor.execute(() -> new ScreenUpdateLogTask(this, useDefaultName, date).invoke());
+    }
+
+    public static void logScreenViewWithDefaults$default(LoggingActivity activity, boolean useDefaultName,
+            String screenName, int defaults, Object marker) {
+        activity.logScreenView((defaults & 1) == 0 && useDefaultName, (defaults & 2) == 0 ? screenName : null);
+    }
+
+    /** Logs a tap on a button of this screen. */
+    public void logButtonTap(String name) {
+        TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
+    }
+
+    /** Logs a move to another screen. */
+    public void logScreen(String name) {
+        TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
+    }
+
+    public void logEvent(String name) {
+        TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
+    }
+
+    public final BulkDataUtil getBulkDataUtil() {
+        return bulkDataUtil;
+    }
+
+    public final PreferenceMarker getTimeSourceValue() {
+        return timeSource;
+    }
+
+    public final CredentialRepository getDataRepository() {
+        return dataRepository;
+    }
+
+    public final TaskDispatcher getDispatcher() {
+        return dispatcher;
+    }
+
+    public final TaskDispatcher getTaskDispatcher() {
+        return dispatcher;
+    }
+
+    public final MetricsSink getPreferences() {
+        return preferences;
+    }
+
+    public final SessionRepository getShareManager() {
+        return shareManager;
+    }
+
+    public final EnvironmentValidator getUserSession() {
+        return userSession;
+    }
+
+    public final Gson getGson() {
+        return gson;
+    }
+
+    public final SessionInfo getTokenStore() {
+        return tokenStore;
+    }
+
+    public final KeyValueRepository<String, KeyValueEntry> getResponseCache() {
+        return responseCache;
+    }
+
+    public final KeyValueRepository<String, KeyValueEntry> getCache() {
+        return responseCache;
+    }
+
+    public final SyncManager getSubscriptionManager() {
+        return subscriptionManager;
+    }
+}
