@@ -1,0 +1,150 @@
+package app.ui;
+
+// Null and argument checks under the names their callers use, as Kotlin's Intrinsics does them.
+public final class Checks {
+
+    public static String check(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static <T> T check(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static <T> T check(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkNotNullExpressionValue(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkNotNullParameter(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkNotNullValue(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkParameter(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkParameterNotNull(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T checkPoint(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void fail() {
+        throw new NullPointerException();
+    }
+
+    public static void failUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static java.lang.reflect.Type getCallResponseType(java.lang.reflect.Type type) {
+        if (!(type instanceof java.lang.reflect.ParameterizedType)) throw new IllegalArgumentException("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+        return typeArgument(0, (java.lang.reflect.ParameterizedType) type);
+    }
+
+    public static Class<?> getRawType(java.lang.reflect.Type type) {
+        if (type instanceof Class) return (Class<?>) type;
+        if (type instanceof java.lang.reflect.ParameterizedType) return (Class<?>) ((java.lang.reflect.ParameterizedType) type).getRawType();
+        if (type instanceof java.lang.reflect.GenericArrayType)
+            return java.lang.reflect.Array.newInstance(getRawType(((java.lang.reflect.GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        if (type instanceof java.lang.reflect.WildcardType) return getRawType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        return Object.class;
+    }
+
+    public static <T> T nonNullValue(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static Class<?> rawType(java.lang.reflect.Type type) {
+        if (type instanceof Class) return (Class<?>) type;
+        if (type instanceof java.lang.reflect.ParameterizedType) return (Class<?>) ((java.lang.reflect.ParameterizedType) type).getRawType();
+        if (type instanceof java.lang.reflect.GenericArrayType)
+            return java.lang.reflect.Array.newInstance(rawType(((java.lang.reflect.GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        if (type instanceof java.lang.reflect.WildcardType) return rawType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        return Object.class;
+    }
+
+    public static void report(Throwable error) {
+        if (error instanceof VirtualMachineError) throw (VirtualMachineError) error;
+        if (error instanceof LinkageError) throw (LinkageError) error;
+    }
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T requireNonNullValue(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static <T> T requireNotNull(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+
+    public static String stringPlus(String first, Object second) {
+        return first + second;
+    }
+
+    public static void throwNpe() {
+        throw new NullPointerException();
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static java.lang.reflect.Type typeArgument(int index, java.lang.reflect.ParameterizedType type) {
+        java.lang.reflect.Type argument = type.getActualTypeArguments()[index];
+        return argument instanceof java.lang.reflect.WildcardType ? ((java.lang.reflect.WildcardType) argument).getUpperBounds()[0] : argument;
+    }
+
+    public static <T> T verify(T value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
+    }
+}
