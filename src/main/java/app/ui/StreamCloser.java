@@ -17,4 +17,9 @@ public final class StreamCloser {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The null check its callers also make here; hands on to {@link Checks#checkNotNull(Object, String)}. */
+    public static <T> T checkNotNull(T value, String message) {
+        return Checks.checkNotNull(value, message);
+    }
 }
