@@ -8,4 +8,9 @@ public interface AppBuilder {
     AppComponent2 build();
 
     AppBuilder withApplication(Application application);
+
+    /** The name the application calls it by; hands on to {@link #withApplication}. */
+    default AppBuilder application(Application application) {
+        return withApplication(application);
+    }
 }

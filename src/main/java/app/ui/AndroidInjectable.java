@@ -1,0 +1,7 @@
+package app.ui;
+
+import dagger.android.HasAndroidInjector;
+
+/** Another name the app gives dagger-android's HasAndroidInjector (the application's). */
+public interface AndroidInjectable extends HasAndroidInjector {
+}
