@@ -1,6 +1,6 @@
 package app.ui;
 
-// Null and argument checks under the names their callers use, as Kotlin's Intrinsics does them.
+// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
 public final class Checks {
 
     public static String check(String text, short seed) {
@@ -8,52 +8,52 @@ public final class Checks {
     }
 
     public static <T> T check(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T check(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T checkNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullExpressionValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullParameter(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameter(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameterNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkPoint(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
@@ -62,15 +62,15 @@ public final class Checks {
     }
 
     public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void fail() {
-        throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     public static void failUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static java.lang.reflect.Type getCallResponseType(java.lang.reflect.Type type) {
@@ -88,7 +88,7 @@ public final class Checks {
     }
 
     public static <T> T nonNullValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
@@ -107,22 +107,22 @@ public final class Checks {
     }
 
     public static <T> T requireNonNull(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T requireNonNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireNonNullValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
@@ -131,11 +131,11 @@ public final class Checks {
     }
 
     public static void throwNpe() {
-        throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static java.lang.reflect.Type typeArgument(int index, java.lang.reflect.ParameterizedType type) {
@@ -144,7 +144,7 @@ public final class Checks {
     }
 
     public static <T> T verify(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 }

@@ -1,173 +1,173 @@
 package app.ui;
 
-// Null and argument checks under the names their callers use, as Kotlin's Intrinsics does them.
+// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
 public final class Checks2 {
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T assignText(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T attach(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T bind(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void check() {
-        throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     public static <T> T check(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T check(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkAnimator(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkArg(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkArgument(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkElements(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkEvent(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkExpression(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkExpressionNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkExpressionValueIsNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkFormatted(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkFormattedAlt(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotEmpty(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T checkNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullArgument(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullExpression(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullExpressionValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullParam(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullParameter(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameter(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameterIsNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameterNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkPresent(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkQuery(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkUuid(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T checkValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkValueNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
@@ -180,25 +180,25 @@ public final class Checks2 {
     }
 
     public static <T> T d(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T debug(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean equalsSafe(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static String errorMessage(String first, Object second) {
@@ -206,20 +206,20 @@ public final class Checks2 {
     }
 
     public static void fail() {
-        throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     public static void fail(String message) {
-        throw new NullPointerException(message);
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe(message);
     }
 
     public static <T> T fail(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void failNotSet(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static String format(String first, Object second) {
@@ -231,11 +231,11 @@ public final class Checks2 {
     }
 
     public static boolean isEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean isEqualTo(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean isSame(Object first, Object second) {
@@ -243,250 +243,250 @@ public final class Checks2 {
     }
 
     public static <T> T log(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void log(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static <T> T logActivityMessage(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logCall(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logDebug(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logError(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logInfo(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logMessage(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logRequest(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logResult(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T logWithTarget(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static boolean matches(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean objectsEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T put(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T record(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T recordFailure(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T register(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T registerArray(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T report(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void report(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static <T> T reportError(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void reportError(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static <T> T require(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireNonEmpty(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireNonNull(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T requireNonNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireValid(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T requireValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static boolean sameValue(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T seed(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T setDescription(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T setLabel(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T setTag(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void throwNpe() {
-        throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     public static void throwNpe(String message) {
-        throw new NullPointerException(message);
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe(message);
     }
 
     public static void throwNullPointer() {
-        throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static <T> T validate(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T verify(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verifyFormat(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verifyMatch(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verifyObject(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verifyOwner(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verifyPrefs(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T verifyValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verifyView(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T verifyWith(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T warn(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui;
 
-// Null and argument checks under the names their callers use, as Kotlin's Intrinsics does them.
+// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
 public final class Intrinsics {
 
     public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T b(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void b(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static <T> T c(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 }

@@ -1,39 +1,39 @@
 package app.ui;
 
-// Null and argument checks under the names their callers use, as Kotlin's Intrinsics does them.
+// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
 public final class NullChecks {
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T check(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkExpressionValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T checkNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameter(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameterNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
@@ -42,17 +42,17 @@ public final class NullChecks {
     }
 
     public static <T> T checkValue(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkValueNotNull(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T verify(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 }

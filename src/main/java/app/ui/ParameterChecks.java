@@ -1,10 +1,10 @@
 package app.ui;
 
-// Null and argument checks under the names their callers use, as Kotlin's Intrinsics does them.
+// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
 public final class ParameterChecks {
 
     public static <T> T requireParameter(T value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 }
