@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 import app.ui.Checks2;
 import app.ui.ColorResolver;
 import app.ui.IntSourceD;
-import app.KeyTable;
+import app.ui.KeyTable;
 import app.ui.ResourceConstants;
 import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.SeedSource2;
-import app.StringCipher;
+import com.fendaria.follow.database.realm.crypto.StringCipher;
 import app.ui.TextCursor;
-import app.TextDecoder;
+import app.ui.TextDecoder;
 import app.ui.Transform;
 
 import com.fendaria.follow.region1.mmol.R;

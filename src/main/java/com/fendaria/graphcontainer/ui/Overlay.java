@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import core.DispatchKey;
+import app.ui.DispatchKey;
 
 public class Overlay extends FrameLayout {
 

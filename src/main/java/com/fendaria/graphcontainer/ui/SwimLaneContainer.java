@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import core.DispatchKey;
+import app.ui.DispatchKey;
 import app.ui.GraphCallbacks;
 import core.GraphLane;
 import app.ui.GraphLayout;

@@ -4,9 +4,9 @@ import app.ui.AbstractArityFunction;
 import app.ui.Action1;
 import app.ui.Checks2;
 import app.ui.ConstantLabel;
-import app.KeyTable;
+import app.ui.KeyTable;
 import app.ui.SeedProvider;
-import app.SeedSource;
+import app.ui.SeedSource;
 import app.ui.TextCursor;
 import app.ui.Transform;
 

@@ -3,7 +3,7 @@ package com.fendaria.follow.internal.json;
 import app.ui.AppDeviceInfo;
 import app.ui.ClientConfig;
 import app.ui.IntSourceD;
-import common.KeyTable;
+import app.ui.KeyTable;
 import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.SeedSource2;

@@ -11,23 +11,23 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 
-import common.ActionSeed;
+import app.ui.ActionSeed;
 import common.AppActionBar;
 import app.ui.BooleanSettingStore;
 import app.ui.ColorResolver;
 import app.ui.CompatibilityStatus;
 import app.ui.CompatibilityWarning;
 import common.ContinueClickListener;
-import common.ExtraKeySeed;
+import app.ui.ExtraKeySeed;
 import app.ui.LoggingActivity;
 import app.ui.NotificationPrefs;
 import app.ui.ReflectiveLoader;
 import app.ui.SessionStore;
-import common.StringDecoder;
+import app.ui.StringDecoder;
 import common.StringUtils;
-import common.TagSeed;
+import app.ui.TagSeed;
 import app.ui.TaskScheduler;
-import common.TextDecoder;
+import app.ui.TextDecoder;
 import common.UpdateClickListener;
 
 import com.fendaria.follow.presentation.dashboard.DashboardActivity;

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import common.Checks;
-import common.CipherSeed;
-import common.ClassSeed;
-import common.DispatchSeed;
+import app.ui.Checks;
+import app.ui.CipherSeed;
+import app.ui.ClassSeed;
+import app.ui.DispatchSeed;
 import app.ui.IntentAction;
-import common.KeyTable;
-import common.MethodSeed;
+import app.ui.KeyTable;
+import app.ui.MethodSeed;
 import common.RuntimeCheck;
-import common.ServiceSeed;
-import common.StringCipher;
+import app.ui.ServiceSeed;
+import com.fendaria.follow.database.realm.crypto.StringCipher;
 import app.ui.TextCursor;
 import app.ui.Transform;
 

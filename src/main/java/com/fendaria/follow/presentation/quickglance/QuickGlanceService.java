@@ -8,18 +8,18 @@ import android.os.IBinder;
 import base.service.BaseService;
 
 import common.AppScope;
-import common.Checks;
-import common.CipherSeed;
+import app.ui.Checks;
+import app.ui.CipherSeed;
 import common.CoroutineLauncher;
-import common.DispatchSeed;
-import common.FieldSeed;
+import app.ui.DispatchSeed;
+import app.ui.FieldSeed;
 import app.ui.IntentAction;
-import common.KeyTable;
-import common.MessageSeed;
+import app.ui.KeyTable;
+import app.ui.MessageSeed;
 import app.ui.QuickGlanceController;
 import app.ui.SchedulerHolder;
 import app.ui.StartServiceContinuation;
-import common.TextCipher;
+import app.ui.TextCipher;
 import app.ui.TextCursor;
 import app.ui.Transform;
 

@@ -3,7 +3,7 @@ package com.fendaria.follow.database.realm.bulk;
 import app.ui.AccountCredentials;
 import app.ui.AuthSession;
 import app.ui.Checks2;
-import runtime.KeyTable;
+import app.ui.KeyTable;
 import app.ui.PublicKeyInfo;
 import app.ui.RandomSeeds;
 import app.ui.RealmMappers;

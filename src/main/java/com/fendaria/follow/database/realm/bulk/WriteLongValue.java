@@ -3,7 +3,7 @@ package com.fendaria.follow.database.realm.bulk;
 import app.ui.AbstractArityFunction;
 import app.ui.Action1;
 import app.ui.ConstantLabel;
-import runtime.KeyTable;
+import app.ui.KeyTable;
 import app.ui.SeedGenerator2;
 import app.ui.SeedSource2;
 import app.ui.TextBuilder;

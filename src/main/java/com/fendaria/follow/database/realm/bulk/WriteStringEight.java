@@ -5,7 +5,7 @@ import app.ui.Action1;
 import app.ui.ConstantLabel;
 import app.ui.ReflectiveLoader;
 import app.ui.SeedGenerator2;
-import runtime.SeedSource;
+import app.ui.SeedSource;
 import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;

@@ -3,9 +3,9 @@ package com.fendaria.follow.database.realm.bulk;
 import app.ui.AbstractArityFunction;
 import app.ui.Action1;
 import app.ui.ConstantLabel;
-import runtime.KeyTable;
+import app.ui.KeyTable;
 import app.ui.SeedGenerator2;
-import runtime.SeedSource;
+import app.ui.SeedSource;
 import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
