@@ -42,4 +42,8 @@ public final class AxisConfig {
     public Padding getPadding() {
         return padding;
     }
+
+    public int getAlpha() {
+        return android.graphics.Color.alpha(color);
+    }
 }

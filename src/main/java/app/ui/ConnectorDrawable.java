@@ -202,4 +202,34 @@ public class ConnectorDrawable extends ViewNode {
     public Object dispatch(int selector, Object... proc) {
         return handle(selector, proc);
     }
+
+    // The setter names the chart renderer calls
+    @Override
+    public boolean isActive() {
+        return isVisible();
+    }
+
+    public final void setBounds(float left, float top, float right, float bottom) {
+        setEndpoints(left, top, right, bottom);
+    }
+
+    public final void setSegment(float startX2, float startY2, float endX2, float endY2) {
+        setEndpoints(startX2, startY2, endX2, endY2);
+    }
+
+    public final void setColor(int color) {
+        setColor2(color);
+    }
+
+    public final void setStyle(boolean dash) {
+        setDashed(dash);
+    }
+
+    public final void setWidth(float width) {
+        setStrokeWidth2(width);
+    }
+
+    public final void setAlpha(int alpha) {
+        getPaint().setAlpha(alpha);
+    }
 }

@@ -115,4 +115,20 @@ public class CornerShapeDrawable extends ViewNode {
         }
         LayoutUtil.INSTANCE.layoutGroup(width, height, this);
     }
+
+    public final float getWidth() {
+        return right - left;
+    }
+
+    public final float getHeight() {
+        return bottom - top;
+    }
+
+    public final InkSnapshot findLayer(String tag) {
+        return findChild(tag);
+    }
+
+    public final void addNode(InkSnapshot child) {
+        addChild(child);
+    }
 }

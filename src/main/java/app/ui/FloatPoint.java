@@ -66,4 +66,12 @@ public class FloatPoint {
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }
+
+    public final float getStart() {
+        return getY();
+    }
+
+    public final float getEnd() {
+        return getX();
+    }
 }

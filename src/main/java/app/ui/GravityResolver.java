@@ -27,4 +27,8 @@ public final class GravityResolver {
     public Object dispatch(int code, Object... args) {
         return route(code, args);
     }
+
+    public final Alignment fromValue(int g) {
+        return resolveGravity(g);
+    }
 }

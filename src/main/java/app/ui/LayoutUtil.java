@@ -373,4 +373,45 @@ public final class LayoutUtil {
                 return null;
         }
     }
+
+    // Names the renderers call, handed on to the helpers above
+    public final float offsetFromStart(final float total, final float value) {
+        return valueToPercentVertical(total, value);
+    }
+
+    public final void clampBounds(final FloatPoint target, final FloatPoint range, final FloatPoint percent) {
+        normalizeBoundsVertically(target, range, percent);
+    }
+
+    public final float toCanvasX(final Canvas canvas, final float percent) {
+        return fitWidth(canvas, percent);
+    }
+
+    public final float toCanvasY(final Canvas canvas, final float percent, final boolean flipped) {
+        return fitHeight(canvas, percent, flipped);
+    }
+
+    public final float toPixels(final int total, final float percent, final FloatPoint range) {
+        return percentToValueIn(total, percent, range);
+    }
+
+    public final int toScaledPixels(final int total, final float percent, final FloatPoint range, final boolean flipped) {
+        return resolveSlot(total, percent, range, flipped);
+    }
+
+    public final float indexAt(final int total, final int value, final FloatPoint range) {
+        return valueToPercentIn(total, value, range);
+    }
+
+    public final void computeRange(final FloatPoint target, final FloatPoint range, final FloatPoint percent) {
+        normalizeBounds(target, range, percent);
+    }
+
+    public final float normalize(final int total, final float value) {
+        return valueToPercent(total, value);
+    }
+
+    public final Float findInRange(final FloatPoint range, final float percent) {
+        return offsetWithin(range, percent);
+    }
 }

@@ -65,4 +65,8 @@ public class TextStyle implements AppMarker {
         this.textColor = i;
         this.insets = padding;
     }
+
+    public int getColor() {
+        return getTextColor();
+    }
 }

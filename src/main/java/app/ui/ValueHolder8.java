@@ -39,4 +39,16 @@ public class ValueHolder8 implements AppMarker {
     public Object invokeIndexed(int marker, Object... args) {
         return dispatch(marker, args);
     }
+
+    public final int getColor() {
+        return getCount();
+    }
+
+    public final float getStrokeWidth() {
+        return getScale();
+    }
+
+    public final boolean getStyle() {
+        return isEnabled();
+    }
 }

@@ -151,4 +151,28 @@ public abstract class ViewNode implements InkSnapshot {
     public void setTag(String tag) {
         this.tag = tag;
     }
+
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
+
+    public Object call(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
+    public boolean isDisplayed() {
+        return visible;
+    }
+
+    public void setLabel(String label) {
+        setTag(label);
+    }
+
+    public FloatPoint getHorizontalRange() {
+        return getAnchor();
+    }
+
+    public FloatPoint getVerticalRange() {
+        return getPivot();
+    }
 }
