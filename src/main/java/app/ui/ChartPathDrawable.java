@@ -201,4 +201,12 @@ public final class ChartPathDrawable extends ViewNode {
     public Object dispatch(int selector, Object... args) {
         return invoke(selector, args);
     }
+
+    public final void setStrokeWidth(float width) {
+        setStrokeWidth3(width);
+    }
+
+    public final void setStyle(boolean closed) {
+        setClosed(closed);
+    }
 }

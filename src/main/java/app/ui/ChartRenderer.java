@@ -461,4 +461,17 @@ public class ChartRenderer implements GraphCallbacks {
     public Object invoke(final int i, final Object... args) {
         return this.dispatch(i, args);
     }
+
+    // The names the swim lanes call
+    public final void addLine(final float left, final float top, final float right, final float bottom, final AxisConfig config, final String label, final int level, final boolean overlay) {
+        this.addConnector(left, top, right, bottom, config, label, level, overlay);
+    }
+
+    public final void addSegment(final float startX, final float startY, final float endX, final float endY, final AxisConfig config, final String label, final int level, final boolean overlay) {
+        this.addConnectorSegment(startX, startY, endX, endY, config, label, level, overlay);
+    }
+
+    public final void addTextLabel(final String text, final float x, final float y, final TextStyle style, final String label, final int level, final TextStyle2 anchor, final TextAlign align, final boolean overlay) {
+        this.addText(text, x, y, style, label, level, anchor, align, overlay);
+    }
 }

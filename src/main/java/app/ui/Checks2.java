@@ -7,6 +7,10 @@ public final class Checks2 {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static <T> T assignText(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

@@ -8,7 +8,7 @@ public final class MarginAdjuster extends CornerShapeDrawable {
     public float rightMargin;
     public float topMargin;
 
-    private Object dispatch(int n, Object... p){
+    public Object dispatch(int n, Object... p){
         int key = n % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (key){
             case 1: {

@@ -157,7 +157,7 @@ public abstract class ViewNode implements InkSnapshot {
     }
 
     public Object call(int id, Object... args) {
-        return dispatch(id, args);
+        return null;
     }
 
     public boolean isDisplayed() {
