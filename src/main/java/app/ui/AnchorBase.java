@@ -1,19 +1,7 @@
 package app.ui;
 
-import android.graphics.Canvas;
-
-/** A group node: takes the parent's ranges, lays its children out in them and draws them. */
-public class AnchorBase extends SceneNode {
-
-    public void setBounds(int width, int height) {
-        LayoutUtil.INSTANCE.clampBounds(getSkewValue(), getAnchor(), getPosition());
-        LayoutUtil.INSTANCE.normalizeBounds(getOffset(), getPivot(), getScale());
-        for (int i = 0, size = getChildren().size(); i < size; i++) {
-            getChildren().get(i).setPosition(getSkewValue());
-            getChildren().get(i).setScale(getOffset());
-        }
-        LayoutUtil.INSTANCE.layoutGroup(width, height, this);
-    }
+/** A group node: a CornerShapeDrawable (clear unless filled) that lays its children out in its ranges. */
+public class AnchorBase extends CornerShapeDrawable implements SceneNode {
 
     public final void setLimit(int level) {
         setLevel(level);
@@ -21,16 +9,5 @@ public class AnchorBase extends SceneNode {
 
     public final void clear() {
         clearChildren();
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-        setBounds(canvas.getWidth(), canvas.getHeight());
-        super.draw(canvas);
-    }
-
-    @Override
-    public boolean isActive() {
-        return isVisible();
     }
 }

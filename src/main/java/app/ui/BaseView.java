@@ -45,4 +45,16 @@ public class BaseView extends CornerShapeDrawable {
     public void setBounds(int width, int height) {
         layout(width, height);
     }
+
+    // Rounds the band's top corners
+    public void setWidth(float cornerRadius) {
+        cornerTopLeft = cornerRadius;
+        cornerTopRight = cornerRadius;
+    }
+
+    // Rounds the band's bottom corners
+    public void setHeight(float cornerRadius) {
+        cornerBottomLeft = cornerRadius;
+        cornerBottomRight = cornerRadius;
+    }
 }

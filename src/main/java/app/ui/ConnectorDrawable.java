@@ -232,4 +232,8 @@ public class ConnectorDrawable extends ViewNode {
     public final void setAlpha(int alpha) {
         getPaint().setAlpha(alpha);
     }
+
+    public final void setActive(boolean active) {
+        setVisible(active);
+    }
 }

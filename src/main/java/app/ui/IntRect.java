@@ -87,4 +87,12 @@ final public class IntRect {
         this((mask & 1) != 0 ? 0 : left, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : right, (mask & 8) != 0 ? 0 : bottom);
     }
 
+    // The rect's horizontal (left to right) and vertical (top to bottom) ranges
+    public final FloatPoint getPosition() {
+        return new FloatPoint(left, right, 0);
+    }
+
+    public final FloatPoint getScale() {
+        return new FloatPoint(top, bottom, 0);
+    }
 }

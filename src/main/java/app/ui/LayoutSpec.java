@@ -98,4 +98,45 @@ public class LayoutSpec {
     public Object dispatch(int k, Object... p) {
         return field(k, p);
     }
+
+    // The band's names, as MapOverlay reads them, for the fields above
+    public final int getUpperColor() {
+        return getWidth();
+    }
+
+    public final int getMiddleColor() {
+        return getOffsetX();
+    }
+
+    public final int getUpperLineColor() {
+        return getOffsetY();
+    }
+
+    public final int getLowerColor() {
+        return getGravity();
+    }
+
+    public final float getUpperLineWidth() {
+        return getWeight();
+    }
+
+    public final int getLowerLineColor() {
+        return getMaxLines();
+    }
+
+    public final float getLowerLineWidth() {
+        return getScale();
+    }
+
+    public final float getCornerRadius() {
+        return getAlpha();
+    }
+
+    public final ShapeType getUpperLineStyle() {
+        return getStartPadding();
+    }
+
+    public final ShapeType getLowerLineStyle() {
+        return getEndPadding();
+    }
 }

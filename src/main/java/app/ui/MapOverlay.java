@@ -547,9 +547,9 @@ public final class MapOverlay extends ChartRenderer {
                                 (short) ((seed2 | 0xffffa545) & (~seed2 | ~-23227))));
                 super.removeSeries(rect);
                 getGroup().setRightMargin((float) rect.getLeft());
-                getGroup().setScale(rect.getBottom());
+                getGroup().setBottomMargin((float) rect.getBottom());
                 getGroup().setLeftMargin((float) rect.getTop());
-                getGroup().setPosition(rect.getRight());
+                getGroup().setTopMargin((float) rect.getRight());
                 break;
             }
             case 30: {

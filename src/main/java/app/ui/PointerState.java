@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The chart's visible window: offset holds its horizontal range, scale its vertical range (per-mille of the data). */
-public final class PointerState extends SceneNode {
+public final class PointerState extends ViewNode implements SceneNode {
 
     public final void moveTo(float start) {
         float width = getOffset().getEnd() - getOffset().getStart();

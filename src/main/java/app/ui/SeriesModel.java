@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The chart's series (their pixel rects) with the selected one, the data bounds, margins and scales (per-mille). */
-public final class SeriesModel extends SceneNode {
+public final class SeriesModel extends ViewNode implements SceneNode {
     public final List<IntRect> series = new ArrayList<>();
     public final FloatPoint bounds = new FloatPoint(0.0f, 0.0f, 3);
     public final FloatPoint margins = new FloatPoint(0.0f, 0.0f, 0);

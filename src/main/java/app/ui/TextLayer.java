@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** A text node: its point (per-mille of the parent's ranges), alignment, anchoring and padding (pixels). */
-public class TextLayer extends SceneNode {
+public class TextLayer extends ViewNode implements SceneNode {
     public String text;
     public float x;
     public float y;
