@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The style of an axis or threshold line: colour, stroke width, dashed or solid, and its padding. */
-public final class AxisConfig {
+public class AxisConfig {
     public final int color;
     public final float strokeWidth;
     public final boolean dashed;
