@@ -350,4 +350,44 @@ public class BufferParser {
     public static boolean isValidByte(byte data) {
         return data > (MaskSeed.nextSeedInt() ^ 0x3d473e54) && data != (0x472a48b6 ^ 0x472a48c9);
     }
+
+    public static String decode(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeClassName(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeKeyed(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeLiteral(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeShifted(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeString(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeToken(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeWithKey(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String loadValue(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleString(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
 }

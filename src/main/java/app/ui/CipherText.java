@@ -10,4 +10,8 @@ public final class CipherText {
     public static String revealPair(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

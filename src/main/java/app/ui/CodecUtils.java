@@ -160,4 +160,172 @@ public class CodecUtils {
 
         return new String(chars, 0, charCount);
     }
+
+    public static String decode(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeClassName(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeKeyed(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeMasked(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeMixed(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodePackage(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeScrambled(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeSecondary(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeShifted(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeShifted(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeSingleKey(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeString(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeString(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeStringKeyed(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeWithKey(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeWithKeys(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeWithStep(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String descramble(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String descrambleString(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String digest(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String securelyUnscrambleString(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscramble(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscramble(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleClassName(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleHashed(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleKey(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleKey(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleLabel(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleMessage(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleName(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscramblePair(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscramblePairKeyed(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleShort(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleSingle(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleStringPaired(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleStringTwoKeys(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleStringWithKeyTest(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleText(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleValue(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
 }

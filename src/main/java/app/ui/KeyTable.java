@@ -566,4 +566,20 @@ public final class KeyTable {
     public static String unshift(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
+
+    public static String decodeEx(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeWithMask(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeWithSalt(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String lookupString(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
 }

@@ -6,4 +6,8 @@ public final class KeyText {
     public static String decode(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    public static String unmask(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

@@ -30,4 +30,8 @@ public final class NameDecoder {
     public static String unscramble(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
+
+    public static String decodePaired(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

@@ -95,4 +95,8 @@ public class RandomSeeds {
     public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
+
+    public static String decodeText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

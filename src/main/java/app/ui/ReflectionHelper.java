@@ -85,4 +85,12 @@ public final class ReflectionHelper {
             throw unused.getCause();
         }
     }
+
+    public static String decodeValue(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String deobfuscate(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
 }

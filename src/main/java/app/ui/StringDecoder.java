@@ -108,4 +108,12 @@ public final class StringDecoder {
     public static String unscrambleString(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    public static String unmask(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unshift(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
 }

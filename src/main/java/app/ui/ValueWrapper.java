@@ -37,4 +37,8 @@ public final class ValueWrapper extends ActivityEvent {
     public String toString() {
         return TextBuilder.newBuilder(KeyTable.decodeThird("", (short) (SeedSource.nextSeedValue() ^ 0xffffe7fd))).append(this.value).append(')').toString();
     }
+
+    public static String transformBinary(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

@@ -1,6 +1,6 @@
 package com.google.firebase.datatransport;
 
-import codec.KeyTable;
+import app.ui.KeyTable;
 import app.ui.RandomSeeds;
 import app.ui.SeedGenerator2;
 import app.ui.SeedProvider;

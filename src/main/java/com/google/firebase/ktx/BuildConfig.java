@@ -2,10 +2,10 @@ package com.google.firebase.ktx;
 
 import app.ui.BinaryUtils;
 import app.ui.BufferParser;
-import codec.KeySeed;
-import codec.SaltSource;
+import app.ui.KeySeed;
+import app.ui.SaltSource;
 import app.ui.SeedProvider;
-import codec.SeedSource;
+import app.ui.SeedSource;
 import app.ui.SignatureUtils;
 
 public final class BuildConfig {

@@ -1,11 +1,11 @@
 package com.google.firebase.messaging;
 
-import codec.MaskSource;
+import app.ui.MaskSource;
 import app.ui.SeedProvider;
-import codec.SeedSource;
-import codec.ShiftSource;
+import app.ui.SeedSource;
+import app.ui.ShiftSource;
 import app.ui.TextCursor;
-import codec.TextDecoder;
+import app.ui.TextDecoder;
 import app.ui.Transform;
 
 public final class BuildConfig {

@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import codec.KeyTable;
+import app.ui.KeyTable;
 import app.ui.MersenneRandom;
 import app.ui.NativeLibLocator;
 import app.ui.RandomSeeds;
 import app.ui.ReflectiveLoader;
 import app.ui.SeedGenerator2;
 import app.ui.SeedProvider;
-import codec.SeedSource;
+import app.ui.SeedSource;
 import app.ui.SharedStateHelper;
 import app.ui.TextCursor;
 import app.ui.Transform;

@@ -1,7 +1,7 @@
 package com.google.android.gms.cloudmessaging;
 
 import app.ui.SeedGenerator2;
-import codec.SeedSource;
+import app.ui.SeedSource;
 import app.ui.TextCursor;
 import app.ui.Transform;
 

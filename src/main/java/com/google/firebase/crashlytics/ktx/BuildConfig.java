@@ -4,7 +4,7 @@ import app.ui.CodecUtils;
 import app.ui.RandomSeeds;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;
-import codec.SeedSource;
+import app.ui.SeedSource;
 import app.ui.SharedStateHelper;
 import app.ui.TextCursor;
 import app.ui.Transform;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.CharIterator;
 import app.ui.DigestUtils;
-import decoder.KeySourceE;
+import app.ui.KeySourceE;
 import app.ui.MersenneRandom;
 import app.ui.ReflectiveLoader;
 import app.ui.SeedGenerator;

@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 import androidx.annotation.NonNull;
 
 import app.ui.CharIterator;
-import decoder.KeySourceE;
+import app.ui.KeySourceE;
 import app.ui.SeedProvider;
-import decoder.SeedSource;
+import app.ui.SeedSource;
 import app.ui.SharedStateHelper;
 import app.ui.Transform;
 

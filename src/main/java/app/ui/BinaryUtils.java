@@ -1,0 +1,21 @@
+package app.ui;
+
+// A string decoder under the name its callers use: hands its arguments on to CodecUtils.
+public final class BinaryUtils {
+
+    public static String buildWithKey(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeString(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+// A string decoder under the name its callers use: hands its arguments on to CodecUtils.
+public final class DigestUtils {
+
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeArg(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeHashed(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeKeyed(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeMessage(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeMethod(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeMethodName(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeOffset(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeRange(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeSalted(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeSequence(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeString(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeString(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeWithKey(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeWithKeys(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String digest(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String hashText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String produceKey(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscramble(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleClass(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String unscrambleString(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+}

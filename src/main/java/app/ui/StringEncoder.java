@@ -1,0 +1,13 @@
+package app.ui;
+
+// A string decoder under the name its callers use: hands its arguments on to CodecUtils.
+public final class StringEncoder {
+
+    public static String decodeText(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String encodeString(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+}
