@@ -81,4 +81,8 @@ public final class DrawableBitmapConverter {
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }
+
+    public final Bitmap convert(Drawable drawable) {
+        return toBitmap(drawable);
+    }
 }

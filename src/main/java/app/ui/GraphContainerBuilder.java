@@ -169,4 +169,32 @@ public final class GraphContainerBuilder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The names TimeInRangeProperties calls
+    public Context context;
+
+    public final GraphContainerBuilder setFillColor(int color) {
+        return setInRangeFillColor(color);
+    }
+
+    public final GraphContainerBuilder setInnerShadowColor(int color) {
+        return setInRangeShadowColor(color);
+    }
+
+    public final GraphContainerBuilder setSelectedOuterShadowColor(int color) {
+        return setSelectedShadowColor(color);
+    }
+
+    public final GraphContainerBuilder setBackgroundColor(Integer color) {
+        return setBgColor(color);
+    }
+
+    public final GraphContainerBuilder setContext(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    public final GraphContainerBuilder setBackgroundPattern(Bitmap bitmap) {
+        return setBitmap(bitmap);
+    }
 }

@@ -28,7 +28,7 @@ public final class MapOverlay extends ChartRenderer {
         route(367289, lower, upper, spec);
     }
 
-    public final void addLabel(String label, float x, float y, AxisConfig axis, LabelStyle style) {
+    public final void addLabel(String label, float x, float y, AxisConfig axis, TextStyle style) {
         route(12968, label, x, y, axis, style);
     }
 
@@ -462,7 +462,7 @@ public final class MapOverlay extends ChartRenderer {
                 float x1 = (Float) args[1];
                 float y1 = (Float) args[2];
                 AxisConfig axis = (AxisConfig) args[3];
-                LabelStyle style = (LabelStyle) args[4];
+                TextStyle style = (TextStyle) args[4];
                 int seed1 = SeedSource2.next();
                 int seed2 = SeedSource2.next();
                 Checks2.requireNonNull(label,

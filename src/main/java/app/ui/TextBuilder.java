@@ -329,4 +329,8 @@ public class TextBuilder {
                 return null;
         }
     }
+
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
+    }
 }
