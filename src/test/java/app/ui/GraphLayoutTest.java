@@ -1,0 +1,78 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+// The graph's scene nodes: a lane area with insets, the readings' dots in it, drawn to a bitmap.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GraphLayoutTest {
+
+    private static InkView readings(float[][] points, DotStyle style) {
+        InkView dots = new InkView();
+        for (float[] point : points) {
+            dots.addPoint(point[0], point[1], style);
+        }
+        return dots;
+    }
+
+    @Test
+    public void insetsPlaceTheLaneAreaInPerMilleAndPixels() {
+        InsetLayout lane = new InsetLayout();
+        lane.setTopHeight(50);
+        lane.setBottomHeight(100);
+        lane.setBounds(1000, 500);
+        // 50 px and 100 px of 500 are 100 and 200 per mille; y grows upwards
+        assertEquals(100f, lane.getOffset().getStart(), 0.01f);
+        assertEquals(800f, lane.getOffset().getEnd(), 0.01f);
+        assertEquals(450f, lane.bottom, 0.01f);
+        assertEquals(100f, lane.top, 0.01f);
+        assertEquals(1000f, lane.right - lane.left, 0.01f);
+    }
+
+    @Test
+    public void readingsWithOneStyleShareOneStroke() {
+        DotStyle red = new DotStyle(Color.RED, Color.BLACK, 3f, 1f);
+        DotStyle blue = new DotStyle(Color.BLUE, Color.BLACK, 3f, 1f);
+        InkView dots = readings(new float[][] {{100f, 200f}, {500f, 250f}}, red);
+        dots.addPoint(900f, 800f, blue);
+        assertEquals(2, dots.strokes.size());
+        assertEquals(2, dots.strokes.get(0).getPoints().size());
+        assertEquals(900f, dots.strokes.get(1).getPoints().get(0).first, 0f);
+    }
+
+    @Test
+    public void drawnReadingsAreNotBlank() {
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        InsetLayout lane = new InsetLayout();
+        lane.setFillColor(Color.WHITE);
+        lane.setBottomHeight(10);
+        lane.addChild(readings(new float[][] {{500f, 250f}, {800f, 700f}}, new DotStyle(Color.RED, Color.BLACK, 3f, 1f)));
+        lane.draw(canvas);
+        // the reading at (500, 250) per mille sits at pixel (50, 75): y grows upwards
+        assertEquals(Color.RED, bitmap.getPixel(50, 75));
+        assertEquals(Color.WHITE, bitmap.getPixel(20, 20));
+        int drawn = 0;
+        for (int x = 0; x < 100; x++) {
+            for (int y = 0; y < 100; y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    drawn++;
+                }
+            }
+        }
+        assertTrue(drawn > 0);
+    }
+}
