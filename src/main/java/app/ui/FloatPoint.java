@@ -74,4 +74,12 @@ public class FloatPoint {
     public final float getEnd() {
         return getX();
     }
+
+    public final float getLower() {
+        return getY();
+    }
+
+    public final float getUpper() {
+        return getX();
+    }
 }

@@ -359,7 +359,7 @@ public class TimeInRangeSwimLane extends BaseSwimLane implements RendererOwner,
             case 21: 
             	return getLaneRenderer();
             default:
-                return super.dispatch(caseId, args);
+                return super.invoke(caseId, args);
             }
         }
         catch (Throwable thrown)
@@ -377,7 +377,7 @@ public class TimeInRangeSwimLane extends BaseSwimLane implements RendererOwner,
     }
     
     @Override
-    public Object dispatch(int i, Object... objArr)
+    public Object invoke(int i, Object... objArr)
     {
         return dispatchInternal(i, objArr);
     }
