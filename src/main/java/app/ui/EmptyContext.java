@@ -11,7 +11,7 @@ public final class EmptyContext implements TaskContext, Serializable {
     }
 
     @Override
-    public <R> R fold(R initial, TriFunction<? super R, ? super ContextElement, ? extends R> operation) {
+    public <R> R fold(R initial, FoldOperation<? super R, ? super ContextElement, ? extends R> operation) {
         return (R) dispatch(281979, initial, operation);
     }
 
@@ -35,11 +35,11 @@ public final class EmptyContext implements TaskContext, Serializable {
         return (String) dispatch(185122);
     }
 
-    private Object dispatch(int marker, Object... args) {
+    public Object dispatch(int marker, Object... args) {
         switch (marker % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1114: {
                 Object initial = args[0];
-                TriFunction operation = (TriFunction) args[1];
+                FoldOperation operation = (FoldOperation) args[1];
                 short shift = (short) (RandomSeeds.nextInt() ^ 0x3016);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");

@@ -20,7 +20,7 @@ public abstract class KeyedElement implements ContextElement {
 		this.key = key;
 	}
 
-	private Object dispatch(int i, Object... objArr) {
+	public Object dispatch(int i, Object... objArr) {
 		switch ((i % ((ResourceLoader.nextSeedInt() ^ 0xec306e8)))) {
 			case 1114:
 				return StreamCloser.foldContext(this, objArr[0], (FoldOperation) objArr[1]);
@@ -64,6 +64,11 @@ public abstract class KeyedElement implements ContextElement {
 
 	@Override
 	public Object invoke(int i, Object... objArr) {
+		return dispatch(i, objArr);
+	}
+
+	@Override
+	public Object handle(int i, Object... objArr) {
 		return dispatch(i, objArr);
 	}
 }

@@ -22,4 +22,21 @@ public final class StreamCloser {
     public static <T> T checkNotNull(T value, String message) {
         return Checks.checkNotNull(value, message);
     }
+
+    /** The context element defaults its callers also reach here; they hand on to {@link ElementDefaults}. */
+    public static <R> R foldContext(ContextElement element, R initial, FoldOperation<? super R, ? super ContextElement, ? extends R> operation) {
+        return ElementDefaults.fold(element, initial, operation);
+    }
+
+    public static <E extends ContextElement> E getElement(ContextElement element, TypedHolder<E> key) {
+        return ElementDefaults.get(element, key);
+    }
+
+    public static TaskContext removeKey(ContextElement element, TypedHolder<?> key) {
+        return ElementDefaults.minusKey(element, key);
+    }
+
+    public static TaskContext combineContext(ContextElement element, TaskContext context) {
+        return ElementDefaults.plus(element, context);
+    }
 }

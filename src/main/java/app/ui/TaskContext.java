@@ -10,4 +10,12 @@ public interface TaskContext {
     TaskContext plus(TaskContext context);
 
     Object dispatch(int n, Object... args);
+
+    default Object invokeIndexed(int n, Object... args) {
+        return dispatch(n, args);
+    }
+
+    default Object invoke(int n, Object... args) {
+        return dispatch(n, args);
+    }
 }
