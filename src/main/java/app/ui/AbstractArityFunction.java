@@ -74,4 +74,41 @@ public abstract class AbstractArityFunction<R> implements ArityCallable<R>, Seri
     public Object dispatch(int id, Object... args) {
         return dispatchArity(id, args);
     }
+
+    // The names its subclasses hand unknown ids on to: each is dispatch under another name.
+    public Object dispatchCall(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object call(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object callField(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object dispatchEntry(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object dispatchOp(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object invokeIndexed(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object invokeMethod(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object invokeVarargs(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
+
+    public Object invokeWithArity(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
 }

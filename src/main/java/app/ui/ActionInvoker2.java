@@ -14,7 +14,7 @@ public final class ActionInvoker2 extends AbstractArityFunction implements Invoc
     }
 
     // The remainder of the marker selects the member; unknown ones go to the superclass.
-    private Object dispatch(int marker, Object... args) {
+    public Object dispatch(int marker, Object... args) {
         int index = marker % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (index) {
             case 2039:

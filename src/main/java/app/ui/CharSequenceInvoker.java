@@ -5,7 +5,7 @@ public final class CharSequenceInvoker extends AbstractArityFunction implements 
         super(4);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int key = id % (0xEC306E8 ^ SeedGenerator2.nextSeedInt());
         switch (key) {
             case 1:

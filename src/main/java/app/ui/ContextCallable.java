@@ -10,7 +10,7 @@ public final class ContextCallable extends AbstractArityFunction implements Invo
         this.host = sharerDetailFragment;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int key = i % (0xec306e8 ^ SeedGenerator2.key());
         switch (key) {
             case 2039:

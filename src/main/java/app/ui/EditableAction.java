@@ -4,7 +4,7 @@ import android.text.Editable;
 
 public final class EditableAction extends AbstractArityFunction implements Action1 {
     public static final EditableAction INSTANCE;
-    private Object dispatch(int i, Object ... v) {
+    public Object dispatch(int i, Object ... v) {
         int v2 = i % (0xec306e8 ^ ModulusSource.value());
         switch (v2) { 
         case 1 :

@@ -5,7 +5,7 @@ public final class InviteRefreshFunction extends AbstractArityFunction implement
     public final SharerInviteViewModel target;
     public final CoroutineException exception;
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         int selector = key % (SeedGenerator2.nextSeedInt() ^ 0xec306e8);
         switch (selector) {
             case 2039:

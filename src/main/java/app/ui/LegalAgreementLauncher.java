@@ -12,7 +12,7 @@ public final class LegalAgreementLauncher extends AbstractArityFunction implemen
         this.url = url;
     }
 
-    private Object dispatch(int message, Object... args) {
+    public Object dispatch(int message, Object... args) {
         // Unhandled cases go to the superclass with the already reduced value.
         int caseId = message % (SeedGenerator2.nextSeedInt() ^ 0xec306e8);
         switch (caseId) {

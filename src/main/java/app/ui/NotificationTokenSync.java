@@ -25,7 +25,7 @@ public final class NotificationTokenSync extends AbstractArityFunction implement
     }
 
     // Routes each selector to its operation by its remainder; other selectors go to the superclass.
-    private Object dispatch(int r, Object... args) {
+    public Object dispatch(int r, Object... args) {
         try {
             int reduced = r % (0xec306e8 ^ SeedGenerator2.getR2());
             switch (reduced) {

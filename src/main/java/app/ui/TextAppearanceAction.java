@@ -11,7 +11,7 @@ public final class TextAppearanceAction extends Lambda implements Function4 {
     super(4);
   }
 
-  private Object dispatch(int seed, Object... args) {
+  public Object dispatch(int seed, Object... args) {
     ConstantLabel result = null;
     int r = seed % (0x0EC306E8 ^ SeedGenerator2.nextSeedInt());
     switch (r) {

@@ -9,7 +9,7 @@ public final class TransitionConsumer extends AbstractArityFunction implements A
         super(1);
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         ConstantLabel result = null;
         int i1 = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (i1) {

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A callable member (kotlin.reflect.KCallable). */
+public interface CallableMember {
+}

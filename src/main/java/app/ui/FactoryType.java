@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A function reference (kotlin.jvm.internal.FunctionReference). */
+public interface FactoryType {
+}

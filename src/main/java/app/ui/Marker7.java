@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A package of declarations (kotlin.reflect.KDeclarationContainer). */
+public interface Marker7 {
+}
