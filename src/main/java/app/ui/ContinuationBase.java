@@ -20,7 +20,24 @@ public abstract class ContinuationBase extends c.q.j.a.a {
         return this;
     }
 
+    // The names its subclasses hand ids they don't handle on to: each is the base's dispatch.
     public Object callMethod(int id, Object... args) {
-        return dispatch(id, args);
+        return super.dispatch(id, args);
+    }
+
+    public Object call(int id, Object... args) {
+        return super.dispatch(id, args);
+    }
+
+    public Object callArity(int id, Object... args) {
+        return super.dispatch(id, args);
+    }
+
+    public Object forward(int id, Object... args) {
+        return super.dispatch(id, args);
+    }
+
+    public Object handle(int id, Object... args) {
+        return super.dispatch(id, args);
     }
 }

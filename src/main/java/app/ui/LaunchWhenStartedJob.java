@@ -11,7 +11,7 @@ public final class LaunchWhenStartedJob extends SuspendLambdaBase implements Two
    public final LifecycleScope lifecycleScope;
 
    // Routes each entry code to its method body.
-   private Object dispatch(int code, Object... args) {
+   public Object dispatch(int code, Object... args) {
       int index = code % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
       switch (index) {
          case 3: {

@@ -11,7 +11,7 @@ public final class LifecycleLaunchContinuation extends CoroutineImpl implements 
     public final LifecycleCoroutineScope this$0;
 
     // Routes calls by case id; unknown ids go to the superclass with the reduced id.
-    private Object dispatch(int caseId, Object... args) {
+    public Object dispatch(int caseId, Object... args) {
         int index = caseId % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (index) {
             case 3:

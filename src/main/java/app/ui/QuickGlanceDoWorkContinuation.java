@@ -9,7 +9,7 @@ public final class QuickGlanceDoWorkContinuation extends CoroutineImpl implement
     public int label;
 
     // Runs the body selected by the key.
-    private Object dispatch(int seedNumber, Object... args) {
+    public Object dispatch(int seedNumber, Object... args) {
         int key = seedNumber % (0xec306e8 ^ KeySeed.get());
         switch (key) {
             case 3: {

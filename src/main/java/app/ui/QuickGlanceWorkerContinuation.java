@@ -14,7 +14,7 @@ public final class QuickGlanceWorkerContinuation extends ContinuationBase {
         this.worker = dependencyWorker;
     }
 
-    private Object handle(int selector, Object... args) {
+    public Object handle(int selector, Object... args) {
         int caseId = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (caseId) {
             case 5:

@@ -22,7 +22,7 @@ public final class RemoveSharerContinuation extends ContinuationBase {
         this.sharers = sharers;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int caseId = id % (0xec306e8 ^ Constants.nextSeedInt());
         switch (caseId) {
             case 5:

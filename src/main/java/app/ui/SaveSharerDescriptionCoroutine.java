@@ -10,7 +10,7 @@ public final class SaveSharerDescriptionCoroutine extends CoroutineImpl implemen
     public final GlucoseRange range;
 
     // Routes each call by its selector.
-    private Object handle(int selector, Object... proc) {
+    public Object handle(int selector, Object... proc) {
         int num = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (num) {
             case 3:

@@ -39,4 +39,13 @@ public final class StreamCloser {
     public static TaskContext combineContext(ContextElement element, TaskContext context) {
         return ElementDefaults.plus(element, context);
     }
+
+    /** A step's result check its callers also make here (Kotlin's throwOnFailure): hands on to {@link ResultChecks}. */
+    public static void close(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }

@@ -22,7 +22,7 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
         
     }
     
-    private Object handle(int opcode, Object... objects) {
+    public Object handle(int opcode, Object... objects) {
         
         int caseIndex = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         
