@@ -1,6 +1,7 @@
 package c.q.j.a;
 
 import app.ui.CoroutineContinuation;
+import app.ui.SuspendContinuation;
 import app.ui._u1adcu864u866;
 import kotlin.ResultKt;
 
@@ -10,7 +11,7 @@ import kotlin.ResultKt;
  * outcome, in Kotlin's Result form, on to the continuation that waits for it.
  */
 @SuppressWarnings("rawtypes")
-public abstract class a implements CoroutineContinuation {
+public abstract class a implements SuspendContinuation {
     public final CoroutineContinuation<Object> completion;
 
     @SuppressWarnings("unchecked")
