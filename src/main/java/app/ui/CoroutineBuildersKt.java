@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fendaria.follow.presentation.settings.SharerSettingsViewModel$saveSharerDescription$1", f = "SharerSettingsViewModel.kt", l = 61, m = "invokeSuspend")

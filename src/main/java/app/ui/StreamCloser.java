@@ -48,4 +48,8 @@ public final class StreamCloser {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    public static void checkResult(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }

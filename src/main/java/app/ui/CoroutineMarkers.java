@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The marker a suspending function returns when it suspends, under the name some callers use. */
+public final class CoroutineMarkers {
+    public static final Object COROUTINE_SUSPENDED = _u1adcu864u866.COROUTINE_SUSPENDED;
+
+    private CoroutineMarkers() {
+    }
+}
