@@ -3,5 +3,5 @@ package app.ui
 data class AxisStyle(
     var axisColor: Int = 0,
     var axisHeight: Float = 0f,
-    var align: AxisLine = AxisLine.BOTTOM
+    var align: Alignment = Alignment.BOTTOM
 ):AppMarker
