@@ -67,6 +67,24 @@ public class QuickGlanceDoWorkContinuationTest {
         assertSame(failure, ((kotlin.Result.Failure) completion.result).exception);
     }
 
+    @Test
+    public void startedThroughTheBuildersTheStepCompletesWithTheWorkersSuccess() {
+        Completion completion = new Completion();
+        QuickGlanceDoWorkContinuation lambda = new QuickGlanceDoWorkContinuation(completion);
+        CoroutineContinuation<ConstantLabel> coroutine =
+                CoroutineBuilders.createCoroutineWithReceiver(lambda, null, completion);
+        CoroutineBuilders.intercept(coroutine).resumeWith(ConstantLabel.INSTANCE);
+        assertEquals(ListenableWorker.Result.success(), completion.result);
+    }
+
+    @Test
+    public void aBlockThatIsNotAStepRunsInABuiltCoroutine() {
+        Completion completion = new Completion();
+        Function3<Object, CoroutineContinuation<Object>, Object> block = (receiver, continuation) -> receiver;
+        CoroutineBuilders.createCoroutineWithReceiver(block, "done", completion).resumeWith(ConstantLabel.INSTANCE);
+        assertEquals("done", completion.result);
+    }
+
     @Test(expected = IllegalStateException.class)
     public void aStepResumedPastItsLastLabelFails() {
         QuickGlanceDoWorkContinuation step = new QuickGlanceDoWorkContinuation(new Completion());
