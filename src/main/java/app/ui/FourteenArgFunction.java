@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A function of 14 parameters (kotlin.jvm.functions.Function14), known by its arity. */
+public interface FourteenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, P13, P14, R> extends ResultMarker<R> {
+}
