@@ -1,5 +1,8 @@
 package app.ui;
 
-/** A running task or a class handle, as its callers name it. */
+/**
+ * A handle its callers pass around: what ServiceLocator2.getProvider gives for a class and
+ * CoroutineBuildersKt2.run for a started task. None of them calls a member on it yet.
+ */
 public interface TaskHandle<T> {
 }
