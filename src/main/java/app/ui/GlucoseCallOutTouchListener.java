@@ -191,7 +191,7 @@ public final class GlucoseCallOutTouchListener implements View.OnTouchListener {
                                                     LabelDecoder.decode("",
                                                     (short) (~7323 & messageBits | ~messageBits & 0x1c9b),
                                                     (short) (~26690 & messageBits2 | ~messageBits2 & 0x6842)));
-                                            KeyKind noTrend = KeyKind.None;
+                                            ReadingUnit noTrend = ReadingUnit.None;
                                             callOutValue = new CallOutValue(invalidText, noTrend);
                                         } else {
                                             DataItem closest = (DataItem) Collections.min(collection,
@@ -264,7 +264,7 @@ public final class GlucoseCallOutTouchListener implements View.OnTouchListener {
                                                     (short) (MersenneRandom.nextInt() ^ 0xffffd0a0)));
                                             GlucoseValue trendGlucose = closest.getGlucose();
                                             Checks.requireNonNull(trendGlucose);
-                                            KeyKind closestTrend = trendGlucose.getTrend();
+                                            ReadingUnit closestTrend = trendGlucose.getTrend();
                                             int trendBits = SeedGenerator2.nextSeedInt();
                                             Checks.requireNonNullValue(closestTrend,
                                                     KeyTable.decodeKeyB("",
@@ -272,7 +272,7 @@ public final class GlucoseCallOutTouchListener implements View.OnTouchListener {
                                             callOutValue = new CallOutValue(glucoseText, closestTrend);
                                         }
                                         String valueText = callOutValue.getText();
-                                        KeyKind trend = callOutValue.getTrend();
+                                        ReadingUnit trend = callOutValue.getTrend();
                                         String timeText = DateFormat.getTimeInstance(3, Locale.getDefault())
                                                 .format(Long.valueOf(date.getTime()));
                                         Calendar calendar = Calendar.getInstance();

@@ -334,7 +334,7 @@ public final class GlucoseNotifier {
                         }
                         int color = ColorResolver.getColor(colorContext, colorRes);
                         Context trendContext = this.context;
-                        KeyKind unit = reading.getUnit();
+                        ReadingUnit unit = reading.getUnit();
                         short unitKey = (short) (MixSource.nextInt() ^ 0xffff908b);
                         int unitSeed = MixSource.nextInt();
                         Logger2.checkValueNotNull(unit,
@@ -420,7 +420,7 @@ public final class GlucoseNotifier {
                                 (short) (~28987 & invalidSeed | ~invalidSeed & 0x713b), (short) (Constants.nextSeedInt() ^ 0x4c89)));
                         int color = ColorResolver.getColor(this.context, R.color.glucoseBlack);
                         Context noneContext = this.context;
-                        int noneArrowRes = AlarmDisplayUtils.getTrendArrowRes(KeyKind.None);
+                        int noneArrowRes = AlarmDisplayUtils.getTrendArrowRes(ReadingUnit.None);
                         Class<?> noneClass = Class.forName(CipherText.reveal("",
                                 (short) (Constants.nextSeedInt() ^ 0x4772)));
                         Class[] noneParamTypes = {int.class};

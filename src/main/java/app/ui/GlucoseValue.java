@@ -33,4 +33,8 @@ public abstract class GlucoseValue {
     public Object dispatchEntry(int id, Object... args) {
         return null;
     }
+
+    public ReadingUnit getTrend() {
+        return getUnit();
+    }
 }

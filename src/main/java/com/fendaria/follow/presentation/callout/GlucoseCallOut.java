@@ -86,4 +86,7 @@ public final class GlucoseCallOut extends RelativeLayout {
       return (View)this.handleEvent(47532, i);
    }
 
+   public View getChildView(int i) {
+      return findChildView(i);
+   }
 }
