@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import app.ui.BufferParser;
 import app.ui.Checks2;
-import app.ui.FragmentLookup;
-import app.ui.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.ui.InvitationCompanion;
 import app.ui.KeyTable;
 import app.ui.LoggingActivity;
@@ -176,7 +176,7 @@ public final class InvitationActivity extends LoggingActivity {
                         fragmentIndex = (fragmentIndex & 1) + (fragmentIndex | 1);
                     }
                     Checks2.log(fragment, new String(fragmentChars, 0, fragmentIndex));
-                    FragmentLookup supportFragmentManager = getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
                     int managerSeed1 = SeedGenerator.nextSeedInt();
                     short managerBase = (short) (~-24511 & managerSeed1 | ~managerSeed1 & ~0x5fbe);
                     int managerSeed2 = SeedGenerator.nextSeedInt();

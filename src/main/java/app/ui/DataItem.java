@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.Date;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/** A dated reading with its origin; its value class is ck.ReadingRecord, built by ActivityRequest. */
+public abstract class DataItem {
+
+    public static ItemBuilder builder() {
+        return new ActivityRequest();
+    }
+
+    @Nonnull
+    public abstract Origin getOrigin();
+
+    @Nullable
+    public abstract GlucoseValue getGlucoseValue();
+
+    @Nonnull
+    public abstract Date getDate();
+
+    public abstract Object invoke(int i, Object... objArr);
+}
