@@ -105,6 +105,19 @@ public final class SplashScreenActivity extends LoggingActivity implements Lifec
 	public static void dispatchDialogCancelClick(SplashScreenActivity activity, DialogInterface dialog, int which) {
 		onDialogCancelClick(activity, dialog, which);
 	}
+
+	// The names the dialog listeners call, handed on to the handlers above
+	public static void onErrorDialogClick(SplashScreenActivity activity, DialogInterface dialog, int which) {
+		onNoInternetClick(activity, dialog, which);
+	}
+
+	public static void onDialogShown(SplashScreenActivity activity, DialogInterface dialog) {
+		onUpdateDialogDismiss(activity, dialog);
+	}
+
+	public static void onRetryDialogDismiss(SplashScreenActivity activity, DialogInterface dialog) {
+		onErrorDialogDismiss(activity, dialog);
+	}
 	
 	@Override
 	public String getScreenTag() {
