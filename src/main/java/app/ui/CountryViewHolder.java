@@ -46,6 +46,15 @@ public final class CountryViewHolder extends ItemViewHolder {
         onRadioButtonClick(listener, view);
     }
 
+    // The names the click listeners call: the item view (ViewClickHandler) and the radio button (ButtonClickListener)
+    public static void onViewClicked(Action1 listener, View view) {
+        callOnItemViewClick(listener, view);
+    }
+
+    public static void invokeSelect(Action1 listener, View view) {
+        callOnRadioButtonClick(listener, view);
+    }
+
     public static Object dispatchStatic(int i, Object... os) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 4:

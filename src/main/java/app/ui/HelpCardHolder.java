@@ -222,6 +222,11 @@ public final class HelpCardHolder extends ItemViewHolder implements Bindable {
     }
 
     // Routes a call code to the matching static action.
+    // The name ViewClickListener calls: hands on to dispatchHelpClick
+    public static void onCardClick(HelpCardHolder holder, ConnectionState connectionState, View view) {
+        dispatchHelpClick(holder, connectionState, view);
+    }
+
     public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 4:

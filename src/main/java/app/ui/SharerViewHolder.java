@@ -339,6 +339,11 @@ public final class SharerViewHolder extends ItemViewHolder {
         invokeStatic(241985, action1, view);
     }
 
+    // The name both click listeners (item and radio button) call: hands on to notifyThird
+    public static void handleClick(Action1<View, ConstantLabel> action1, View view) {
+        notifyThird(action1, view);
+    }
+
     public static Object invokeStatic(int n, Object... args) {
         switch (n % (0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
             case 6: {

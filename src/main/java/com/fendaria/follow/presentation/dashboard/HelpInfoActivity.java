@@ -35,6 +35,11 @@ public final class HelpInfoActivity extends LoggingActivity {
     }
 
     // Calls are routed by selector; the case index depends on a runtime seed.
+    // The name HelpInfoClickListener calls: hands on to onNavigationClick
+    public static void onCloseClick(HelpInfoActivity activity, View view) {
+        onNavigationClick(activity, view);
+    }
+
     public static Object dispatchStatic(int selector, Object... args) {
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 5:

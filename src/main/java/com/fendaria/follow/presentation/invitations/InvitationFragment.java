@@ -147,6 +147,11 @@ public final class InvitationFragment extends BaseInjectedFragment {
     }
 
     // The key is reduced by a runtime modulus to select the case.
+    // The name InvitationClickListener calls: hands on to onAcceptButtonClick
+    public static void onAcceptClicked(InvitationFragment fragment, TextView button, View view) {
+        onAcceptButtonClick(fragment, button, view);
+    }
+
     public static Object dispatchStatic(int dispatchKey, Object... args) {
         try {
             Object result = null;

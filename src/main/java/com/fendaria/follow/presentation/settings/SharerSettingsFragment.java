@@ -294,6 +294,23 @@ public final class SharerSettingsFragment extends BaseInjectedFragment {
         onOpenProfile(fragment, uuid, view);
     }
 
+    // The names the click listeners call, handed on by the view each listener is set on (bindSharer)
+    public static void onImageClick(SharerSettingsFragment fragment, UUID uuid, View view) {
+        openHighSettings(fragment, uuid, view);
+    }
+
+    public static void onProfileCardClick(UUID uuid, SharerSettingsFragment fragment, View view) {
+        openUrgentLowSettings(uuid, fragment, view);
+    }
+
+    public static void onHighClick(SharerSettingsFragment fragment, UUID uuid, View view) {
+        openLowSettings(fragment, uuid, view);
+    }
+
+    public static void handleSharerClick(SharerSettingsFragment fragment, UUID uuid, View view) {
+        onEditProfile(fragment, uuid, view);
+    }
+
     public static final void openUrgentLowSettings(UUID uuid, SharerSettingsFragment fragment, View view) {
         if (uuid != null) {
             Intent intent = new Intent(fragment.getContext(), UrgentLowNotificationSettingActivity.class);
