@@ -1,5 +1,0 @@
-package app.ui;
-
-import com.fendaria.follow.presentation.invitations.InvitationFragment;
-
-public interface InvitationFragmentCallback extends AndroidInjector<InvitationFragment> {}
