@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.ActionSeed;
-import common.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.ui.BooleanSettingStore;
 import app.ui.ColorResolver;
 import app.ui.CompatibilityStatus;
@@ -24,7 +24,7 @@ import app.ui.NotificationPrefs;
 import app.ui.ReflectiveLoader;
 import app.ui.SessionStore;
 import app.ui.StringDecoder;
-import common.StringUtils;
+import app.ui.StringUtils;
 import app.ui.TagSeed;
 import app.ui.TaskScheduler;
 import app.ui.TextDecoder;
@@ -114,7 +114,7 @@ public final class AppCompatWarningActivity extends LoggingActivity {
         this.textColor = ColorResolver.getColor(this, R.color.buttonTextEnabled);
         CompatibilityStatus compatibilityStatus = warning.getStatus();
         String updateLink = warning.getUpdateUrl();
-        AppActionBar actionBar;
+        ActionBar actionBar;
         if (!this.getUserSession().canContinue()) {
             textId = R.string.app_compat_incompatible_device;
             actionBar = this.getSupportActionBar();
