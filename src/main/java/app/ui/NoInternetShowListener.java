@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+/** Colours the positive button of the holder's dialog when it shows: the same as DialogShowListener2, which it hands on to. */
+public final class NoInternetShowListener implements DialogInterface.OnShowListener {
+    public final DialogShowListener2 target;
+
+    public NoInternetShowListener(ValueHolder2 holder, int color) {
+        this.target = new DialogShowListener2(holder, color);
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        this.target.onShow(dialogInterface);
+    }
+}
