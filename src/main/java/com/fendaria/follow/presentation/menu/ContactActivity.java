@@ -48,7 +48,7 @@ import app.ui.SharedStateHelper;
 import app.ui.SignatureUtils;
 import app.ui.StringEncoder;
 import app.ui.StringUtils;
-import app.ui.SupportBar;
+import androidx.appcompat.app.ActionBar;
 import app.ui.TaskScheduler;
 import app.ui.TechSupportClickListener;
 import app.ui.TextDecoder;
@@ -94,7 +94,7 @@ public final class ContactActivity extends LoggingActivity {
         super.onCreate(bundle);
         setContentView(R.layout.contact_activity);
         setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
-        SupportBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         AlarmDisplayUtils.setupToolbar(supportActionBar, R.string.contact, 0, 4);
         ((TextView) findViewCached(R.id.findAnswers).findViewById(R.id.aboutItemTitle)).setText(getString(R.string.about_menu_find_answers_title));
         ((TextView) findViewCached(R.id.findAnswers).findViewById(R.id.aboutItemSubtitle)).setText(getString(R.string.about_menu_find_answers_subtitle));
