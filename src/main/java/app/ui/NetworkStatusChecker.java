@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class NetworkStatusChecker implements Marker3 {
+public final class NetworkStatusChecker implements CountryApi {
   public final Context context;
   
   private Object dispatch(int callId, Object... params) {
