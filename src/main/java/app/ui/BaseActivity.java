@@ -54,6 +54,23 @@ public final int getEnabledTextColor() {
         return enabledTextColor;
     }
 
+    // The names the tour and legal screens call, handed on to the slides and the colour above
+    public final void loadData() {
+        slideOutToLeft();
+    }
+
+    public final void refreshViews() {
+        slideOutToRight();
+    }
+
+    public final int getLimit() {
+        return getEnabledTextColor();
+    }
+
+    public final int getSelectedCountryColor() {
+        return getEnabledTextColor();
+    }
+
 @Override
 public void onPause() {
         super.onPause();

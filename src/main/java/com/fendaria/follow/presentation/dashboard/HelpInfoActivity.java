@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.BufferParser;
 import app.ui.Checks2;
 import app.ui.HelpInfoClickListener;
-import app.ui.HostActivity2;
+import androidx.activity.ComponentActivity;
 import app.ui.LoggingActivity;
 import app.ui.RandomSeeds;
 import app.ui.SeedGenerator2;
@@ -47,7 +47,7 @@ public final class HelpInfoActivity extends LoggingActivity {
                 break;
             case 31:
                 {
-                    HostActivity2 activity = (HelpInfoActivity) args[0];
+                    ComponentActivity activity = (HelpInfoActivity) args[0];
                     View view = (View) args[1];
                     short key = (short) (SeedSource2.next() ^ 0xffffc326);
                     short step = (short) (SeedSource2.next() ^ 0xffffdc8c);
