@@ -96,6 +96,11 @@ public final class AlarmDisplayUtils {
         return list;
     }
 
+    /** The alert sound names, as GraphHeightSettingActivity hands them to its presenter (getAllAlarmNames). */
+    public static ArrayList<String> tagOf(Context context) {
+        return getAllAlarmNames(context);
+    }
+
     // --- readings ---
 
     /** The arrow text of a trend. */

@@ -71,6 +71,14 @@ public final int getEnabledTextColor() {
         return getEnabledTextColor();
     }
 
+    public final int getButtonBackgroundResource() {
+        return getButtonBackground();
+    }
+
+    public final void applyBackTransition() {
+        slideOutToRight();
+    }
+
 @Override
 public void onPause() {
         super.onPause();

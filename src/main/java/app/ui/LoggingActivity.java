@@ -81,6 +81,11 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
     }
 
+    /** The name GraphHeightSettingActivity calls for its save tap: hands on to logButtonTap. */
+    public void log(String name) {
+        logButtonTap(name);
+    }
+
     public void logEvent(String name) {
         TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
     }
