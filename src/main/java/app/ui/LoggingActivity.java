@@ -130,6 +130,15 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         return tokenStore;
     }
 
+    /** The names ContactActivity and DashboardActivity give the token store (SessionInfo) for their page URLs. */
+    public final SessionInfo getGlucoseFormatter() {
+        return getTokenStore();
+    }
+
+    public final SessionInfo getEnvironment() {
+        return getTokenStore();
+    }
+
     public final KeyValueRepository<String, KeyValueEntry> getResponseCache() {
         return responseCache;
     }

@@ -21,6 +21,11 @@ public final class NoInternetDialog {
         dispatchStatic(250625, holder, dialogInterface, Integer.valueOf(which));
     }
 
+    /** The name ContactActivity calls: hands on to showNoInternetDialog$default. */
+    public static void showNoInternetDialog(NoInternetDialog dialog, Context context, int buttonColor, int mask) {
+        showNoInternetDialog$default(dialog, context, buttonColor, mask);
+    }
+
     public static void showNoInternetDialog$default(NoInternetDialog dialog, Context context, int buttonColor, int mask) {
         dispatchStatic(47539, dialog, context, Integer.valueOf(buttonColor), Integer.valueOf(mask));
     }
@@ -571,6 +576,11 @@ public final class NoInternetDialog {
 
     public final String getDeviceInfo() {
         return (String) dispatchInstance(401854);
+    }
+
+    /** The name the help, contact and dashboard screens call: hands on to buildLocaleString. */
+    public final String buildMessage(Context context, int resId, AuthSession session, SessionInfo info) {
+        return buildLocaleString(context, resId, session, info);
     }
 
     public final String buildLocaleString(Context context, int resId, AuthSession session, SessionInfo info) {
