@@ -10,10 +10,10 @@ import com.fendaria.follow.region1.mmol.R;
 import java.util.UUID;
 
 public final class InvitationPresenter2 {
-    public final ViewContract view;
+    public final InvitationScreen view;
     public final ResourceContext resourceProvider;
 
-    public InvitationPresenter2(ResourceContext resourceProvider, ViewContract view) {
+    public InvitationPresenter2(ResourceContext resourceProvider, InvitationScreen view) {
         Checks2.checkParameterNotNull(resourceProvider, Sequence.assignKey("", (short) (SeedSource.next() ^ 30916), (short) (SeedSource.next() ^ 26082)));
         // Decodes the message for the null check below.
         short key = (short) (SeedProvider.nextOffset() ^ 0xffff9fed);

@@ -990,6 +990,59 @@ public final class SharerSettingsView implements ViewContract {
         handle(246303);
     }
 
+    // The names InvitationPresenter calls, handed on to the view's own members above
+    public final void showPending() {
+        showLoading();
+    }
+
+    public final void hideProgress() {
+        hideLoading();
+    }
+
+    public final void showAvatar(Bitmap image) {
+        setSharerImage(image);
+    }
+
+    public final void showRecommendedSettings(String statusScreenDescription, String settingsChangeText) {
+        updateSharerText(statusScreenDescription, settingsChangeText);
+    }
+
+    public final void showDefaultSettings() {
+        hideUrgentHolder();
+    }
+
+    public final void showUrgentLowAlert(boolean enabled, String message) {
+        setUrgentStatus(enabled, message);
+    }
+
+    public final void showLowAlert(boolean enabled, String message) {
+        setLowStatus(enabled, message);
+    }
+
+    public final void showHighAlert(boolean enabled, String message) {
+        setHighStatus(enabled, message);
+    }
+
+    public final void showNoDataAlert(boolean enabled, String message) {
+        setNoDataStatus(enabled, message);
+    }
+
+    public final void showDialog(String title, String message) {
+        showAlert(title, message);
+    }
+
+    public final void showServerError() {
+        hideContent();
+    }
+
+    public final void showSuccess() {
+        moveToDashboard();
+    }
+
+    public final void showInvitationAccepted(String name) {
+        setSharerName(name);
+    }
+
     // Rethrows checked exceptions from the reflective calls without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
