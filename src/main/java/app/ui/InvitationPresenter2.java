@@ -106,6 +106,15 @@ public final class InvitationPresenter2 {
         }
     }
 
+    // The names InvitationFragment calls: accepting opens the invitation's settings; the follower count is checked
+    public final void acceptInvitation() {
+        openInvitationDetail();
+    }
+
+    public final void updateCount(int followersNumber) {
+        checkMaxFollowers(followersNumber);
+    }
+
     public final void checkMaxFollowers(int followersNumber) {
         if (followersNumber >= 10) {
             String title = ((ResourceStrings) resourceProvider).getString2(R.string.invitationMaxErrorTitle);

@@ -43,6 +43,19 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
         return (InviteViewModel) dispatchInstance(125496);
     }
 
+    // The names SharerSettingsView calls, handed on to the accessors below
+    public static int getTextColor(InvitationSettingsFragment fragment) {
+        return textColorOf(fragment);
+    }
+
+    public static int getProgressColor(InvitationSettingsFragment fragment) {
+        return progressColorOf(fragment);
+    }
+
+    public static InviteViewModel getViewModelFor(InvitationSettingsFragment fragment) {
+        return viewModelOf(fragment);
+    }
+
     public static final int textColorOf(InvitationSettingsFragment fragment) {
         return (Integer) dispatchStatic(190289, fragment);
     }

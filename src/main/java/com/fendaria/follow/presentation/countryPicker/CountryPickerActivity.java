@@ -49,6 +49,23 @@ public final class CountryPickerActivity extends BaseActivity {
 
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
+   // The names CountryPickerPresenter and CountryPickerAdapter call, handed on to the accessors below
+   public static int getButtonTextColor(CountryPickerActivity activity) {
+      return accessSelectedCountryColor(activity);
+   }
+
+   public static CountryPickerAdapter getCountryAdapter(CountryPickerActivity activity) {
+      return accessCountryAdapter(activity);
+   }
+
+   public static String getSelectedCountry(CountryPickerActivity activity) {
+      return accessSelectedCountry(activity);
+   }
+
+   public static void setSelectedCountry(CountryPickerActivity activity, String country) {
+      accessSetSelectedCountry(activity, country);
+   }
+
    public static final int accessSelectedCountryColor(CountryPickerActivity activity) {
       return (Integer)dispatchStatic(155631, activity);
    }

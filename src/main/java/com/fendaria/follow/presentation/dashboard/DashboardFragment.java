@@ -137,6 +137,19 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
         fragment.bindExampleCard(view);
     }
 
+    // The names DashboardFragmentView calls, handed on to the accessors above
+    public static DashboardCardAdapter getAdapter(DashboardFragment fragment) {
+        return accessAdapter(fragment);
+    }
+
+    public static int getSelectedPage(DashboardFragment fragment) {
+        return enabledTextColorOf(fragment);
+    }
+
+    public static void onCardClicked(DashboardFragment fragment, View view) {
+        accessBindExampleCard(fragment, view);
+    }
+
     public static void forwardTrend(DashboardFragment fragment, TrendRecord trend) {
         onTrend(fragment, trend);
     }
