@@ -79,6 +79,10 @@ public final int getEnabledTextColor() {
         slideOutToRight();
     }
 
+    public final void onNavigatedAway() {
+        slideOutToLeft();
+    }
+
 @Override
 public void onPause() {
         super.onPause();

@@ -132,6 +132,11 @@ public final class StartupPresenter {
         Checks.checkNotNull(selection, CipherTable.decode("", (short) (RandomSeeds.nextInt() ^ 0xe11)));
         this.dispatcher.enqueueMain(new SubmitTask(this, selection));
     }
+    /** The name CountryPickerActivity calls when it has built the presenter: loads the countries (refresh). */
+    public final void start() {
+        refresh();
+    }
+
     public final void refresh() {
         this.dispatcher.enqueueMain(new ProfileLoadTask(this));
     }

@@ -213,6 +213,11 @@ public final class SharerSettingsFragment extends BaseInjectedFragment {
         return fragment.progressColor;
     }
 
+    /** The name SharerSettingsPresenter2 calls with the graph height it chose: hands on to access$showGraphHeight. */
+    public static void applyLimit(SharerSettingsFragment fragment, int glucose) {
+        access$showGraphHeight(fragment, glucose);
+    }
+
     public static final void access$showGraphHeight(SharerSettingsFragment fragment, int glucose) {
         TextView subtitle = (TextView) fragment.findCachedView(R.id.graphHeightSelectorSubtitle);
         boolean useMmol = GlucoseDisplayUtils.isFeatureEnabled();
