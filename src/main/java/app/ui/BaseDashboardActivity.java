@@ -20,7 +20,7 @@ public abstract class BaseDashboardActivity extends ToolbarHost implements Fragm
     }
 
     @Override
-    public MemberInjector<Object> getPresenter() {
+    public AndroidInjector<Object> supportInjector() {
         return (MemberInjector) invokeInternal(276963);
     }
 

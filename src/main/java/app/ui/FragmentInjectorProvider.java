@@ -4,8 +4,9 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The app's name for dagger-android's HasAndroidInjector. Its implementers name the injector's
- * getter in four ways; each name hands on to the next, so a call under any name reaches the one
- * an implementer writes.
+ * getter in three ways; each name hands on to the next, so a call under any name reaches the one
+ * an implementer writes. (BaseDashboardActivity writes supportInjector: its screens use the name
+ * getPresenter for their own presenters.)
  */
 public interface FragmentInjectorProvider extends HasAndroidInjector {
 
@@ -18,12 +19,8 @@ public interface FragmentInjectorProvider extends HasAndroidInjector {
         return supportInjector();
     }
 
-    default AndroidInjector<Object> supportInjector() {
-        return getPresenter();
-    }
-
     @SuppressWarnings("unchecked")
-    default MemberInjector<Object> getPresenter() {
-        return (MemberInjector<Object>) androidInjector();
+    default AndroidInjector<Object> supportInjector() {
+        return (AndroidInjector<Object>) androidInjector();
     }
 }

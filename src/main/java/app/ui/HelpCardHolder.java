@@ -191,7 +191,7 @@ public final class HelpCardHolder extends ItemViewHolder implements Bindable {
         }
         Checks2.checkNotNullValue(format, new String(formatChars, 0, formatLength));
         imageView.setContentDescription(format);
-        this.helpImage.setOnClickListener(new HelpClickListener(this, connectionState));
+        this.helpImage.setOnClickListener(new ViewClickListener(this, connectionState));
     }
 
     public static final void handleHelpClick(HelpCardHolder holder, ConnectionState connectionState, View view) {

@@ -981,7 +981,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                     o = (InviteViewModel) viewModelLazy.getValue();
                     break;
                 default:
-                    return super.dispatch(selector, args);
+                    return super.invoke(selector, args);
             }
             return o;
         } catch (Throwable thrown) {

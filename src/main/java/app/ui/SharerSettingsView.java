@@ -347,7 +347,7 @@ public final class SharerSettingsView implements ViewContract {
                             Checks2.throwUninitialized(missingDialog);
                             throw null;
                         }
-                        ((AlertDialog) value).setOnShowListener(new DialogShowListener(ref, this.fragment));
+                        ((AlertDialog) value).setOnShowListener(new AlertShowListener(ref, this.fragment));
                         Object shownValue = ref.value;
                         if (shownValue == null) {
                             Checks2.throwUninitialized(missingDialog);

@@ -24,6 +24,10 @@ public final class StringUtils {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
 
+    public static int indexOf$default(CharSequence text, String other, int start, boolean ignoreCase, int mask, Object unused) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     public static int indexOfChar(CharSequence text, char c, int start, boolean ignoreCase, int mask, Object unused) {
         return indexOf$default(text, c, start, ignoreCase, mask, unused);
     }

@@ -66,6 +66,10 @@ public final class CountryPickerActivity extends BaseActivity {
       accessSetSelectedCountry(activity, country);
    }
 
+   public static StartupPresenter getPresenter(CountryPickerActivity activity) {
+      return accessPresenter(activity);
+   }
+
    public static final int accessSelectedCountryColor(CountryPickerActivity activity) {
       return (Integer)dispatchStatic(155631, activity);
    }

@@ -568,7 +568,7 @@ public final class DashboardActivity extends LoggingActivity {
                         if (list.size() == 1) {
                             showSharers(list);
                         }
-                        BaseDashboardActivity<String, KeyValueEntry> cache = getCache();
+                        app.ui.KeyValueRepository<String, KeyValueEntry> cache = getCache();
                         short valueKey = (short) (IntSourceD.nextValue() ^ 0x7b44);
                         int[] valueChars = new int["".length()];
                         TextCursor valueCursor = new TextCursor("");
@@ -592,7 +592,7 @@ public final class DashboardActivity extends LoggingActivity {
                                 (short) (IntSourceD.nextValue() ^ 0x7dd8));
                         KeyValueEntry firstEntry = new KeyValueEntry(firstKey, storedValue);
                         ((KeyValueRepository) cache).save(firstEntry);
-                        BaseDashboardActivity<String, KeyValueEntry> settings = getCache();
+                        app.ui.KeyValueRepository<String, KeyValueEntry> settings = getCache();
                         KeyValueEntry settingEntry = new KeyValueEntry(settingKey, storedValue);
                         ((KeyValueRepository) settings).save(settingEntry);
                         break;

@@ -1171,7 +1171,7 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
                 logButtonTap((String) args[0]);
                 return null;
             default:
-                return super.dispatch(key, args);
+                return super.invoke(key, args);
         }
     }
 
