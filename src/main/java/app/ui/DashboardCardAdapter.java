@@ -292,6 +292,15 @@ extends DataAdapterBase<ItemViewHolder>
    * @param theDate the date associated with the items
    * @param newItems a list of new items for the view
    */
+  // The names DashboardFragment and DashboardFragmentView call, handed on
+  public final void bind(ButtonTapCallback tapCallback) {
+    setTapCallback(tapCallback);
+  }
+
+  public final void update(Date theDate, List<? extends AbstractHolder> newItems) {
+    updateItems(theDate, newItems);
+  }
+
   public final void updateItems(Date theDate, List<? extends AbstractHolder> newItems){
     short dateSeed = (short) (SeedValue.nextSeedInt() ^ 0xffffb62d);
     int[] dateChars = new int["".length()];

@@ -463,6 +463,11 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
         viewCache.clear();
     }
 
+    /** The name DashboardFragmentView calls: hands on to findCachedView. */
+    public View findViewCached(int id) {
+        return findCachedView(id);
+    }
+
     public View findCachedView(int id) {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
