@@ -93,6 +93,11 @@ public final class InvitationPresenter {
         dispatch(177163, state);
     }
 
+    /** The name InvitationSettingsFragment calls with the follow call's result: hands on to onResponse. */
+    public final void bindInvite(ResultWrapper<DashboardStatus> result) {
+        onResponse(result);
+    }
+
     public final void onResponse(ResultWrapper<DashboardStatus> result) {
         dispatch(51858, result);
     }
