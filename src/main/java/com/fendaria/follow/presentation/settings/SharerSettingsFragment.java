@@ -77,6 +77,11 @@ public final class SharerSettingsFragment extends BaseInjectedFragment {
         this.viewCache = new LinkedHashMap<>();
     }
 
+    /** The name SharerSettingsPresenter2 calls for the dispatcher that loads the sharer's picture: getAnalytics. */
+    public final TaskDispatcher getActionTracker() {
+        return getAnalytics();
+    }
+
     public final TaskDispatcher getAnalytics() {
         return analytics;
     }
