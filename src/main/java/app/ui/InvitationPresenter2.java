@@ -10,10 +10,10 @@ import com.fendaria.follow.region1.mmol.R;
 import java.util.UUID;
 
 public final class InvitationPresenter2 {
-    public final ViewContract view;
+    public final InvitationScreen view;
     public final ResourceContext resourceProvider;
 
-    public InvitationPresenter2(ResourceContext resourceProvider, ViewContract view) {
+    public InvitationPresenter2(ResourceContext resourceProvider, InvitationScreen view) {
         Checks2.checkParameterNotNull(resourceProvider, Sequence.assignKey("", (short) (SeedSource.next() ^ 30916), (short) (SeedSource.next() ^ 26082)));
         // Decodes the message for the null check below.
         short key = (short) (SeedProvider.nextOffset() ^ 0xffff9fed);
@@ -104,6 +104,15 @@ public final class InvitationPresenter2 {
                     break;
             }
         }
+    }
+
+    // The names InvitationFragment calls: accepting opens the invitation's settings; the follower count is checked
+    public final void acceptInvitation() {
+        openInvitationDetail();
+    }
+
+    public final void updateCount(int followersNumber) {
+        checkMaxFollowers(followersNumber);
     }
 
     public final void checkMaxFollowers(int followersNumber) {

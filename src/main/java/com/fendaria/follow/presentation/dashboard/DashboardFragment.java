@@ -137,6 +137,19 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
         fragment.bindExampleCard(view);
     }
 
+    // The names DashboardFragmentView calls, handed on to the accessors above
+    public static DashboardCardAdapter getAdapter(DashboardFragment fragment) {
+        return accessAdapter(fragment);
+    }
+
+    public static int getSelectedPage(DashboardFragment fragment) {
+        return enabledTextColorOf(fragment);
+    }
+
+    public static void onCardClicked(DashboardFragment fragment, View view) {
+        accessBindExampleCard(fragment, view);
+    }
+
     public static void forwardTrend(DashboardFragment fragment, TrendRecord trend) {
         onTrend(fragment, trend);
     }
@@ -448,6 +461,11 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
 
     public void clearViews() {
         viewCache.clear();
+    }
+
+    /** The name DashboardFragmentView calls: hands on to findCachedView. */
+    public View findViewCached(int id) {
+        return findCachedView(id);
     }
 
     public View findCachedView(int id) {
@@ -1158,7 +1176,7 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
                 logButtonTap((String) args[0]);
                 return null;
             default:
-                return super.dispatch(key, args);
+                return super.invoke(key, args);
         }
     }
 
