@@ -74,4 +74,9 @@ public abstract class AbstractArityFunction<R> implements ArityCallable<R>, Seri
     public Object dispatch(int id, Object... args) {
         return dispatchArity(id, args);
     }
+
+    /** The arity dispatch that subclasses with their own dispatch hand unknown cases on to. */
+    public Object dispatchCall(int id, Object... args) {
+        return dispatchArity(id, args);
+    }
 }

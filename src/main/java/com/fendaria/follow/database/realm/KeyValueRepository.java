@@ -25,7 +25,7 @@ import app.ui.WrappedException2;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-public final class KeyValueRepository implements KeyValueStore<String, KeyValueEntry> {
+public class KeyValueRepository implements KeyValueStore<String, KeyValueEntry> {
     public final RealmConfigurator dao;
     public final StringCipher realmFactory;
 
@@ -174,5 +174,9 @@ public final class KeyValueRepository implements KeyValueStore<String, KeyValueE
 
     public void remove(String key) {
         delete(key);
+    }
+
+    public void saveEntry(KeyValueEntry entry) {
+        save(entry);
     }
 }

@@ -35,7 +35,7 @@ public final class EnsureKeysRealm extends AbstractArityFunction implements Acti
         return dispatch(opcode, args);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int op = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (op) {
             case 2040:

@@ -204,12 +204,11 @@ public final class SubscriberKeysStore implements AuthSession {
         return (w) dispatch(103707);
     }
 
-    @Override
     public Object dispatchCall(int opcode, Object... args) {
         return dispatch(opcode, args);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         // checked exceptions are passed on unchanged
         try {
             Object result = null;

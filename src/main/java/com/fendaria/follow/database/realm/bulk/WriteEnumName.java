@@ -32,7 +32,7 @@ public final class WriteEnumName extends AbstractArityFunction implements Action
         return dispatch(opcode, args);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int op = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         if (op != 2040) {
             return super.dispatchCall(op, args);

@@ -31,7 +31,7 @@ public final class WriteStringTwo extends AbstractArityFunction implements Actio
         return dispatch(opcode, args);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int op = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         if (op != 2040) {
             return super.dispatchCall(op, args);
