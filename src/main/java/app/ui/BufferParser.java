@@ -390,4 +390,8 @@ public class BufferParser {
     public static String unscrambleString(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
+
+    public static String decodeText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

@@ -161,6 +161,11 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T checkValid(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
     public static <T> T checkValue(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
