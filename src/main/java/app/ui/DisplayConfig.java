@@ -579,4 +579,85 @@ public final class DisplayConfig {
                 return null;
         }
     }
+
+    // The names the Realm mappers use, in the constructor's order, on the fields above
+    public final boolean isFirstAlertEnabled() {
+        return enabled;
+    }
+
+    public final boolean isSecondAlertEnabled() {
+        return visible;
+    }
+
+    public final boolean isThirdAlertEnabled() {
+        return active;
+    }
+
+    public final boolean isFourthAlertEnabled() {
+        return locked;
+    }
+
+    public final int getFirstAlertThreshold() {
+        return width;
+    }
+
+    public final int getFirstAlertDelay() {
+        return height;
+    }
+
+    public final int getFirstAlertInterval() {
+        return depth;
+    }
+
+    public final GlucoseLevel getFirstAlertLevel() {
+        return titleHolder;
+    }
+
+    public final int getSecondAlertThreshold() {
+        return offsetX;
+    }
+
+    public final int getSecondAlertDelay() {
+        return offsetY;
+    }
+
+    public final int getSecondAlertInterval() {
+        return marginLeft;
+    }
+
+    public final GlucoseLevel getSecondAlertLevel() {
+        return title;
+    }
+
+    public final int getThirdAlertInterval() {
+        return marginTop;
+    }
+
+    public final GlucoseLevel getThirdAlertLevel() {
+        return footer;
+    }
+
+    public final int getFourthAlertDelay() {
+        return padding;
+    }
+
+    public final GlucoseLevel getFourthAlertLevel() {
+        return header;
+    }
+
+    public final boolean isAlertingEnabled() {
+        return dirty;
+    }
+
+    public final GlucoseUnit getGlucoseUnit() {
+        return style;
+    }
+
+    public final int getLowerLimit() {
+        return zOrder;
+    }
+
+    public final int getUpperLimit() {
+        return alpha;
+    }
 }

@@ -193,7 +193,7 @@ public final class RealmMappers {
                     String decoded = StringDecoder.decode("", (short) ((seed | 0x198e) & (~seed | ~6542)),
                             (short) (SeedGenerator2.nextSeedInt() ^ 0x7c5a));
                     boolean matches = Checks2.areEqual((Object) decoded, (Object) decoded);
-                    SharerSettings settings = GlucoseUnitsKt.toSharerSettings(toSharerDetails(realm), matches);
+                    ViewState settings = GlucoseUnitsKt.toViewState(toSharerDetails(realm), matches);
                     ConnectionState state = ConnectionState.valueOf(realm.getConnectionState());
                     I<CgmReadingRealm> query = realm.getReadings().d();
                     int querySeed = SeedSource.nextSeedInt();
@@ -286,7 +286,7 @@ public final class RealmMappers {
                     }
                     String decoded = new String(chars, 0, index);
                     boolean matches = Checks2.areEqual((Object) decoded, (Object) decoded);
-                    SharerSettings settings = GlucoseUnitsKt.toSharerSettings(toSharerDetails(realm), matches);
+                    ViewState settings = GlucoseUnitsKt.toViewState(toSharerDetails(realm), matches);
                     ConnectionState state = ConnectionState.valueOf(realm.getConnectionState());
                     I<CgmReadingRealm> query = realm.getReadings().d();
                     int firstSeed = SeedSupplier.nextSeedInt();
