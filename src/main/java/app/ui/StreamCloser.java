@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import kotlin.io.CloseableKt;
 
@@ -21,5 +24,15 @@ public final class StreamCloser {
     /** The null check its callers also make here; hands on to {@link Checks#checkNotNull(Object, String)}. */
     public static <T> T checkNotNull(T value, String message) {
         return Checks.checkNotNull(value, message);
+    }
+
+    /** The whole content of a file (Kotlin's File.readBytes). */
+    public static byte[] readAll(File file) throws IOException {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    /** Replaces a file's content (Kotlin's File.writeBytes). */
+    public static void writeAll(File file, byte[] data) throws IOException {
+        Files.write(file.toPath(), data);
     }
 }
