@@ -15,23 +15,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * A Realm instance (Realm). The objects of each Realm path are kept in memory and shared by every
  * instance opened on that path; a model object stored in it is a copy whose fields are read and written
- * by reflection. Write transactions on one path run one at a time.
+ * by reflection. Write transactions on one path run one at a time; as in Realm, the instances a thread opens
+ * on one path share its write transaction. A transaction keeps no undo log: a cancelled one keeps its changes.
  */
 public class w extends BaseRealm {
     static File filesDir;
     private static final Map<String, Map<Class<?>, List<Object>>> STORES = new HashMap<>();
+    private static final Map<String, ReentrantLock> LOCKS = new HashMap<>();
 
     final Map<Class<?>, List<Object>> store;
-    private boolean inTransaction;
+    final ReentrantLock lock;
 
     w(A configuration) {
         super(configuration);
         synchronized (STORES) {
             store = STORES.computeIfAbsent(configuration.g(), path -> new HashMap<>());
+            lock = LOCKS.computeIfAbsent(configuration.g(), path -> new ReentrantLock());
         }
     }
 
@@ -66,7 +70,7 @@ public class w extends BaseRealm {
 
     /** isInTransaction */
     public boolean n() {
-        return inTransaction;
+        return lock.isHeldByCurrentThread();
     }
 
     /** refresh: every instance of a path reads the same objects, so they are always current. */
@@ -83,34 +87,48 @@ public class w extends BaseRealm {
         A.a builder = new A.a().a(destination.getName()).a(configuration.schemaVersion).a(key);
         builder.directory = destination.getAbsoluteFile().getParentFile();
         w copy = new w(builder.a());
-        synchronized (copy.store) {
-            copy.inTransaction = true;
-            try {
-                for (List<Object> objects : snapshot()) {
-                    for (Object object : objects) {
-                        copy.copyIn(object, false);
-                    }
+        copy.lock.lock();
+        try {
+            for (List<Object> objects : snapshot()) {
+                for (Object object : objects) {
+                    copy.copyIn(object, false);
                 }
-            } finally {
-                copy.inTransaction = false;
             }
+        } finally {
+            copy.lock.unlock();
         }
     }
 
     /** executeTransaction */
     public void a(a transaction) {
         checkOpen();
-        if (inTransaction) {
+        beginTransaction();
+        try {
+            transaction.a(this);
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** beginTransaction */
+    public void beginTransaction() {
+        checkOpen();
+        if (n()) {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
-        synchronized (store) {
-            inTransaction = true;
-            try {
-                transaction.a(this);
-            } finally {
-                inTransaction = false;
-            }
-        }
+        lock.lock();
+    }
+
+    /** commitTransaction */
+    public void commitTransaction() {
+        checkInTransaction();
+        lock.unlock();
+    }
+
+    /** cancelTransaction: ends the transaction; this stand-in keeps no undo log, so its changes stay. */
+    public void cancelTransaction() {
+        checkInTransaction();
+        lock.unlock();
     }
 
     /** where */
@@ -142,7 +160,7 @@ public class w extends BaseRealm {
     }
 
     void checkInTransaction() {
-        if (!Thread.holdsLock(store)) {
+        if (!n()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }

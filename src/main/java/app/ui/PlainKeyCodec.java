@@ -12,9 +12,6 @@ public final class PlainKeyCodec {
 
     /** The stored bytes as a key; its callers read only the bytes back. */
     public SecretKey decode(byte[] data) {
-        if (data.length == 0) {
-            throw new IllegalArgumentException("No key stored");
-        }
         return new SecretKeySpec(data, "RAW");
     }
 }

@@ -1,0 +1,34 @@
+package app.ui;
+
+import io.realm.w;
+
+import java.io.Closeable;
+
+/**
+ * A write transaction held open on a Realm (TransactionProvider.beginTransaction): the repositories'
+ * writes made on its thread meanwhile join it; commit ends it, and close cancels it if it is still open
+ * and closes the Realm.
+ */
+public final class Transaction implements Closeable {
+    public final w realm;
+
+    public Transaction(w realm) {
+        this.realm = realm;
+        realm.beginTransaction();
+    }
+
+    public void commit() {
+        realm.commitTransaction();
+    }
+
+    @Override
+    public void close() {
+        try {
+            if (realm.n()) {
+                realm.cancelTransaction();
+            }
+        } finally {
+            realm.close();
+        }
+    }
+}
