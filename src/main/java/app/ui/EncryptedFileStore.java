@@ -132,4 +132,13 @@ public final class EncryptedFileStore {
 
         return data;
     }
+
+    // The names SecureKeyStore2 uses
+    public final void writeEncrypted(File file, Context context, byte[] data) throws Throwable {
+        write(file, context, data);
+    }
+
+    public final byte[] readEncrypted(File file, Context context) throws Throwable {
+        return read(file, context);
+    }
 }
