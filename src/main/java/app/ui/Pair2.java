@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 
 /** Two values: the app's copy of Kotlin's Pair. */
-public final class Pair2<A, B> implements Serializable {
+public class Pair2<A, B> implements Serializable {
     public final A first;
     public final B second;
 
