@@ -416,4 +416,8 @@ public class SharedStateHelper {
     public static String unscrambleString(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    public static String decodeKeyed(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }
