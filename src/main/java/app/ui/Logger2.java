@@ -58,4 +58,9 @@ public final class Logger2 {
         }
         Log.e(new String(codes, 0, length), msg, err);
     }
+
+    /** The parameter null check DisplayConfig makes here; hands on to {@link Checks2#checkNotNullParameter}. */
+    public static void report(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
 }
