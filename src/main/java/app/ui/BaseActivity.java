@@ -54,6 +54,35 @@ public final int getEnabledTextColor() {
         return enabledTextColor;
     }
 
+    // The names the tour and legal screens call, handed on to the slides and the colour above
+    public final void loadData() {
+        slideOutToLeft();
+    }
+
+    public final void refreshViews() {
+        slideOutToRight();
+    }
+
+    public final int getLimit() {
+        return getEnabledTextColor();
+    }
+
+    public final int getSelectedCountryColor() {
+        return getEnabledTextColor();
+    }
+
+    public final int getButtonBackgroundResource() {
+        return getButtonBackground();
+    }
+
+    public final void applyBackTransition() {
+        slideOutToRight();
+    }
+
+    public final void onNavigatedAway() {
+        slideOutToLeft();
+    }
+
 @Override
 public void onPause() {
         super.onPause();
