@@ -27,6 +27,11 @@ public abstract class ItemBuilder {
 
     public abstract ItemBuilder setCreatedAt(@Nonnull Date date);
 
+    /** The reading's time under the name the Realm mapper uses; hands on to setCreatedAt. */
+    public ItemBuilder setTimestamp(@Nonnull Date date) {
+        return setCreatedAt(date);
+    }
+
     public abstract ItemBuilder setNote(@Nullable GlucoseValue glucoseValue);
 
     public abstract ItemBuilder setOwner(@Nonnull Origin origin);

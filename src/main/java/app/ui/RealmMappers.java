@@ -51,7 +51,7 @@ public final class RealmMappers {
                         valueBuilder.setBounds(unit);
                         value = valueBuilder.build();
                     }
-                    DataItemBuilder itemBuilder = DataItem.newBuilder();
+                    ItemBuilder itemBuilder = DataItem.newBuilder();
                     itemBuilder.setTimestamp(realm.getTimestamp());
                     itemBuilder.setOwner(Origin.valueOf(realm.getOrigin()));
                     itemBuilder.setNote(value);
