@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /** Small helpers of the app's HTTP client: lists, charsets, bounds checks, closing. */
@@ -28,6 +29,47 @@ public final class ChartTimeZones {
 
     public static <T> List<T> immutableCopy(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    /** Orders TLS protocol names as text. */
+    public static final Comparator<String> tlsProtocolOrder = String::compareTo;
+
+    @SafeVarargs
+    public static <T> List<T> toList(T... elements) {
+        return immutableList(elements);
+    }
+
+    /** The elements of {@code first} that {@code second} holds too, in the order of {@code first}. */
+    public static String[] intersect(Comparator<? super String> comparator, String[] first, String[] second) {
+        List<String> result = new ArrayList<>();
+        for (String a : first) {
+            if (indexOf(comparator, second, a) != -1) {
+                result.add(a);
+            }
+        }
+        return result.toArray(new String[0]);
+    }
+
+    /** Whether {@code first} and {@code second} hold an element in common. */
+    public static boolean nonEmptyIntersection(Comparator<String> comparator, String[] first, String[] second) {
+        if (first == null || second == null || first.length == 0 || second.length == 0) {
+            return false;
+        }
+        for (String a : first) {
+            if (indexOf(comparator, second, a) != -1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static int indexOf(Comparator<String> comparator, String[] array, String value) {
+        for (int i = 0; i < array.length; i++) {
+            if (comparator.compare(array[i], value) == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static AssertionError wrapError(String message, Exception cause) {

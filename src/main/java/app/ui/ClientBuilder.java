@@ -18,10 +18,10 @@ public final class ClientBuilder {
     @Nullable
     public Proxy proxy;
     public List<Protocol> protocols;
-    public List<ConnectionSpec> connectionSpecs;
+    public List<TlsSpec> connectionSpecs;
     public SettingsHolder eventListenerFactory;
     public ProxySelector proxySelector;
-    public CacheStore2 cookieJar;
+    public EntryStore cookieJar;
     @Nullable
     public StreamHandle cache;
     @Nullable
@@ -50,14 +50,14 @@ public final class ClientBuilder {
         this.interceptors = new ArrayList<>();
         this.networkInterceptors = new ArrayList<>();
         this.dispatcher = new Dispatcher();
-        this.protocols = HttpClient.PROTOCOLS;
-        this.connectionSpecs = HttpClient.CONNECTION_SPECS;
+        this.protocols = HttpClient.DEFAULT_PROTOCOLS;
+        this.connectionSpecs = HttpClient.DEFAULT_TLS_SPECS;
         this.eventListenerFactory = new SettingsDelegate(SettingsStore.DEFAULT);
         this.proxySelector = ProxySelector.getDefault();
         if (this.proxySelector == null) {
             this.proxySelector = new DirectProxySelector();
         }
-        this.cookieJar = CacheStore2.DEFAULT_STORE;
+        this.cookieJar = EntryStore.DEFAULT_STORE;
         this.socketFactory = SocketFactory.getDefault();
         this.hostnameVerifier = HostnameVerifierDefault.DEFAULT;
         this.certificatePinner = PinnerDefault.DEFAULT;
@@ -81,12 +81,12 @@ public final class ClientBuilder {
         this.dispatcher = okHttpClient.dispatcher;
         this.proxy = okHttpClient.proxy;
         this.protocols = okHttpClient.protocols;
-        this.connectionSpecs = okHttpClient.connectionSpecs;
-        this.interceptors.addAll(okHttpClient.interceptors);
-        this.networkInterceptors.addAll(okHttpClient.networkInterceptors);
-        this.eventListenerFactory = okHttpClient.eventListenerFactory;
+        this.connectionSpecs = okHttpClient.tlsSpecs;
+        this.interceptors.addAll(okHttpClient.requestProcessors);
+        this.networkInterceptors.addAll(okHttpClient.extraRequestProcessors);
+        this.eventListenerFactory = okHttpClient.settingsHolder;
         this.proxySelector = okHttpClient.proxySelector;
-        this.cookieJar = okHttpClient.cookieJar;
+        this.cookieJar = okHttpClient.entryStore;
         // Read into locals only; the builder's cache fields are left unset.
         MarkerInterface5 internalCache = okHttpClient.internalCache;
         StreamHandle cache = okHttpClient.cache;
@@ -95,18 +95,18 @@ public final class ClientBuilder {
         this.certificateChainCleaner = okHttpClient.certificateChainCleaner;
         this.hostnameVerifier = okHttpClient.hostnameVerifier;
         this.certificatePinner = okHttpClient.certificatePinner;
-        this.proxyAuthenticator = okHttpClient.proxyAuthenticatorHolder;
-        this.authenticator = okHttpClient.authenticator;
+        this.proxyAuthenticator = okHttpClient.primaryResolver;
+        this.authenticator = okHttpClient.secondaryResolver;
         this.connectionPool = okHttpClient.connectionPool;
-        this.dns = okHttpClient.dns;
-        this.followSslRedirects = okHttpClient.followSslRedirects;
-        this.followRedirects = okHttpClient.followRedirects;
-        this.retryOnConnectionFailure = okHttpClient.retryOnConnectionFailure;
-        this.callTimeout = okHttpClient.callTimeout;
-        this.connectTimeout = okHttpClient.connectTimeout;
-        this.readTimeout = okHttpClient.readTimeout;
-        this.writeTimeout = okHttpClient.writeTimeout;
-        this.pingInterval = okHttpClient.pingInterval;
+        this.dns = okHttpClient.dnsResolver;
+        this.followSslRedirects = okHttpClient.firstOption;
+        this.followRedirects = okHttpClient.secondOption;
+        this.retryOnConnectionFailure = okHttpClient.thirdOption;
+        this.callTimeout = okHttpClient.firstValue;
+        this.connectTimeout = okHttpClient.secondValue;
+        this.readTimeout = okHttpClient.thirdValue;
+        this.writeTimeout = okHttpClient.fourthValue;
+        this.pingInterval = okHttpClient.fifthValue;
     }
 
 // Every builder operation is routed here by an opcode reduced with a runtime modulus.

@@ -31,6 +31,10 @@ public final class ConnectionSpecBuilder {
       }
    }
 
+   public ConnectionSpecBuilder supportsTlsExtensions(boolean supportsTlsExtensions) {
+      return allowTls(supportsTlsExtensions);
+   }
+
    public ConnectionSpecBuilder tlsVersions(TlsVersion... versions) {
       String[] names;
       if(this.tlsEnabled) {

@@ -87,12 +87,12 @@ public class HttpClient implements Cloneable, Marker15, WebSocketFactory {
         this.dispatcher = builder.dispatcher;
         this.proxy = builder.proxy;
         this.protocols = builder.protocols;
-        this.tlsSpecs = builder.tlsSpecs;
-        this.requestProcessors = ChartTimeZones.immutableCopy(builder.requestProcessors);
-        this.extraRequestProcessors = ChartTimeZones.immutableCopy(builder.extraRequestProcessors);
-        this.settingsHolder = builder.settingsHolder;
+        this.tlsSpecs = builder.connectionSpecs;
+        this.requestProcessors = ChartTimeZones.immutableCopy(builder.interceptors);
+        this.extraRequestProcessors = ChartTimeZones.immutableCopy(builder.networkInterceptors);
+        this.settingsHolder = builder.eventListenerFactory;
         this.proxySelector = builder.proxySelector;
-        this.entryStore = builder.entryStore;
+        this.entryStore = builder.cookieJar;
         StreamHandle cache = builder.cache;
         MarkerInterface5 internalCache = builder.internalCache;
         this.socketFactory = builder.socketFactory;
@@ -154,18 +154,18 @@ public class HttpClient implements Cloneable, Marker15, WebSocketFactory {
 
         this.hostnameVerifier = builder.hostnameVerifier;
         this.certificatePinner = builder.certificatePinner.withChainCleaner(this.certificateChainCleaner);
-        this.primaryResolver = builder.primaryResolver;
-        this.secondaryResolver = builder.secondaryResolver;
+        this.primaryResolver = builder.proxyAuthenticator;
+        this.secondaryResolver = builder.authenticator;
         this.connectionPool = builder.connectionPool;
-        this.dnsResolver = builder.dnsResolver;
-        this.firstOption = builder.firstOption;
-        this.secondOption = builder.secondOption;
-        this.thirdOption = builder.thirdOption;
-        this.firstValue = builder.firstValue;
-        this.secondValue = builder.secondValue;
-        this.thirdValue = builder.thirdValue;
-        this.fourthValue = builder.fourthValue;
-        this.fifthValue = builder.fifthValue;
+        this.dnsResolver = builder.dns;
+        this.firstOption = builder.followSslRedirects;
+        this.secondOption = builder.followRedirects;
+        this.thirdOption = builder.retryOnConnectionFailure;
+        this.firstValue = builder.callTimeout;
+        this.secondValue = builder.connectTimeout;
+        this.thirdValue = builder.readTimeout;
+        this.fourthValue = builder.writeTimeout;
+        this.fifthValue = builder.pingInterval;
 
         if (this.requestProcessors.contains(null)) {
             int seedE = SecondarySeed.nextSeedInt();

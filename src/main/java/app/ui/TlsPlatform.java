@@ -69,6 +69,14 @@ public class TlsPlatform {
     return new IndexedCertificateChainCleaner(buildIssuerIndex(trustManager));
   }
 
+  public SSLContext newSSLContext() {
+    return getIdentitySSLContext();
+  }
+
+  public CertificateChainCleaner trustRootIndex(X509TrustManager trustManager) {
+    return buildCertificateChainCleaner(trustManager);
+  }
+
   public IssuerIndex buildIssuerIndex(X509TrustManager trustManager) {
     X509Certificate[] acceptedIssuers = trustManager.getAcceptedIssuers();
     return new BasicIssuerIndex(acceptedIssuers);

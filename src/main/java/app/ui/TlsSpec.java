@@ -72,6 +72,9 @@ public final class TlsSpec {
       ConnectionSpecBuilder cleartextBuilder = new ConnectionSpecBuilder(false);
       CLEARTEXT = new TlsSpec(cleartextBuilder);
     }
+  /** The specs a new client starts with: modern TLS, then cleartext. */
+  public static final TlsSpec PRIMARY = MODERN_TLS;
+  public static final TlsSpec SECONDARY = CLEARTEXT;
   
   public TlsSpec(ConnectionSpecBuilder builder)
   {
@@ -96,9 +99,9 @@ public final class TlsSpec {
           boolean compatible = false;
           if (tlsEnabled) {
             String[] tlsVersions = this.tlsVersions;
-            if (tlsVersions == null || Util.nonEmptyIntersection(Util.NATURAL_ORDER, tlsVersions, socket.getEnabledProtocols())) {
+            if (tlsVersions == null || ChartTimeZones.nonEmptyIntersection(ChartTimeZones.tlsProtocolOrder, tlsVersions, socket.getEnabledProtocols())) {
               String[] cipherSuites = this.cipherSuites;
-              if (cipherSuites == null || Util.nonEmptyIntersection(CipherSuite.cipherSuiteComparator, cipherSuites, socket.getEnabledCipherSuites())) {
+              if (cipherSuites == null || ChartTimeZones.nonEmptyIntersection(CipherSuite.cipherSuiteComparator, cipherSuites, socket.getEnabledCipherSuites())) {
                 compatible = true;
               }
             }
