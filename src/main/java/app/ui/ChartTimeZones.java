@@ -51,7 +51,7 @@ public final class ChartTimeZones {
     }
 
     /** Whether {@code first} and {@code second} hold an element in common. */
-    public static boolean nonEmptyIntersection(Comparator<String> comparator, String[] first, String[] second) {
+    public static boolean nonEmptyIntersection(Comparator<? super String> comparator, String[] first, String[] second) {
         if (first == null || second == null || first.length == 0 || second.length == 0) {
             return false;
         }
@@ -63,7 +63,7 @@ public final class ChartTimeZones {
         return false;
     }
 
-    public static int indexOf(Comparator<String> comparator, String[] array, String value) {
+    public static int indexOf(Comparator<? super String> comparator, String[] array, String value) {
         for (int i = 0; i < array.length; i++) {
             if (comparator.compare(array[i], value) == 0) {
                 return i;

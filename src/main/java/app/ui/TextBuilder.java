@@ -130,6 +130,59 @@ public class TextBuilder {
         return (StringBuilder) dispatchText(155586, s1, s2);
     }
 
+    // Names other callers use for the members above.
+    public static StringBuilder builderOf(String initial) {
+        return newBuilder(initial);
+    }
+
+    public static StringBuilder builderOf(String s1, String s2) {
+        return newBuilderWithString(s1, s2);
+    }
+
+    public static StringBuilder create(String initial) {
+        return newBuilder(initial);
+    }
+
+    public static StringBuilder startWith(String initial) {
+        return newBuilder(initial);
+    }
+
+    public static StringBuilder startingWith(String initial) {
+        return newBuilder(initial);
+    }
+
+    public static StringBuilder builder(String initial) {
+        return newBuilder(initial);
+    }
+
+    public static StringBuilder of(String initial) {
+        return newBuilder(initial);
+    }
+
+    public static String concat(String s1, String s2) {
+        return concatStrings(s1, s2);
+    }
+
+    public static String join(String s1, String s2, String s3) {
+        return concatThree(s1, s2, s3);
+    }
+
+    public static void append(StringBuilder sb, String s1, String s2, String s3) {
+        appendThree(sb, s1, s2, s3);
+    }
+
+    public static void appendQuoted(StringBuilder sb, String s1, char c, String s2) {
+        appendCharBetween(sb, s1, c, s2);
+    }
+
+    public static String build(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String finish(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
     public static Object dispatchText(int id, Object... args) {
         int caseBase = 0xec306e8 ^ SeedGenerator2.nextSeedInt();
         switch (id % caseBase) {

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Where a reading came from; stored by name. */
+public enum Origin {
+    InCalibration
+}
