@@ -95,7 +95,7 @@ public class PermissionRequester implements Runnable
                         }
                         results[index] = (Integer) value;
                     }
-                    ((PermissionsResultHandler) activity).onRequestPermissionsResult(requestCode, permissions, results);
+                    ((androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, results);
                     return null;
                 }
                 default:

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-public class ServiceRegistry {
+public class ServiceRegistry implements ShareSessionProvider {
     public final Map<String, PostableRecords<TimestampSource>> eventRepositories;
     public final CredentialsCallback userCredentialsListener;
     public final AuthSession shareServiceRepository;
