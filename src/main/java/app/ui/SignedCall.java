@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A signed service call as a server call executor hands it on; every {@link Call} is one. */
+public interface SignedCall<T> extends TypedMarker2<T> {
+}
