@@ -190,7 +190,7 @@ public final class ConnectionPool {
                     }
 
                     // The reference was cleared without being released: report the leak and drop it.
-                    StreamUpdater leaked = (StreamUpdater) reference;
+                    KeyedWeakReference leaked = (KeyedWeakReference) reference;
                     StringBuilder builder = TextBuilder.newBuilder(KeyTable.decodeText("", (short) (SeedSource.nextValue() ^ 0x211)))
                             .append(connection.route().address.url);
                     short first = (short) (SeedProvider.nextOffset() ^ 0xffff943e);
