@@ -8,10 +8,10 @@ public final class SubscriptionInfo {
     public final Integer version;
     public final Date createdAt;
     public final UUID subscriptionId;
-    public final AbstractPayload details;
+    public final ServiceError2 details;
     public final List<PostRecord> entries;
 
-    public SubscriptionInfo(Integer version, Date createdAt, UUID subscriptionId, AbstractPayload details, List<PostRecord> entries) {
+    public SubscriptionInfo(Integer version, Date createdAt, UUID subscriptionId, ServiceError2 details, List<PostRecord> entries) {
         this.version = version;
         this.createdAt = createdAt;
         this.subscriptionId = subscriptionId;
@@ -19,7 +19,7 @@ public final class SubscriptionInfo {
         this.entries = entries;
     }
 
-    public final AbstractPayload getDetails() {
+    public final ServiceError2 getDetails() {
         return details;
     }
 
@@ -68,7 +68,7 @@ public final class SubscriptionInfo {
             hashCode = 0;
         }
         int i2 = (hashCode5 + hashCode) * 31;
-        AbstractPayload abstractPayload = this.details;
+        ServiceError2 abstractPayload = this.details;
         if (abstractPayload != null) {
             hashCode2 = abstractPayload.hashCode();
         } else {
