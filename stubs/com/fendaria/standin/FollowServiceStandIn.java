@@ -72,6 +72,10 @@ public final class FollowServiceStandIn {
         public int permissions = 1;
         /** Event filter name (e.g. the name of EventFilter.Glucose) to the readings, oldest first. */
         public final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+        /** The sharer's alert settings, each as the app's alert settings model names its fields. */
+        public final List<JsonObject> alertSettings = new ArrayList<>();
+        public byte[] imageData;
+        public String imageType = "";
 
         Sharer(String displayName) {
             this.displayName = displayName;
@@ -169,6 +173,19 @@ public final class FollowServiceStandIn {
         synchronized (sharer) {
             sharer.events.computeIfAbsent(filter, k -> new ArrayList<>()).add(reading);
         }
+    }
+
+    /** Adds an alert setting (its fields as the app's alert settings model names them) of a sharer. */
+    public void addAlertSetting(Sharer sharer, JsonObject setting) {
+        synchronized (sharer) {
+            sharer.alertSettings.add(setting);
+        }
+    }
+
+    /** Sets the picture that the sharer (or the invitation) shows. */
+    public void setImage(Sharer sharer, byte[] data, String type) {
+        sharer.imageData = data;
+        sharer.imageType = type;
     }
 
     public void addCountry(String code, String name) {
@@ -309,6 +326,33 @@ public final class FollowServiceStandIn {
                     list.add(item);
                 }
                 return container(account, list);
+            }
+            case "readSubscriptionAlerts": {
+                Account account = caller(body);
+                JsonArray list = new JsonArray();
+                for (UUID id : idsIn(body)) {
+                    Sharer sharer = sharers.get(id);
+                    if (sharer != null && account.subscriptions.contains(id)) {
+                        synchronized (sharer) {
+                            sharer.alertSettings.forEach(list::add);
+                        }
+                    }
+                }
+                return container(account, list);
+            }
+            case "readSubscriptionPublisherImageInfo":
+            case "readSubscriptionInvitationImageInfo": {
+                Account account = caller(body);
+                for (UUID id : idsIn(body)) {
+                    Sharer sharer = account.subscriptions.contains(id) ? sharers.get(id) : invitations.get(id);
+                    if (sharer != null && sharer.imageData != null) {
+                        JsonObject image = new JsonObject();
+                        image.add("ImageData", gson.toJsonTree(sharer.imageData));
+                        image.addProperty("ImageType", sharer.imageType);
+                        return image;
+                    }
+                }
+                throw new Refusal(404, "no image");
             }
             case "readSubscriptionInvitationInfo": {
                 caller(body);
