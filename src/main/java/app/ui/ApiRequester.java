@@ -64,7 +64,7 @@ public final class ApiRequester {
                 (encoded, index) -> encoded - (KeyTable.keys[index % KeyTable.keys.length] ^ (messageKey + index)));
         if (hasBody && !Checks2.matches(body, KeyTable.decodeMasked("", (short) (PadKey.value() ^ 0xffff8dd0)))) {
             try {
-                ServerErrorResponse response = new Gson().fromJson(body, ServerErrorResponse.class);
+                ErrorResponse response = new Gson().fromJson(body, ErrorResponse.class);
                 CharSequence serverCode = response.getServerCode();
                 if (serverCode == null || serverCode.length() == 0) {
                     return unparsedError(source, defaultMessage, body);
@@ -137,6 +137,27 @@ public final class ApiRequester {
         int messageKey = SaltKey.value();
         Checks2.checkParameter(message, TokenCipher.decode("", (short) (messageKey ^ 0xffffa858)));
         return new GeneralError(source, message);
+    }
+
+    // Names other callers use for the members above.
+    public final ServiceError2 createForUnexpectedResponse(String source, String message, String body) {
+        return unparsedError(source, message, body);
+    }
+
+    public final ServiceError2 resultFromBody(String source, String message, String body) {
+        return unparsedError(source, message, body);
+    }
+
+    public final ServiceError2 resultFromError(Throwable error, String source) {
+        return fromException(error, source);
+    }
+
+    public final ServiceError2 simpleResult(String source, String message) {
+        return localError(source, message);
+    }
+
+    public final ServiceError2 resultOf(String source, String message) {
+        return generalError(source, message);
     }
 
     // Routes dispatch codes to the members above.
