@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fendaria.follow.presentation.settings.SharerSettingsViewModel$saveSharerDescription$1", f = "SharerSettingsViewModel.kt", l = 61, m = "invokeSuspend")
@@ -10,7 +12,7 @@ public final class SaveSharerDescriptionCoroutine extends CoroutineImpl implemen
     public final GlucoseRange range;
 
     // Routes each call by its selector.
-    private Object handle(int selector, Object... proc) {
+    public Object handle(int selector, Object... proc) {
         int num = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (num) {
             case 3:
