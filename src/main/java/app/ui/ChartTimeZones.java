@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.concurrent.ThreadFactory;
 import java.util.List;
 
 /** Small helpers of the app's HTTP client: lists, charsets, bounds checks, closing. */
@@ -70,6 +71,15 @@ public final class ChartTimeZones {
             }
         }
         return -1;
+    }
+
+    /** Makes threads named {@code name}, daemon threads if {@code daemon}. */
+    public static ThreadFactory threadFactory(final String name, final boolean daemon) {
+        return runnable -> {
+            Thread thread = new Thread(runnable, name);
+            thread.setDaemon(daemon);
+            return thread;
+        };
     }
 
     public static AssertionError wrapError(String message, Exception cause) {

@@ -32,7 +32,7 @@ public final class ClientBuilder {
     @Nullable
     public CertificateChainCleaner certificateChainCleaner;
     public HostnameVerifier hostnameVerifier;
-    public PinnerDefault certificatePinner;
+    public CertificatePinner certificatePinner;
     public Resolver proxyAuthenticator;
     public Resolver authenticator;
     public ConnectionPool connectionPool;
