@@ -7,19 +7,8 @@ import java.util.Map;
 /** A TLS cipher suite, by its javax.net.ssl name; one instance per name. */
 public final class CipherSuite {
     /** Orders names ignoring their "TLS_" or "SSL_" prefix, which differ between platforms. */
-    public static final Comparator<String> nameComparator = new Comparator<String>() {
-        @Override
-        public int compare(String a, String b) {
-            for (int i = 4, limit = Math.min(a.length(), b.length()); i < limit; i++) {
-                char charA = a.charAt(i);
-                char charB = b.charAt(i);
-                if (charA != charB) {
-                    return charA < charB ? -1 : 1;
-                }
-            }
-            return Integer.compare(a.length(), b.length());
-        }
-    };
+    @SuppressWarnings("unchecked")
+    public static final Comparator<String> nameComparator = new StringTailComparator();
     public static final Comparator<String> cipherSuiteComparator = nameComparator;
 
     private static final Map<String, CipherSuite> INSTANCES = new LinkedHashMap<>();
