@@ -5,7 +5,7 @@ import com.fendaria.common.service.internal.model.ServerCallExecutor;
 public final class SignedRequestExecutor2 implements ServerCallExecutor<Void> {
     public final DeviceTokenUpdateTask service;
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 877:
                 String str = (String) objArr[0];

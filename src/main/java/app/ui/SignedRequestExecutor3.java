@@ -6,7 +6,7 @@ public final class SignedRequestExecutor3 implements ServerCallExecutor<Void> {
     public final TaskUpdateNotifier api;
 
     // Runs the body selected by the key.
-    private Object dispatch(int taskCancelled, Object... io) {
+    public Object dispatch(int taskCancelled, Object... io) {
         int discardable = 0xec306e8 ^ KeySeed.get();
         switch (taskCancelled % discardable) {
             case 877:

@@ -9,4 +9,17 @@ public interface ServerCallExecutor<T> {
     default Object dispatch(int code, Object... args) {
         return null;
     }
+
+    // Names some executors give the same entry point.
+    default Object callOp(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    default Object forward(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    default Object execute(int code, Object... args) {
+        return dispatch(code, args);
+    }
 }
