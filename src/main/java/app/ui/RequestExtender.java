@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public interface RequestExtender {
     @NonNull
-    Request extend(@NonNull Request request);
+    DetailsSource extend(@NonNull DetailsSource request);
 
     Object invoke(int i, Object... objArr);
 }
