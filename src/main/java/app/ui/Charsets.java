@@ -150,4 +150,7 @@ public final class Charsets {
 
     /** The first charset above is Kotlin's Charsets.UTF_8. */
     public static final Charset UTF_8 = Unused;
+
+    /** The name the bulk data post reads UTF_8 by. */
+    public static final Charset charset = UTF_8;
 }
