@@ -81,6 +81,11 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
     }
 
+    /** The name GraphHeightSettingActivity calls for its save tap: hands on to logButtonTap. */
+    public void log(String name) {
+        logButtonTap(name);
+    }
+
     public void logEvent(String name) {
         TouchTargetHelper.logBulkEntry(getScreenTag(), name, bulkDataUtil);
     }
@@ -123,6 +128,15 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
 
     public final SessionInfo getTokenStore() {
         return tokenStore;
+    }
+
+    /** The names ContactActivity and DashboardActivity give the token store (SessionInfo) for their page URLs. */
+    public final SessionInfo getGlucoseFormatter() {
+        return getTokenStore();
+    }
+
+    public final SessionInfo getEnvironment() {
+        return getTokenStore();
     }
 
     public final KeyValueRepository<String, KeyValueEntry> getResponseCache() {

@@ -347,7 +347,7 @@ public final class SharerSettingsView implements ViewContract {
                             Checks2.throwUninitialized(missingDialog);
                             throw null;
                         }
-                        ((AlertDialog) value).setOnShowListener(new DialogShowListener(ref, this.fragment));
+                        ((AlertDialog) value).setOnShowListener(new AlertShowListener(ref, this.fragment));
                         Object shownValue = ref.value;
                         if (shownValue == null) {
                             Checks2.throwUninitialized(missingDialog);
@@ -988,6 +988,59 @@ public final class SharerSettingsView implements ViewContract {
     @Override
     public void hideUrgentHolder() {
         handle(246303);
+    }
+
+    // The names InvitationPresenter calls, handed on to the view's own members above
+    public final void showPending() {
+        showLoading();
+    }
+
+    public final void hideProgress() {
+        hideLoading();
+    }
+
+    public final void showAvatar(Bitmap image) {
+        setSharerImage(image);
+    }
+
+    public final void showRecommendedSettings(String statusScreenDescription, String settingsChangeText) {
+        updateSharerText(statusScreenDescription, settingsChangeText);
+    }
+
+    public final void showDefaultSettings() {
+        hideUrgentHolder();
+    }
+
+    public final void showUrgentLowAlert(boolean enabled, String message) {
+        setUrgentStatus(enabled, message);
+    }
+
+    public final void showLowAlert(boolean enabled, String message) {
+        setLowStatus(enabled, message);
+    }
+
+    public final void showHighAlert(boolean enabled, String message) {
+        setHighStatus(enabled, message);
+    }
+
+    public final void showNoDataAlert(boolean enabled, String message) {
+        setNoDataStatus(enabled, message);
+    }
+
+    public final void showDialog(String title, String message) {
+        showAlert(title, message);
+    }
+
+    public final void showServerError() {
+        hideContent();
+    }
+
+    public final void showSuccess() {
+        moveToDashboard();
+    }
+
+    public final void showInvitationAccepted(String name) {
+        setSharerName(name);
     }
 
     // Rethrows checked exceptions from the reflective calls without declaring them.

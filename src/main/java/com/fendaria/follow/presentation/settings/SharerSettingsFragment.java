@@ -77,6 +77,11 @@ public final class SharerSettingsFragment extends BaseInjectedFragment {
         this.viewCache = new LinkedHashMap<>();
     }
 
+    /** The name SharerSettingsPresenter2 calls for the dispatcher that loads the sharer's picture: getAnalytics. */
+    public final TaskDispatcher getActionTracker() {
+        return getAnalytics();
+    }
+
     public final TaskDispatcher getAnalytics() {
         return analytics;
     }
@@ -213,6 +218,11 @@ public final class SharerSettingsFragment extends BaseInjectedFragment {
         return fragment.progressColor;
     }
 
+    /** The name SharerSettingsPresenter2 calls with the graph height it chose: hands on to access$showGraphHeight. */
+    public static void applyLimit(SharerSettingsFragment fragment, int glucose) {
+        access$showGraphHeight(fragment, glucose);
+    }
+
     public static final void access$showGraphHeight(SharerSettingsFragment fragment, int glucose) {
         TextView subtitle = (TextView) fragment.findCachedView(R.id.graphHeightSelectorSubtitle);
         boolean useMmol = GlucoseDisplayUtils.isFeatureEnabled();
@@ -292,6 +302,23 @@ public final class SharerSettingsFragment extends BaseInjectedFragment {
 
     public static void access$onOpenProfile(SharerSettingsFragment fragment, UUID uuid, View view) {
         onOpenProfile(fragment, uuid, view);
+    }
+
+    // The names the click listeners call, handed on by the view each listener is set on (bindSharer)
+    public static void onImageClick(SharerSettingsFragment fragment, UUID uuid, View view) {
+        openHighSettings(fragment, uuid, view);
+    }
+
+    public static void onProfileCardClick(UUID uuid, SharerSettingsFragment fragment, View view) {
+        openUrgentLowSettings(uuid, fragment, view);
+    }
+
+    public static void onHighClick(SharerSettingsFragment fragment, UUID uuid, View view) {
+        openLowSettings(fragment, uuid, view);
+    }
+
+    public static void handleSharerClick(SharerSettingsFragment fragment, UUID uuid, View view) {
+        onEditProfile(fragment, uuid, view);
     }
 
     public static final void openUrgentLowSettings(UUID uuid, SharerSettingsFragment fragment, View view) {
