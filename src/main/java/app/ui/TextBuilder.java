@@ -74,10 +74,6 @@ public class TextBuilder {
         return (String) dispatchText(181498, s1, s2);
     }
 
-    public static String concat(String s1, String s2) {
-        return concatStrings(s1, s2);
-    }
-
     public static String concatThree(String s1, String s2, String s3) {
         return (String) dispatchText(125326, s1, s2, s3);
     }
