@@ -22,4 +22,21 @@ public abstract class DataItem {
     public abstract Date getDate();
 
     public abstract Object invoke(int i, Object... objArr);
+
+    // The names the Realm mapper and the readings transaction use; each hands on to the member above
+    public static ItemBuilder newBuilder() {
+        return builder();
+    }
+
+    public final Date getSystemTime() {
+        return getDate();
+    }
+
+    public final Origin getType() {
+        return getOrigin();
+    }
+
+    public final GlucoseValue getGlucose() {
+        return getGlucoseValue();
+    }
 }

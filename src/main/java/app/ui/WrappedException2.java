@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class WrappedException2 extends Exception {
+public final class WrappedException2 extends RuntimeException {
   public WrappedException2(Throwable throwable) {
     super(throwable);
   }
