@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A stored key with its value (the key-value repositories keep it encrypted in KeyValueRealm). */
-public final class KeyValueEntry {
+public class KeyValueEntry {
     public final String key;
     public final String value;
 

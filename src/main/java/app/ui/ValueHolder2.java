@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-public final class ValueHolder2<T> implements Serializable
+public class ValueHolder2<T> implements Serializable
 {
     public T value;
 

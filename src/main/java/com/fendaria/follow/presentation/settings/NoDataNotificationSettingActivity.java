@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import common.ActivityUtils;
 import app.ui.AlertSettingsPresenter;
-import common.AlertSound;
-import common.AlertType;
+import app.ui.GlucoseLevel;
+import app.ui.GlucoseRange;
 import common.ArrayUtils;
 import app.ui.BulkDataViewModel;
 import app.ui.CharCodec;
@@ -63,7 +63,8 @@ import app.ui.PresenterKey;
 import app.ui.RangeUtil;
 import app.ui.RegexMatcher;
 import common.ResourceAccess;
-import common.ResourceContext;
+import app.ui.ResourceContext;
+import app.ui.ResourceStrings;
 import app.ui.ResultWrapper;
 import app.ui.ScrambledText;
 import common.SettingsTracker;
@@ -74,7 +75,7 @@ import app.ui.SoundPlayer;
 import app.ui.StringDecoder;
 import app.ui.TextDecoder;
 import common.TimeDialogShowListener;
-import common.ValueHolder;
+import app.ui.ValueHolder;
 
 import com.fendaria.follow.region1.mmol.R;
 
@@ -372,7 +373,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     }
                     String decoded = new String(codes, 0, index);
                     Checks.checkNotNullValue(applicationContext, decoded);
-                    ResourceContext resourceContext = new ResourceContext(applicationContext);
+                    ResourceContext resourceContext = new ResourceStrings(applicationContext);
                     NoDataNotificationSettingPresenter settingPresenter = new NoDataNotificationSettingPresenter(this);
                     this.notificationManager = new AlertSettingsPresenter(resourceContext, null, null, settingPresenter,
                             null, null, 54);
@@ -396,7 +397,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     this.viewHelper = new SoundPlayer(applicationContext1);
                     Context applicationContext2 = getApplicationContext();
                     Checks.checkNotNullValue(applicationContext2, decoded);
-                    dataStore = new ResourceContext(applicationContext2);
+                    dataStore = new ResourceStrings(applicationContext2);
                     ColorResolver.getColor(this, R.color.dialogPositive);
                     enabledTextColor = ColorResolver.getColor(this, R.color.buttonTextEnabled);
                     disabledTextColor = ColorResolver.getColor(this, R.color.buttonTextDisabled);
@@ -639,10 +640,10 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                         }
                     }
                     Checks.checkNotNullParameter(activity, new String(codes1, 0, index1));
-                    soundHolder.value = ((AlertSound) AlertSettingsPresenter.Companion.getSounds().get(which)).toString();
+                    soundHolder.value = ((GlucoseLevel) AlertSettingsPresenter.Companion.getSounds().get(which)).toString();
                     SoundPlayer player = activity.viewHelper;
                     if (player != null) {
-                        player.playSound(AlertSound.Companion.fromName((String) soundHolder.value));
+                        player.playSound(GlucoseLevel.Companion.fromName((String) soundHolder.value));
                         break;
                     }
                     int seed3 = KeySalt.value();
@@ -1188,7 +1189,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     NoDataNotificationSettingActivity activity = (NoDataNotificationSettingActivity) args[0];
                     View view = (View) args[1];
                     Checks.checkNotNullParameter(activity, TextDecoder.unscramble("", (short) (KeyStream.value() ^ 0xfffff8e5)));
-                    activity.getViewModel().startUpload(AlertSettingsPresenter.Companion.getSettings(), AlertType.NoData);
+                    activity.getViewModel().startUpload(AlertSettingsPresenter.Companion.getSettings(), GlucoseRange.NoData);
                     short key = (short) (KeyShift.value() ^ 0xffff916a);
                     int seed = KeyShift.value();
                     activity.setEnabledTitle(TextDecoder.decode("", key, (short) (~-12824 & seed | ~seed & ~0x3217)));

@@ -18,8 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.AlarmDisplayUtils;
 import app.ui.AlertSettingsPresenter;
 import app.ui.AlertSettingsPresenter2;
-import common.AlertSound;
-import common.AlertType;
+import app.ui.GlucoseLevel;
+import app.ui.GlucoseRange;
 import common.ArrayUtils;
 import app.ui.BulkDataViewModel;
 import app.ui.CharCodec;
@@ -35,7 +35,7 @@ import app.ui.LoggingActivity;
 import app.ui.MenuEntry;
 import app.ui.NameDecoder;
 import app.ui.NumberPickerDialogs;
-import common.ObjectHolder;
+import app.ui.ObjectHolder;
 import app.ui.PresenterKey;
 import app.ui.RegexMatcher;
 import app.ui.ResourceStrings;
@@ -263,9 +263,9 @@ public final class UrgentLowNotificationSettingActivity extends LoggingActivity 
     }
 
     public static final void handleSoundSelected(ObjectHolder soundName, UrgentLowNotificationSettingActivity activity, DialogInterface dialogInterface, int which) {
-        soundName.value = ((AlertSound) AlertSettingsPresenter.companion.getSounds().get(which)).toString();
+        soundName.value = ((GlucoseLevel) AlertSettingsPresenter.companion.getSounds().get(which)).toString();
         SoundPlayer player = activity.soundPlayer;
-        player.play(AlertSound.Companion.fromName((String) soundName.value));
+        player.play(GlucoseLevel.Companion.fromName((String) soundName.value));
     }
 
     public static final void handleSoundConfirmed(ObjectHolder soundName, UrgentLowNotificationSettingActivity activity, ObjectHolder dialogHolder, DialogInterface dialogInterface, int which) {
@@ -280,7 +280,7 @@ public final class UrgentLowNotificationSettingActivity extends LoggingActivity 
     }
 
     public static final void handleSaveClicked(UrgentLowNotificationSettingActivity activity, View view) {
-        activity.getViewModel().saveAlert(AlertSettingsPresenter.companion.getCurrentSetting(), AlertType.FixedLow);
+        activity.getViewModel().saveAlert(AlertSettingsPresenter.companion.getCurrentSetting(), GlucoseRange.FixedLow);
         // Decodes the name of the logged save event
         int seed = SeedHolder.seed();
         short offset = (short) (~-3840 & seed | ~seed & ~0xeff);
