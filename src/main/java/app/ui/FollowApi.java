@@ -26,7 +26,7 @@ public interface FollowApi {
 
   void readAccountInfo(Callback<AccountInfo> cb);
 
-  void readSupportedCountries(String countryName, Callback<List<Country>> cb);
+  void readSupportedCountries(String countryName, Callback<List<StringPair>> cb);
 
   void readSupportedLanguages(Callback<List<Language>> cb);
 

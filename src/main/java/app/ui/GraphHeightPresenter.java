@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class GraphHeightPresenter implements NotificationMarker {
+public final class GraphHeightPresenter implements NotificationMarker, GraphHeightView {
     public final GraphHeightSettingActivity activity;
 
     public GraphHeightPresenter(GraphHeightSettingActivity activity) {
