@@ -1,5 +1,7 @@
 package ck;
 
+import app.ui.ValueWrapper2;
+
 import com.fendaria.follow.presentation.menu.AboutActivity;
 
 public interface AboutActivityHolder extends ValueWrapper2<AboutActivity> {

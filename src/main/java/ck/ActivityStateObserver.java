@@ -1,5 +1,10 @@
 package ck;
 
+import app.ui.Observer2;
+import app.ui.Pair2;
+import app.ui.SeedGenerator2;
+import app.ui.SharerDetailLandscapeFragment;
+
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
 
 public final class ActivityStateObserver implements Observer2 {

@@ -1,5 +1,7 @@
 package ck;
 
+import app.ui.SeedGenerator2;
+
 import android.content.DialogInterface;
 
 import com.fendaria.follow.presentation.app_compat.SplashScreenActivity;

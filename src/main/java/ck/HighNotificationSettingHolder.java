@@ -1,5 +1,7 @@
 package ck;
 
+import app.ui.ValueWrapper2;
+
 import com.fendaria.follow.presentation.settings.HighNotificationSettingActivity;
 
 public interface HighNotificationSettingHolder extends ValueWrapper2<HighNotificationSettingActivity> {

@@ -1,5 +1,14 @@
 package ck;
 
+import app.ui.CacheLiveData2;
+import app.ui.LifecycleEvent;
+import app.ui.LifecycleObserverCompat;
+import app.ui.LifecycleOwnerCompat;
+import app.ui.LifecycleState;
+import app.ui.Observer2;
+import app.ui.ObserverWrapper;
+import app.ui.SeedGenerator2;
+
 import androidx.annotation.NonNull;
 
 public class LifecycleBoundObserver extends ObserverWrapper implements LifecycleObserverCompat {

@@ -1,5 +1,7 @@
 package ck;
 
+import app.ui.SeedGenerator2;
+
 import android.app.Activity;
 import android.os.Bundle;
 

@@ -1,5 +1,13 @@
 package ck;
 
+import app.ui.GlucoseValue;
+import app.ui.KeyTable;
+import app.ui.SeedGenerator2;
+import app.ui.SeedSource;
+import app.ui.SeedSource2;
+import app.ui.SeedSource3;
+import app.ui.TextDecoder;
+
 import app.ui.CodePointIterator;
 import app.ui.CodePointMapper;
 

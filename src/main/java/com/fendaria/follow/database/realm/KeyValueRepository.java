@@ -4,6 +4,7 @@ import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
 import app.ui.BufferParser;
+import app.ui.Cache;
 import app.ui.Checks2;
 import app.ui.IntSourceD;
 import app.ui.KeyTable;
@@ -25,7 +26,7 @@ import app.ui.WrappedException2;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-public final class KeyValueRepository implements KeyValueStore<String, KeyValueEntry> {
+public final class KeyValueRepository implements KeyValueStore<String, KeyValueEntry>, Cache {
     public final RealmConfigurator dao;
     public final StringCipher realmFactory;
 

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads_identifier;
 
+import app.ui.SeedGenerator2;
+
 import android.os.IBinder;
 import android.os.IInterface;
 
