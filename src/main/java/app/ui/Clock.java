@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public final class Clock implements PreferenceMarker {
+public final class Clock implements PreferenceMarker, DataSyncer {
 
   public long offset;
 

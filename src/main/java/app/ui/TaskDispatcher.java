@@ -62,6 +62,18 @@ public final class TaskDispatcher {
         scheduler.execute(new ReleaseRunnable(task));
     }
 
+    public final void enqueueMain(Invocable<ConstantLabel> task) {
+        instance_enqueueMain(task);
+    }
+
+    public final void enqueueBackground(Invocable<ConstantLabel> task) {
+        instance_enqueueBackground(task);
+    }
+
+    public final void enqueueDelayed(Invocable<ConstantLabel> task) {
+        instance_enqueueDelayed(task);
+    }
+
     // Dispatch codes are reduced modulo 4321 to select the operation.
     public Object dispatch(int flag, Object... args) {
         switch (flag % 4321) {

@@ -57,7 +57,7 @@ import common.NoDataSoundClickListener;
 import common.NoDataSwitchClickListener;
 import common.NoDataTimeClickListener;
 import common.NoOpClickListener;
-import common.NumberPickerDialog;
+import app.ui.NumberPickerDialogs;
 import common.PackedText;
 import app.ui.PresenterKey;
 import app.ui.RangeUtil;
@@ -151,7 +151,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     }
 
     public static void onMinutesPicked(NoDataNotificationSettingActivity activity, ArrayList minutes,
-            NumberPickerDialog pickerDialog, DialogInterface dialogInterface, int which) {
+            NumberPickerDialogs pickerDialog, DialogInterface dialogInterface, int which) {
         dispatchStatic(13043, activity, minutes, pickerDialog, dialogInterface, which);
     }
 
@@ -204,7 +204,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     }
 
     public static final void onMinutesPicked$lambda$8(NoDataNotificationSettingActivity activity, ArrayList minutes,
-            NumberPickerDialog pickerDialog, DialogInterface dialogInterface, int which) {
+            NumberPickerDialogs pickerDialog, DialogInterface dialogInterface, int which) {
         dispatchStatic(328497, activity, minutes, pickerDialog, dialogInterface, which);
     }
 
@@ -529,7 +529,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                 break;
             case 80:
                 onMinutesPicked$lambda$8((NoDataNotificationSettingActivity) args[0], (ArrayList) args[1],
-                        (NumberPickerDialog) args[2], (DialogInterface) args[3], ((Integer) args[4]).intValue());
+                        (NumberPickerDialogs) args[2], (DialogInterface) args[3], ((Integer) args[4]).intValue());
                 break;
             case 91:
                 result = ((NoDataNotificationSettingActivity) args[0]).progressColor;
@@ -962,7 +962,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                 {
                     NoDataNotificationSettingActivity activity = (NoDataNotificationSettingActivity) args[0];
                     ArrayList minutes = (ArrayList) args[1];
-                    NumberPickerDialog pickerDialog = (NumberPickerDialog) args[2];
+                    NumberPickerDialogs pickerDialog = (NumberPickerDialogs) args[2];
                     DialogInterface dialogInterface = (DialogInterface) args[3];
                     ((Integer) args[4]).intValue();
                     int seed = KeyBase.value();
@@ -1148,7 +1148,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                                 minute = next;
                             }
                         }
-                        NumberPickerDialog pickerDialog = new NumberPickerDialog(activity, new NumberPicker(activity), null, 4);
+                        NumberPickerDialogs pickerDialog = new NumberPickerDialogs(activity, new NumberPicker(activity), null, 4);
                         int selectedIndex = minutes.indexOf(String.valueOf(AlertSettingsPresenter.Companion.getSettings().getNoDataAlert().getMinutes()));
                         String title = activity.getString(R.string.time_dialog_title);
                         int seed2 = KeySalt.value();
@@ -1157,7 +1157,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                                 MaskedText.decode("",
                                 (short) ((seed2 | 0xffffe1b0) & (~seed2 | ~-7760)),
                                 (short) ((seed3 | 0xffffc063) & (~seed3 | ~-16285))));
-                        AlertDialog.Builder builder = pickerDialog.createBuilder(minutes, selectedIndex, false, title);
+                        AlertDialog.Builder builder = pickerDialog.createListDialog(minutes, selectedIndex, false, title);
                         builder.setPositiveButton(R.string.ok, new NoDataDialogClickListener(activity, minutes, pickerDialog));
                         builder.setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE);
                         AlertDialog dialog = builder.create();
