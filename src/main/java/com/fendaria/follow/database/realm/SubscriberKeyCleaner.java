@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public final class SubscriberKeyCleaner {
+public final class SubscriberKeyCleaner implements RealmManager {
 
     /**
      * Instantiate an instance of {@link SubscriberKeyCleaner}
