@@ -7,10 +7,10 @@ import android.os.IBinder;
 
 import base.service.BaseService;
 
-import common.AppScope;
+import app.ui.EmptyContextProvider;
 import app.ui.Checks;
 import app.ui.CipherSeed;
-import common.CoroutineLauncher;
+import app.ui.CoroutineBuildersKt;
 import app.ui.DispatchSeed;
 import app.ui.FieldSeed;
 import app.ui.IntentAction;
@@ -110,7 +110,7 @@ public final class QuickGlanceService extends BaseService {
                     if (Checks.areEqual(action, IntentAction.START.name())) {
                         if (!this.running) {
                             this.running = true;
-                            CoroutineLauncher.launch(AppScope.INSTANCE, SchedulerHolder.getSecondary(), null,
+                            CoroutineBuildersKt.startJob(EmptyContextProvider.INSTANCE, SchedulerHolder.getSecondary(), null,
                                     new StartServiceContinuation(this, null), 2, null);
                         }
                     } else if (Checks.areEqual(action, IntentAction.STOP.name())) {
