@@ -21,7 +21,7 @@ public class DependencyWorker extends Worker {
 
     public Object doWork(CoroutineContinuation<?> continuation) {
         ((HasAndroidInjector) getApplicationContext()).androidInjector().inject(this);
-        return new QuickGlanceDoWorkContinuation(continuation).invokeSuspend(ConstantLabel.INSTANCE);
+        return new QuickGlanceDoWorkContinuation((CoroutineContinuation) continuation).invokeSuspend(ConstantLabel.INSTANCE);
     }
 
     @NonNull
