@@ -14,7 +14,7 @@ public final class BulkUploadCallback implements Callback {
     this.dataPackage = dataPackage;
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     try {
       switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
         case 2499: // onError (Lck/ServiceError2;)V

@@ -14,7 +14,7 @@ implements Callback {
         this.timestamp = date;
     }
 
-    private Object dispatch(int n, Object ... arrobject) {
+    public Object dispatch(int n, Object ... arrobject) {
         switch (n % (247662312 ^ SeedGenerator2.nextSeedInt())) {
             case 2499: {
                 ServiceError2 serviceError = (ServiceError2)arrobject[0];
