@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.fendaria.follow.database.realm.KeyValueRepository;
 
 import javax.inject.Inject;
