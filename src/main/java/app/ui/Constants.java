@@ -7,14 +7,11 @@ public final class Constants {
         return SeedGenerator2.nextSeedInt();
     }
 
-    public static int value() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
     public static int getValue() {
         return SeedGenerator2.nextSeedInt();
     }
 
-    private Constants() {
+    public static int value() {
+        return SeedGenerator2.nextSeedInt();
     }
 }
