@@ -7,6 +7,9 @@ import java.util.UUID;
 public interface FollowApi {
 
   Object dispatch(int functionId, Object... args);
+  default Object dispatchCall(int functionId, Object... args) {
+    return dispatch(functionId, args);
+  }
 
   void close();
 

@@ -93,7 +93,7 @@ public class NotificationClient implements FollowApi {
         return result;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         try {
             Object result = null;
             switch (i % (0xec306e8 ^ DispatchSeed.value())) {
