@@ -7,6 +7,9 @@ import java.util.UUID;
 public interface FollowApi {
 
   Object dispatch(int functionId, Object... args);
+  default Object dispatchCall(int functionId, Object... args) {
+    return dispatch(functionId, args);
+  }
 
   void close();
 
@@ -26,7 +29,7 @@ public interface FollowApi {
 
   void readAccountInfo(Callback<AccountInfo> cb);
 
-  void readSupportedCountries(String countryName, Callback<List<Country>> cb);
+  void readSupportedCountries(String countryName, Callback<List<StringPair>> cb);
 
   void readSupportedLanguages(Callback<List<Language>> cb);
 
