@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import common.ActivityUtils;
 import app.ui.AlertSettingsPresenter;
-import common.AlertSound;
-import common.AlertType;
+import app.ui.GlucoseLevel;
+import app.ui.GlucoseRange;
 import common.ArrayUtils;
 import app.ui.BulkDataViewModel;
 import app.ui.CharCodec;
@@ -57,13 +57,14 @@ import common.NoDataSoundClickListener;
 import common.NoDataSwitchClickListener;
 import common.NoDataTimeClickListener;
 import common.NoOpClickListener;
-import common.NumberPickerDialog;
+import app.ui.NumberPickerDialogs;
 import common.PackedText;
 import app.ui.PresenterKey;
 import app.ui.RangeUtil;
 import app.ui.RegexMatcher;
 import common.ResourceAccess;
-import common.ResourceContext;
+import app.ui.ResourceContext;
+import app.ui.ResourceStrings;
 import app.ui.ResultWrapper;
 import app.ui.ScrambledText;
 import common.SettingsTracker;
@@ -74,7 +75,7 @@ import app.ui.SoundPlayer;
 import app.ui.StringDecoder;
 import app.ui.TextDecoder;
 import common.TimeDialogShowListener;
-import common.ValueHolder;
+import app.ui.ValueHolder;
 
 import com.fendaria.follow.region1.mmol.R;
 
@@ -150,7 +151,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     }
 
     public static void onMinutesPicked(NoDataNotificationSettingActivity activity, ArrayList minutes,
-            NumberPickerDialog pickerDialog, DialogInterface dialogInterface, int which) {
+            NumberPickerDialogs pickerDialog, DialogInterface dialogInterface, int which) {
         dispatchStatic(13043, activity, minutes, pickerDialog, dialogInterface, which);
     }
 
@@ -203,7 +204,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     }
 
     public static final void onMinutesPicked$lambda$8(NoDataNotificationSettingActivity activity, ArrayList minutes,
-            NumberPickerDialog pickerDialog, DialogInterface dialogInterface, int which) {
+            NumberPickerDialogs pickerDialog, DialogInterface dialogInterface, int which) {
         dispatchStatic(328497, activity, minutes, pickerDialog, dialogInterface, which);
     }
 
@@ -372,7 +373,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     }
                     String decoded = new String(codes, 0, index);
                     Checks.checkNotNullValue(applicationContext, decoded);
-                    ResourceContext resourceContext = new ResourceContext(applicationContext);
+                    ResourceContext resourceContext = new ResourceStrings(applicationContext);
                     NoDataNotificationSettingPresenter settingPresenter = new NoDataNotificationSettingPresenter(this);
                     this.notificationManager = new AlertSettingsPresenter(resourceContext, null, null, settingPresenter,
                             null, null, 54);
@@ -396,7 +397,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     this.viewHelper = new SoundPlayer(applicationContext1);
                     Context applicationContext2 = getApplicationContext();
                     Checks.checkNotNullValue(applicationContext2, decoded);
-                    dataStore = new ResourceContext(applicationContext2);
+                    dataStore = new ResourceStrings(applicationContext2);
                     ColorResolver.getColor(this, R.color.dialogPositive);
                     enabledTextColor = ColorResolver.getColor(this, R.color.buttonTextEnabled);
                     disabledTextColor = ColorResolver.getColor(this, R.color.buttonTextDisabled);
@@ -528,7 +529,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                 break;
             case 80:
                 onMinutesPicked$lambda$8((NoDataNotificationSettingActivity) args[0], (ArrayList) args[1],
-                        (NumberPickerDialog) args[2], (DialogInterface) args[3], ((Integer) args[4]).intValue());
+                        (NumberPickerDialogs) args[2], (DialogInterface) args[3], ((Integer) args[4]).intValue());
                 break;
             case 91:
                 result = ((NoDataNotificationSettingActivity) args[0]).progressColor;
@@ -639,10 +640,10 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                         }
                     }
                     Checks.checkNotNullParameter(activity, new String(codes1, 0, index1));
-                    soundHolder.value = ((AlertSound) AlertSettingsPresenter.Companion.getSounds().get(which)).toString();
+                    soundHolder.value = ((GlucoseLevel) AlertSettingsPresenter.Companion.getSounds().get(which)).toString();
                     SoundPlayer player = activity.viewHelper;
                     if (player != null) {
-                        player.playSound(AlertSound.Companion.fromName((String) soundHolder.value));
+                        player.playSound(GlucoseLevel.Companion.fromName((String) soundHolder.value));
                         break;
                     }
                     int seed3 = KeySalt.value();
@@ -961,7 +962,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                 {
                     NoDataNotificationSettingActivity activity = (NoDataNotificationSettingActivity) args[0];
                     ArrayList minutes = (ArrayList) args[1];
-                    NumberPickerDialog pickerDialog = (NumberPickerDialog) args[2];
+                    NumberPickerDialogs pickerDialog = (NumberPickerDialogs) args[2];
                     DialogInterface dialogInterface = (DialogInterface) args[3];
                     ((Integer) args[4]).intValue();
                     int seed = KeyBase.value();
@@ -1147,7 +1148,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                                 minute = next;
                             }
                         }
-                        NumberPickerDialog pickerDialog = new NumberPickerDialog(activity, new NumberPicker(activity), null, 4);
+                        NumberPickerDialogs pickerDialog = new NumberPickerDialogs(activity, new NumberPicker(activity), null, 4);
                         int selectedIndex = minutes.indexOf(String.valueOf(AlertSettingsPresenter.Companion.getSettings().getNoDataAlert().getMinutes()));
                         String title = activity.getString(R.string.time_dialog_title);
                         int seed2 = KeySalt.value();
@@ -1156,7 +1157,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                                 MaskedText.decode("",
                                 (short) ((seed2 | 0xffffe1b0) & (~seed2 | ~-7760)),
                                 (short) ((seed3 | 0xffffc063) & (~seed3 | ~-16285))));
-                        AlertDialog.Builder builder = pickerDialog.createBuilder(minutes, selectedIndex, false, title);
+                        AlertDialog.Builder builder = pickerDialog.createListDialog(minutes, selectedIndex, false, title);
                         builder.setPositiveButton(R.string.ok, new NoDataDialogClickListener(activity, minutes, pickerDialog));
                         builder.setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE);
                         AlertDialog dialog = builder.create();
@@ -1188,7 +1189,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     NoDataNotificationSettingActivity activity = (NoDataNotificationSettingActivity) args[0];
                     View view = (View) args[1];
                     Checks.checkNotNullParameter(activity, TextDecoder.unscramble("", (short) (KeyStream.value() ^ 0xfffff8e5)));
-                    activity.getViewModel().startUpload(AlertSettingsPresenter.Companion.getSettings(), AlertType.NoData);
+                    activity.getViewModel().startUpload(AlertSettingsPresenter.Companion.getSettings(), GlucoseRange.NoData);
                     short key = (short) (KeyShift.value() ^ 0xffff916a);
                     int seed = KeyShift.value();
                     activity.setEnabledTitle(TextDecoder.decode("", key, (short) (~-12824 & seed | ~seed & ~0x3217)));
