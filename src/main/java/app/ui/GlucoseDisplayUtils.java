@@ -54,6 +54,11 @@ public final class GlucoseDisplayUtils {
         return (String) dispatch(30252, stringSource, readingUnit);
     }
 
+    // The name the formatting callers use for the build key check
+    public static final boolean isFeatureEnabled() {
+        return matchesBuildKey();
+    }
+
     public static final boolean matchesAnyBuildKey() {
         return ((Boolean) dispatch(155568, new Object[0])).booleanValue();
     }

@@ -382,8 +382,4 @@ public class TextBuilder {
                 return null;
         }
     }
-
-    public static StringBuilder of(String text) {
-        return new StringBuilder(text);
-    }
 }
