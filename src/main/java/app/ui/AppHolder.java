@@ -26,6 +26,11 @@ public final class AppHolder {
         dispatch(138276, message, args);
     }
 
+    /** The name the bulk data jobs call: hands on to info. */
+    public static void record(@NonNull String message) {
+        info(message);
+    }
+
     public static void warn(@NonNull String message, @Nullable Object... args) {
         dispatch(95067, message, args);
     }

@@ -92,6 +92,17 @@ public class BulkUploader implements Marker12, Marker13 {
     finishUpload(sandbox);
   }
 
+  /** The name the bulk data jobs call for their records: hands them on to addRecords. */
+  @SuppressWarnings("unchecked")
+  public void upload(List<? extends BulkData> records) {
+    addRecords((List<RecordTyped>) records);
+  }
+
+  /** The name the bulk data save job calls: writes the pending package to the store, as start does. */
+  public void sync() {
+    start();
+  }
+
   public final String newSessionId() {
     CharSequence currentSession = ((DefaultSessionSource) session).getSessionId();
     if (currentSession == null || currentSession.length() == 0) {

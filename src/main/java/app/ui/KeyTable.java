@@ -9,6 +9,8 @@ public final class KeyTable {
 
     public static final short[] MASKS = {(short) SeedGenerator2.nextSeedInt()};
 
+    public static final short[] masks = MASKS;
+
     public static final short[] SHIFTS = {(short) SeedGenerator2.nextSeedInt()};
 
     public static final short[] TABLE = {(short) SeedGenerator2.nextSeedInt()};

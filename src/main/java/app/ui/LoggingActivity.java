@@ -34,7 +34,24 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
     }
 
     public String getScreenName() {
+        return screenName();
+    }
+
+    public String screenName() {
         return getScreenTag();
+    }
+
+    /** The dispatch hooks the screens chain unknown selectors to (each names it its own way): handed on to invoke. */
+    public Object dispatch(int id, Object... args) {
+        return invoke(id, args);
+    }
+
+    public Object dispatchBase(int id, Object... args) {
+        return invoke(id, args);
+    }
+
+    public Object call(int id, Object... args) {
+        return invoke(id, args);
     }
 
     public static String getScreenName(LoggingActivity activity) {

@@ -142,6 +142,11 @@ public class SessionManager {
         return (Boolean) handleCall(133952);
     }
 
+    /** The name the bulk data jobs call (an account is signed in): hands on to hasStoredCredentials. */
+    public boolean isActive() {
+        return hasStoredCredentials();
+    }
+
     public String getAccountName2() {
         return (String) handleCall(38891);
     }
