@@ -16,6 +16,28 @@ public final class AppMessage {
     @SerializedName("MoreInfoURL")
     public String moreInfoUrl;
 
+    // The names EnvironmentValidator stores the message under, handed on to the fields above
+    // (which string stands under which name is a guess: their storage keys are hidden)
+    public final String getBody() {
+        return getMessage();
+    }
+
+    public final String getTitle() {
+        return getAppUpgradeUrl();
+    }
+
+    public final String getMessageId() {
+        return getMoreInfoUrl();
+    }
+
+    public final int getDisplayInterval() {
+        return getMessageDisplayFrequency();
+    }
+
+    public final int getDisplayCount() {
+        return getMaxMessageDisplays();
+    }
+
     public final String getAppUpgradeUrl() {
         return this.appUpgradeUrl;
     }

@@ -24,6 +24,11 @@ public final BooleanSettingStore getComponent() {
         return component;
     }
 
+    /** The name the tour screens give the onboarding flags. */
+    public final BooleanSettingStore getOnboardingState() {
+        return getComponent();
+    }
+
 @Override
 public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,6 +82,14 @@ public final int getEnabledTextColor() {
 
     public final void applyBackTransition() {
         slideOutToRight();
+    }
+
+    public final void resetAgreements() {
+        slideOutToLeft();
+    }
+
+    public final void resetState() {
+        slideOutToLeft();
     }
 
     public final void onNavigatedAway() {

@@ -63,6 +63,20 @@ public class BooleanSettingStore
         return parseBoolean;
     }
     
+    // The names the screens ask the flags by: the primary one (onboarded) and the secondary one
+    // (the tour opened as a one-off, from help), handed on to the getters above
+    public boolean getValue() {
+        return isPrimaryEnabled();
+    }
+
+    public boolean isFromHelp() {
+        return isSecondaryEnabled();
+    }
+
+    public boolean isLastScreen() {
+        return isSecondaryEnabled();
+    }
+
     public void reset() {
         ((RealmKeyValueRepository) this.repository).insert(new KeyValueEntry(this.primaryKey, StringDecoder.decode("", (short) (KeySeed.value() ^ 31595))));
     }

@@ -22,6 +22,11 @@ public final class CachedMessage {
 
     public final CompatibilityStatus getValidity() { return validity; }
 
+    // The names EnvironmentValidator calls: the message to fetch and the verdict
+    public final UUID getId() { return getMessageId(); }
+
+    public final CompatibilityStatus getStatus() { return getValidity(); }
+
 
     @Override
     public final String toString() {

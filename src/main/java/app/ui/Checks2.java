@@ -310,6 +310,11 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T logWithArgs(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
     public static boolean matches(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -128,6 +128,11 @@ public class CredentialRepository {
         return isRememberMe;
     }
 
+    /** The name the About screen shows the account by: hands on to getUserId. */
+    public String getAccountId() {
+        return getUserId();
+    }
+
     public String getUserId() {
         return sessionState.getUserId();
     }

@@ -500,7 +500,7 @@ public class EnvironmentValidator {
                 break;
             }
             case 10: {
-                ApiCall<CachedMessage> call = this.service.restoreCommunication(this.endpoints.getUuid(), getSettings());
+                ApiCall<CachedMessage> call = this.service.checkValidity(this.endpoints.getUuid(), getSettings());
                 Result<CachedMessage> response = call.execute();
                 if (response.isSuccessful()) {
                     result = (CachedMessage) response.body();
@@ -602,6 +602,19 @@ public class EnvironmentValidator {
 
     public void refresh() {
         dispatch(207415);
+    }
+
+    // The names the compatibility warning screen calls, handed on to the members above
+    public CompatibilityWarning getCompatibilityWarning() {
+        return getResult();
+    }
+
+    public boolean canContinue() {
+        return isSetupComplete();
+    }
+
+    public void acknowledgeWarning() {
+        refresh();
     }
 
     public Object lookupDescriptor(int id, Object... args) {

@@ -59,6 +59,11 @@ public final class GlucoseDisplayUtils {
         return matchesBuildKey();
     }
 
+    // The name the contact, tour and dialog screens use for the region build key check
+    public static final boolean isHighContrastEnabled() {
+        return matchesAnyBuildKey();
+    }
+
     public static final boolean matchesAnyBuildKey() {
         return ((Boolean) dispatch(155568, new Object[0])).booleanValue();
     }

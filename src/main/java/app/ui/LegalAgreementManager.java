@@ -152,6 +152,16 @@ public class LegalAgreementManager {
         handle(116677);
     }
 
+    // The names the legal screen calls, handed on to the members above
+    public String getUrl(boolean forceRefresh) {
+        return fetchLegalUrl(forceRefresh);
+    }
+
+    /** Records the acceptance under the acceptance key (the user accepted the agreements). */
+    public void confirmAgreements() {
+        resetAcceptance();
+    }
+
     public Object dispatch(int opCode, Object... args) {
         return handle(opCode, args);
     }

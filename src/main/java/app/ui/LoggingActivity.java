@@ -111,6 +111,20 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         return bulkDataUtil;
     }
 
+    /** The name the country picker gives the bulk data for its country record. */
+    public final BulkDataUtil getUserActivityRecorder() {
+        return bulkDataUtil;
+    }
+
+    /** The names the country picker hands its presenter the credential repository and dispatcher by. */
+    public final CredentialRepository viewCount() {
+        return dataRepository;
+    }
+
+    public final TaskDispatcher getSettings() {
+        return dispatcher;
+    }
+
     public final PreferenceMarker getTimeSourceValue() {
         return timeSource;
     }
@@ -127,12 +141,26 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         return dispatcher;
     }
 
+    /** The names the legal screen gives the dispatcher for its background check and its main-thread step. */
+    public final TaskDispatcher getNavigator() {
+        return dispatcher;
+    }
+
+    public final TaskDispatcher getRouter() {
+        return dispatcher;
+    }
+
     public final MetricsSink getPreferences() {
         return preferences;
     }
 
     public final SessionRepository getShareManager() {
         return shareManager;
+    }
+
+    /** The account's session as the tour asks it (is an account signed in). */
+    public final SessionManager getSession() {
+        return (SessionManager) accountStore;
     }
 
     public final EnvironmentValidator getUserSession() {

@@ -31,6 +31,11 @@ public final class NoInternetDialog {
         showNoInternetDialog$default(dialog, context, buttonColor, mask);
     }
 
+    /** The name HelpActivity calls: hands on to showNoInternetDialog$default. */
+    public static void applyTextColor$default(NoInternetDialog dialog, Context context, int buttonColor, int mask) {
+        showNoInternetDialog$default(dialog, context, buttonColor, mask);
+    }
+
     public static void showNoInternetDialog$default(NoInternetDialog dialog, Context context, int buttonColor, int mask) {
         dispatchStatic(47539, dialog, context, Integer.valueOf(buttonColor), Integer.valueOf(mask));
     }

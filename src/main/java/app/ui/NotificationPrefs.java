@@ -200,10 +200,19 @@ public class NotificationPrefs {
 
     /**
      * Inserts the two entries if the stored value is empty, or updates them
-     * if the stored value differs from the expected one.
+     * if the stored value differs from the expected one (the splash screen calls it on create).
      */
-    public void isNotificationFlagSet() {
+    public void clearNotificationSetting() {
         dispatch(151240);
+    }
+
+    /** Whether the stored flag is set: the splash, what's new and compatibility screens ask it as a boolean. */
+    public boolean isNotificationFlagSet() {
+        return isEnabledInStore();
+    }
+
+    public boolean shouldShow() {
+        return isEnabledInStore();
     }
 
     public Object handle(int id, Object... args) {

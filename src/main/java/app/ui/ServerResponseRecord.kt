@@ -50,4 +50,11 @@ data class ServerResponseRecord(
     fun getRecordTimeStamp(): Date = recordedTime
 
     fun toJson(converter: RecordConverter<Any, String>): String = converter.invoke(this) as String
+
+    companion object {
+        /** The record of one answer of the server (endpoint and HTTP status), the rest at its defaults: for the Java callers. */
+        @JvmStatic
+        fun of(recordedTime: Date, endPoint: String, httpStatusCode: String?): ServerResponseRecord =
+            ServerResponseRecord(recordedTime = recordedTime, endPoint = endPoint, httpStatusCode = httpStatusCode?.toIntOrNull())
+    }
 }

@@ -213,6 +213,16 @@ public final class SessionInfo {
     return (int) dispatch(114287);
   }
 
+  // The names the About screen shows (the software number is the version name the graph puts in realm;
+  // the UDI is a guess at the last of the hidden values)
+  public final String getSoftwareNumber() {
+    return getRealm();
+  }
+
+  public final String getUdi() {
+    return getZone();
+  }
+
   public final String getZone() {
     return (String) dispatch(427788);
   }

@@ -70,6 +70,15 @@ public final class TaskDispatcher {
         instance_enqueueBackground(task);
     }
 
+    /** The names the legal screen gives its background check and its main-thread follow-up: handed on to the queues above. */
+    public final void addListener(Invocable<ConstantLabel> task) {
+        enqueueBackground(task);
+    }
+
+    public final void post(Invocable<ConstantLabel> task) {
+        enqueueMain(task);
+    }
+
     public final void enqueueDelayed(Invocable<ConstantLabel> task) {
         instance_enqueueDelayed(task);
     }

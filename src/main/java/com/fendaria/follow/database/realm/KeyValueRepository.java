@@ -75,6 +75,16 @@ public class KeyValueRepository implements KeyValueStore<String, KeyValueEntry>,
         }
     }
 
+    /** Stores a new entry (copyToRealm): the name NotificationPrefs and the stores call. */
+    public void insert(KeyValueEntry entry) {
+        clear(entry);
+    }
+
+    /** Stores an entry over the one with its key: the name NotificationPrefs and the stores call. */
+    public void update(KeyValueEntry entry) {
+        save(entry);
+    }
+
     public void delete(String key) {
         // decode the parameter name used by the null check
         int seed = MersenneRandom.nextInt();

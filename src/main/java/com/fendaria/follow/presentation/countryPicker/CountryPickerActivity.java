@@ -91,7 +91,7 @@ public final class CountryPickerActivity extends BaseActivity {
    }
 
    // Routes every instance call by its index to the matching case
-   private Object dispatch(int index, Object... args) {
+   public Object dispatch(int index, Object... args) {
       Object result = null;
       int caseIndex = index % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
 

@@ -60,6 +60,11 @@ public final class LegalTimeoutActivity extends LoggingActivity {
         dispatchStatic(332748, activity, view);
     }
 
+    /** The name LegalTimeoutClickListener calls for the retry button: hands on to the retry check. */
+    public static void onViewClicked(LegalTimeoutActivity activity, View view) {
+        access$retryMtgEulaCheck(activity, view);
+    }
+
     public static void access$checkNetworkAndLaunchApp(LegalTimeoutActivity activity) {
         dispatchStatic(401885, activity);
     }

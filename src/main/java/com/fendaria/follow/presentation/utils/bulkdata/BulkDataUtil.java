@@ -10,10 +10,14 @@ import app.ui.Marker11;
 import app.ui.MetricsSink;
 import app.ui.PreferenceMarker;
 import app.ui.SessionInfo;
+import app.ui.ServerResponseRecord;
 import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
+import app.ui.UserActivityRecord;
 
 import com.google.gson.Gson;
+
+import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
@@ -71,6 +75,17 @@ public class BulkDataUtil {
     /** Uploads a record of each notification setting. */
     public void addAllNotificationSettingsRecord() {
         runInBackground(new BulkDataUtilAddAll(this));
+    }
+
+    /** Uploads a record of an answer of the compatibility service (its URL and HTTP status). */
+    public void addAppCompatCommunicationRecord(String url, String httpStatusCode) {
+        add(ServerResponseRecord.of(new Date(), url, httpStatusCode));
+    }
+
+    /** Uploads the country the user picked, as a user activity record. */
+    public void addCountryCodeToUserActivityRecord(String countryCode) {
+        add(new UserActivityRecord(null, new Date(), CountryCodeLog.class.getSimpleName(),
+                gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName(), 1, null));
     }
 
     /** Uploads the stored records while an account is signed in. */
