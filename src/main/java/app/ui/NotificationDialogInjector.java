@@ -14,7 +14,7 @@ public final class NotificationDialogInjector implements NotificationDialogBinde
                 activity.credentialRepository = (CredentialRepository) DaggerAppComponent.credentialRepositoryProvider(component).get();
                 activity.taskDispatcher = (TaskDispatcher) DaggerAppComponent.taskDispatcherProvider(component).get();
                 activity.metricsSink = (MetricsSink) DaggerAppComponent.metricsSinkProvider(component).get();
-                activity.appState = (AppState) DaggerAppComponent.appStateProvider(component).get();
+                activity.appState = (SessionRepository) DaggerAppComponent.appStateProvider(component).get();
                 activity.dataSource = DaggerAppComponent.getDataSource(component);
                 activity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.environmentValidatorProvider(component).get();
                 activity.gson = (Gson) DaggerAppComponent.gsonProvider(component).get();

@@ -155,9 +155,9 @@ public final class TransmitterRecord
     public int hashCode() {
         final int primaryHash = this.primaryId.hashCode() * 31;
         final int secondaryHash = (this.secondaryId.hashCode() + primaryHash) * 31;
-        final int labelHash = Outlines.hashStep(this.label, secondaryHash, 31);
-        final int descriptionHash = Outlines.hashStep(this.description, labelHash, 31);
-        final int addressHash = Outlines.hashStep(this.address, descriptionHash, 31);
+        final int labelHash = ObjectHelpers.hashStep(this.label, secondaryHash, 31);
+        final int descriptionHash = ObjectHelpers.hashStep(this.description, labelHash, 31);
+        final int addressHash = ObjectHelpers.hashStep(this.address, descriptionHash, 31);
         return this.tag.hashCode() + addressHash;
     }
     
@@ -165,7 +165,7 @@ public final class TransmitterRecord
     public String toString() {
         final int seed = SeedSource.next();
         final int seed2 = SeedSource.next();
-        final StringBuilder builder = Outlines.builder(ShortPairDecoder.decode("", (short)(~-25555 & seed | ~seed & ~0x63d2), (short)(~-15013 & seed2 | ~seed2 & ~0x3aa4))).append(this.primaryId);
+        final StringBuilder builder = ObjectHelpers.builder(ShortPairDecoder.decode("", (short)(~-25555 & seed | ~seed & ~0x63d2), (short)(~-15013 & seed2 | ~seed2 & ~0x3aa4))).append(this.primaryId);
         final int seed3 = IntSourceE.next();
         final StringBuilder builder1 = builder.append(KeyTable.decodeWithOffset("", (short)(~28306 & seed3 | ~seed3 & 0x6e92))).append(this.secondaryId);
 
@@ -219,7 +219,7 @@ public final class TransmitterRecord
                 tagSeparatorLength = sum;
             }
         }
-        return Outlines.finish(builder4.append(new String(tagSeparatorChars, 0, tagSeparatorLength)), this.tag, ')');
+        return ObjectHelpers.finish(builder4.append(new String(tagSeparatorChars, 0, tagSeparatorLength)), this.tag, ')');
     }
     
     public final boolean isValid() {
@@ -230,7 +230,7 @@ public final class TransmitterRecord
         if (matchesId) {
             final String tag = this.tag;
             final int seed2 = SeedProvider.nextOffset();
-            if (StringSearch.contains$default((CharSequence) tag, (CharSequence) KeyTable.decodeAlt("", (short)((seed2 | 0xffff85d1) & (~seed2 | ~-31279))), false, 2, (Object) null)) {
+            if (StringUtils.contains((CharSequence) tag, (CharSequence) KeyTable.decodeAlt("", (short)((seed2 | 0xffff85d1) & (~seed2 | ~-31279))), false, 2, (Object) null)) {
                 valid = true;
             }
         }

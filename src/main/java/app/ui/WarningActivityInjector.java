@@ -29,7 +29,7 @@ public final class WarningActivityInjector implements WarningActivityDelegate {
                 appCompatWarningActivity.syncStatus = (SyncStatus) DaggerAppComponent.getSyncStatus(component).get();
                 appCompatWarningActivity.navigator = (Navigator) DaggerAppComponent.getNavigator(component).get();
                 appCompatWarningActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(component).get();
-                appCompatWarningActivity.appState = (AppState) DaggerAppComponent.getAppState(component).get();
+                appCompatWarningActivity.appState = (SessionRepository) DaggerAppComponent.getAppState(component).get();
                 appCompatWarningActivity.realmHelper = DaggerAppComponent.getRealmHelper(component);
                 appCompatWarningActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(component).get();
                 appCompatWarningActivity.gson = (Gson) DaggerAppComponent.getGson(component).get();

@@ -34,7 +34,7 @@ public final class WhatsNewInfoActivityInjector implements _u1ac5u867u866 {
 
 			aWhatsNewInfoActivity_2.metricsSink = (MetricsSink) DaggerAppComponent.metricsSinkProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.appState = (AppState) DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.appState = (SessionRepository) DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.viewHelper = DaggerAppComponent.newViewHelper(DaggerAppComponent);
 

@@ -1,7 +1,7 @@
 package com.fendaria.follow.mobile.firebase;
 
 import app.ui.ActivityEvent;
-import app.ui.AppState;
+import app.ui.SessionRepository;
 import app.ui.CredentialRepository;
 import app.ui.FirebasePushRequest;
 import app.ui.MarkerInterface;
@@ -17,12 +17,12 @@ import javax.inject.Inject;
 
 /**
  * Takes the pushes: a message's data is a {@link TransmitterRecord} (keyed by its field names) that
- * {@link AppState#signIn} turns into an alert; a new token goes to the server once the stored
+ * {@link SessionRepository#signIn} turns into an alert; a new token goes to the server once the stored
  * credentials are synced ({@link FirebasePushRequest} calls {@link #registerListener} back).
  */
 public final class FirebasePushService extends FirebaseMessagingService {
     @Inject
-    public AppState sessionRepository;
+    public SessionRepository sessionRepository;
     @Inject
     public CredentialRepository tokenStore;
     @Inject

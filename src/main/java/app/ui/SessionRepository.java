@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-public class AppState {
+public class SessionRepository {
 
     public final FollowApi database;
     public final KeyValueStore<String, KeyValueEntry> entries;
@@ -16,7 +16,7 @@ public class AppState {
     public final AnalyticsTracker scheduler;
 
     @Inject
-    public AppState(FollowApi database,
+    public SessionRepository(FollowApi database,
                     KeyValueStore<String, KeyValueEntry> entries,
                     AlertNotifier source,
                     NotificationServiceType transport,
@@ -65,11 +65,11 @@ public class AppState {
         this.scheduler = scheduler;
     }
 
-    public static final FollowApi getDatabase(AppState state) {
+    public static final FollowApi getDatabase(SessionRepository state) {
         return (FollowApi) dispatchStatic(77789, new Object[]{state});
     }
 
-    public static final NotificationServiceType transportOf(AppState state) {
+    public static final NotificationServiceType getTransport(SessionRepository state) {
         return (NotificationServiceType) dispatchStatic(38901, new Object[]{state});
     }
 
@@ -87,6 +87,11 @@ public class AppState {
 
     public void query(final EventHandler<? super ActivityEvent, ConstantLabel> block) {
         dispatch(4324, new Object[]{block});
+    }
+
+    /** The name DashboardActivity calls on first sign-in: hands on to query. */
+    public void register(final EventHandler<? super ActivityEvent, ConstantLabel> block) {
+        query(block);
     }
 
     public void observe(final String name, final EventHandler<? super ActivityEvent, ConstantLabel> block) {
@@ -128,7 +133,7 @@ public class AppState {
                 }
                 NullChecks.check(record, new String(chars, 0, length));
                 if (!record.isValid()) {
-                    loadRange(record.getLabel(), record.getAddress(), ErrorReporter.INSTANCE);
+                    loadRange(record.getSecondaryId(), record.getPrimaryId(), ErrorReporter.INSTANCE);
                 }
                 return null;
             }
@@ -136,7 +141,7 @@ public class AppState {
                 EventHandler block = (EventHandler) args[0];
                 NullChecks.check(block, CodecUtils.unscrambleStringWithKey("", (short) (SeedStream.nextInt() ^ 25537),
                         (short) (SeedStream.nextInt() ^ 24615)));
-                TaskLauncher.createAsync(block, this.scheduler, new LoadCallback(this));
+                TaskLauncher.createAsync(block, this.scheduler, new AcknowledgeAllAlertsTask(this));
                 return null;
             }
             case 4: {
@@ -171,7 +176,7 @@ public class AppState {
                 ((KeyValueRepository) store).save(new KeyValueEntry(entryName, key));
 
                 KeyValueStore<String, KeyValueEntry> dateStore = this.entries;
-                String currentDate = ((DateSource) this.account).getCurrentDate().toString();
+                String currentDate = ((Clock) this.account).getCurrentDate().toString();
                 short dateBase = (short) (SeedGenerator.nextSeedInt() ^ 0xffffc39f);
                 short dateStep = (short) (SeedGenerator.nextSeedInt() ^ -17185);
                 int[] dateChars = new int["".length()];
@@ -282,9 +287,9 @@ public class AppState {
                 ((SharerNotifier) notifier).handleAlert(transmitterRecord, callback);
                 if (!transmitterRecord.isValid()) {
                     NullChecks.check(transmitterRecord, recordName);
-                    UUID label = transmitterRecord.getLabel();
-                    UUID address = transmitterRecord.getAddress();
-                    ConstantHolder block = ConstantHolder.INSTANCE;
+                    UUID label = transmitterRecord.getSecondaryId();
+                    UUID address = transmitterRecord.getPrimaryId();
+                    ErrorReporter block = ErrorReporter.INSTANCE;
                     short labelBase = (short) (SeedStream.nextInt() ^ 5650);
                     short labelOffset = (short) (SeedStream.nextInt() ^ 0x6c28);
                     int[] labelChars = new int["".length()];
@@ -359,9 +364,9 @@ public class AppState {
     public static Object dispatchStatic(int opcode, Object[] args) {
         switch (opcode % (DispatchSeed.nextSeedInt() ^ 0xec306e8)) {
             case 11:
-                return ((AppState) args[0]).database;
+                return ((SessionRepository) args[0]).database;
             case 12:
-                return ((AppState) args[0]).transport;
+                return ((SessionRepository) args[0]).transport;
             default:
                 return null;
         }
