@@ -1614,7 +1614,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     }
 
     @Override
-    public Object loadSharersStatus(SuspendContinuation<? super List<AlertMessage>> oa) {
+    public Object getSubscriptions(SuspendContinuation<? super List<AlertMessage>> oa) {
         return loadSharersDefault(this, null, oa, 1, null);
     }
 
@@ -1629,12 +1629,12 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     }
 
     @Override
-    public Object setMessageInactive(UUID subscriptionId, boolean refresh, SuspendContinuation<? super AlertMessage> oa) {
+    public Object setActive(UUID subscriptionId, boolean refresh, SuspendContinuation<? super AlertMessage> oa) {
         return setMessageInactiveImpl(this, subscriptionId, refresh, oa);
     }
 
     @Override
-    public DataRecord findSharerRecord(UUID sharerId) {
+    public DataRecord findAlertConfig(UUID sharerId) {
         int idSeed = CipherPad.value();
         short idKey = (short) ((idSeed | 0xffffa780) & (~idSeed | ~-22656));
         int idShiftSeed = CipherPad.value();
@@ -1654,7 +1654,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     }
 
     @Override
-    public List<AlertMessage> getSharers() {
+    public List<AlertMessage> getAllSubscriptions() {
         return ((SharerRepository) this.dao).getSharers();
     }
 
