@@ -11,8 +11,7 @@ data class AlertEventRecord(
     @SerializedName("AlertName") var alertName: AlertName = AlertName.Default,
     @SerializedName("AlertState") var alertState: AlertState = AlertState.Unknown) : RecordTyped {
 
-    override val recordType: RecordType
-        get() = RecordType.AlertEventRecord
+    override fun getRecordType(): RecordType = RecordType.AlertEventRecord
 
     val recordTimeStamp: Date
         get() = recordedTime

@@ -17,8 +17,7 @@ data class AlertSetting(@SerializedName("RecordedDisplayTime") val recordedDispl
     val recordTimeStamp: Date
         get() = recordedDisplayTime
 
-    override val recordType: RecordType
-        get() = RecordType.AlertSettingsRecord
+    override fun getRecordType(): RecordType = RecordType.AlertSettingsRecord
 
     fun toJson(serializeSpecialFloatingPointValues: Action1<Any, String>): String = serializeSpecialFloatingPointValues(this)
 }

@@ -45,11 +45,11 @@ public data class CrashLogEntry(
         return Date(TimeUnit.SECONDS.toMillis(unixTimestamp))
     }
 
-    public override fun getRecordType(): RandomSeeds {
-        return RandomSeeds.CrashLogRecord
+    public override fun getRecordType(): RecordType {
+        return RecordType.CrashLogRecord
     }
 
-    public fun toJson(jsonConverter: Mapper<Any, String>): String = jsonConverter.invoke(this)
+    public fun toJson(jsonConverter: Action1<Any, String>): String = jsonConverter.invoke(this)
 
     public override fun toString(): String {
         // The text pieces between the fields are stored encoded

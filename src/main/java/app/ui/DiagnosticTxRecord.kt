@@ -21,8 +21,7 @@ data class DiagnosticTxRecord(
     @SerializedName("DataSets")
     var dataSets: List<TxRecord2>
 ) : RecordTyped {
-    override val recordType: RecordType
-        get() {return RecordType.TxDiagnosticRecord}
+    override fun getRecordType(): RecordType = RecordType.TxDiagnosticRecord
     val recordTimeStamp: Date
         get() {return this.timestamp}
 

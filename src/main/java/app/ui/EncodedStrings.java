@@ -6,4 +6,8 @@ public final class EncodedStrings {
     public static String decode(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    public static String decodeText(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

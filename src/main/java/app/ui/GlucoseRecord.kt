@@ -22,10 +22,9 @@ data class GlucoseRecord(
     val recordTimeStamp: Date
         get() = recordedDisplayTime
 
-    override val recordType: RecordType
-        get() = RecordType.SmoothedGlucoseRecord
+    override fun getRecordType(): RecordType = RecordType.SmoothedGlucoseRecord
 
-    fun toJson(callback: Callback<Any, String>): String {
+    fun toJson(callback: Action1<Any, String>): String {
         return callback(this)
     }
 

@@ -24,8 +24,7 @@ data class LogRecord(
     @SerializedName("RecordedSystemTime")
     val recordedSystemTime = toIso8601UtcFormat(recordedDisplayTime)
 
-    override val recordType: RecordType
-        get() = RecordType.ErrorLogRecord
+    override fun getRecordType(): RecordType = RecordType.ErrorLogRecord
 
     val recordTimeStamp: Date
         get() = this.recordedDisplayTime

@@ -49,5 +49,5 @@ data class ServerResponseRecord(
 
     fun getRecordTimeStamp(): Date = recordedTime
 
-    fun toJson(converter: RecordConverter<Any, String>): String = converter.invoke(this) as String
+    fun toJson(converter: Action1<Any, String>): String = converter.invoke(this) as String
 }

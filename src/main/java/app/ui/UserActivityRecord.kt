@@ -16,5 +16,5 @@ data class UserActivityRecord(
 
     @SerializedName("RecordedSystemTime") val recordedSystemTime: String = Iso8601Formats.toIso8601UtcFormat(recordedDisplayTime)
     val recordTimeStamp: Date get() = recordedDisplayTime
-    override val recordType: RecordType get() = RecordType.UserActivityRecord
+    override fun getRecordType(): RecordType = RecordType.UserActivityRecord
 }

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** How a meter reading was entered (ReadingRecord); a new record has None. */
+public enum EntryType {
+    None
+}
