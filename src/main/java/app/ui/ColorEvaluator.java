@@ -8,7 +8,7 @@ import androidx.annotation.RestrictTo;
  * This evaluator can be used to perform type interpolation between integer
  * values that represent ARGB colors.
  */
-@RestrictTo(RestrictScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class ColorEvaluator implements TypeEvaluator {
 
     public static final ColorEvaluator sInstance = new ColorEvaluator();

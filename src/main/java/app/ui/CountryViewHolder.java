@@ -75,7 +75,7 @@ public final class CountryViewHolder extends ItemViewHolder {
         return null;
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int key = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         TextView result;
         switch (key) {

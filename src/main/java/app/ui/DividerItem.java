@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo({ LibraryGroups.LIBRARY_GROUP_PREFIX })
+@RestrictTo({ RestrictTo.Scope.LIBRARY_GROUP_PREFIX })
 public interface DividerItem {
     Object dispatch(int operation, Object... args);
 

@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 import java.util.HashMap;
 import java.util.Map;
 
-@RestrictTo(RestrictScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class HashedIterableMap<K, V> extends BaseMap<K, V> {
     public HashMap<K, LinkedEntry<K, V>> mHashMap = new HashMap<>();
 

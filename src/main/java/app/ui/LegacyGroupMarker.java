@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 @Deprecated
 public interface LegacyGroupMarker extends LifecycleObserverCompat {
 }

@@ -2,6 +2,6 @@ package app.ui;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(LibraryGroups.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryScoped {
 }

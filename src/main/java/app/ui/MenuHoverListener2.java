@@ -8,7 +8,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Provides callbacks for {@link android.view.MenuItem} hover dispatch events.
  */
-@RestrictTo(RestrictScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface MenuHoverListener2 {
 
     /**

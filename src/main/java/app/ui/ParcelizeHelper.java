@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ParcelizeHelper {
 
     public static IconData read(ParcelWrapper parcel) {

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictionScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface SupportCheckMarkTint {
     @Nullable
     public ColorStateList getSupportCheckMarkTintList();
