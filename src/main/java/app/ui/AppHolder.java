@@ -30,6 +30,19 @@ public final class AppHolder {
         dispatch(95067, message, args);
     }
 
+    /** The info line under the names other callers use. */
+    public static void record(@NonNull String message) {
+        info(message);
+    }
+
+    public static void logMessage(@NonNull String message) {
+        info(message);
+    }
+
+    public static void log(@NonNull String message, @Nullable Object... args) {
+        info(message, args);
+    }
+
     /**
      * Always returns null; callers use it only for the side effect on sink.
      */

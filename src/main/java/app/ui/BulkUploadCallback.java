@@ -20,24 +20,24 @@ public final class BulkUploadCallback implements Callback {
         case 2499: // onError (Lck/ServiceError2;)V
           {
             final ServiceError2 error = (ServiceError2) args[0];
-            BulkUploader.appendRecord(uploader, dataPackage, null, error);
+            BulkUploader.accessAppendRecord(uploader, dataPackage, null, error);
             if (error instanceof ServiceError) {
               if (((ServiceError) error).getServerCode() == ServerErrorCode.DuplicatePostSequence) {
-                BulkUploader.getResultQueue(uploader).put(true);
+                BulkUploader.accessResultQueue(uploader).put(true);
               } else {
-                BulkUploader.getResultQueue(uploader).put(false);
+                BulkUploader.accessResultQueue(uploader).put(false);
               }
             } else {
-              BulkUploader.getResultQueue(uploader).put(false);
+              BulkUploader.accessResultQueue(uploader).put(false);
             }
             return null;
           }
         case 2674: // onSuccess (Ljava/lang/Object;)V
           {
             final UUID value = (UUID) (Object) args[0];
-            BulkUploader.appendRecord(uploader, dataPackage, value, null);
-            BulkUploader.getUploadStatus(uploader).updateState(UploadState.PartialUpload);
-            BulkUploader.getResultQueue(uploader).put(true);
+            BulkUploader.accessAppendRecord(uploader, dataPackage, value, null);
+            BulkUploader.accessUploadStatus(uploader).setStatus(UploadState.PartialUpload);
+            BulkUploader.accessResultQueue(uploader).put(true);
             return null;
           }
       }

@@ -122,9 +122,9 @@ public class BulkUploader implements Marker12, Marker13 {
         AlertKey storedRecord = ((BulkDataStore) recordStore).getPendingRecord();
         if (storedRecord != null) {
           this.bulkPackage = PackageSerializer.serializer.deserialize(
-              storedRecord.getJson(), BulkDataPackage.class);
+              storedRecord.getTag(), BulkDataPackage.class);
           if (this.bulkPackage != null) {
-            ((BulkDataStore) recordStore).removeRecord(storedRecord.getId());
+            ((BulkDataStore) recordStore).removeRecord(storedRecord.getUuid());
           }
         }
       }
@@ -188,7 +188,7 @@ public class BulkUploader implements Marker12, Marker13 {
     HelpEntry entry = uploadStatus;
     entry.setStatus(state);
 
-    uploadStatus.setFinishedAt(new Date());
+    uploadStatus.setUpdatedAt(new Date());
     Action1<? super HelpEntry, ConstantLabel> callback = resultCallback;
     HelpEntry currentEntry = uploadStatus;
 
@@ -202,18 +202,18 @@ public class BulkUploader implements Marker12, Marker13 {
     SubscriptionInfo newRecord = new SubscriptionInfo(sequence, date, uploadId, error, recordCount);
 
     HelpEntry entry = uploadStatus;
-    List<SubscriptionInfo> logEntries = entry.getUploads();
+    List<SubscriptionInfo> logEntries = entry.getItems();
     if (logEntries != null) {
       HelpEntry currentEntry = uploadStatus;
 
       List logList = CollectionUtils.copyList(logEntries);
       logList.add(newRecord);
 
-      currentEntry.setUploads(logList);
+      currentEntry.setItems(logList);
     } else {
       HelpEntry currentEntry = uploadStatus;
 
-      currentEntry.setUploads(CollectionUtils.singletonList(newRecord));
+      currentEntry.setItems(CollectionUtils.singletonList(newRecord));
     }
   }
 
@@ -230,7 +230,7 @@ public class BulkUploader implements Marker12, Marker13 {
         throw new NullPointerException();
       }
       BulkDataPackage pkg = PackageSerializer.serializer.deserialize(
-          record.getJson(), BulkDataPackage.class);
+          record.getTag(), BulkDataPackage.class);
       PostPatientData2Body postData = BulkDataPackageKt.extractPostPatientData2Body(pkg, sandbox);
       ((DefaultSessionSource) session).postPatientData(
           postData, new BulkUploadCallback(this, pkg));
@@ -246,7 +246,7 @@ public class BulkUploader implements Marker12, Marker13 {
         if (uploadedRecord == null) {
           throw new NullPointerException();
         }
-        ((BulkDataStore) recordStore).removeRecord(uploadedRecord.getId());
+        ((BulkDataStore) recordStore).removeRecord(uploadedRecord.getUuid());
         finishUpload(sandbox);
       } else if (resultPassed == null) {
         // No answer from the upload callback within the timeout

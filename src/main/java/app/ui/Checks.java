@@ -69,6 +69,19 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
+    /** A lateinit property read before it was set. */
+    public static void fail(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static String concat(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
     public static void failUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

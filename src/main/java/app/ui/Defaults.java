@@ -4,4 +4,5 @@ public class Defaults
 {
    public static double defaultDouble = 0.0;
     public static String defaultString = "";
+    public static final Defaults INSTANCE = new Defaults();
 }

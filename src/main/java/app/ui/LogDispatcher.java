@@ -34,6 +34,14 @@ public class LogDispatcher implements SpeedMarker {
         route(311115, message, args);
     }
 
+    public void warn(@NonNull String message, @Nullable Object... args) {
+        log(Log.WARN, null, message, args);
+    }
+
+    public void plant(@NonNull LogTree tree) {
+        addListener(tree);
+    }
+
 
     public void logMessage(int priority, @Nullable String tag, @Nullable String message, @Nullable Throwable t) {
 

@@ -69,7 +69,7 @@ public class SessionManager {
                     KeyValueRepository<String, CacheEntry2> store = this.cache;
                     int key = LookupKeys.next();
                     String lookupKey = KeyTable.lookup("", (short) ((key | 0xffffbbd4) & (~key | ~-17452)));
-                    CacheEntry2 entry = (CacheEntry2) ((RealmKeyValueRepository) store).get(lookupKey);
+                    CacheEntry2 entry = (CacheEntry2) ((RealmKeyValueRepository) (Object) store).get(lookupKey);
                     String token = entry == null ? null : entry.getValue();
                     present = false;
                     if (token != null && RealmMappers.isAccountIdPresent(creds)) {

@@ -6,7 +6,6 @@ import app.ui.AlertSettingsRecord;
 import app.ui.CharMapper;
 import app.ui.CommunicationRecord;
 import app.ui.CrashLogRecord;
-import app.ui.DataRecord;
 import app.ui.DataStructureJsonUtil;
 import app.ui.DeviceSettingsRecord;
 import app.ui.EncodedStringReader;
@@ -20,6 +19,7 @@ import app.ui.MeterRecord;
 import app.ui.NotificationSettingsRecord;
 import app.ui.RecordCount;
 import app.ui.RecordTooLargeException;
+import app.ui.RecordTyped;
 import app.ui.SensorSessionRecord;
 import app.ui.SmoothedGlucoseRecord;
 import app.ui.TxDiagnosticRecord;
@@ -260,7 +260,7 @@ public class BulkDataPackage {
      * @param record The record to be added.
      * @return true if the record was added, false if it would make the package too large or its type is not handled.
      */
-    public final <T extends DataRecord> boolean add(T record) {
+    public final <T extends RecordTyped> boolean add(T record) {
         boolean isRecordAdded = false;
 
         switch (record.getRecordType()) {
