@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's indexOf/lastIndexOf with default arguments, under the name the callers use. */
+/** Kotlin's text searches with their default-argument masks (2: start, 4: ignoreCase). */
 public final class TextSearch {
     private TextSearch() {
     }
