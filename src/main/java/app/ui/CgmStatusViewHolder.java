@@ -96,7 +96,7 @@ public final class CgmStatusViewHolder {
                         throw e.getCause();
                     }
                     drawable.setStroke(((Resources) resources).getDimensionPixelSize(R.dimen.fendaria_glucose_stroke_width_dp), strokeColor);
-                    this.actionButton.setTextSize(0, cgmStatusDisplayModel.getActionTextSize());
+                    this.actionButton.setTextSize(0, cgmStatusDisplayModel.getButtonTextSize());
                     setViewVisible(this.actionButton, cgmStatusDisplayModel.isShowIcon());
                     if (cgmStatusDisplayModel.isShowIcon()) {
                         this.container.setVisibility(4);

@@ -87,6 +87,11 @@ public final class Checks {
         return Object.class;
     }
 
+    public static <T> T nonNull(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
     public static <T> T nonNullValue(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

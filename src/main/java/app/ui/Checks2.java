@@ -494,6 +494,11 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T requireNonNullArg(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
     public static <T> T warn(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

@@ -420,4 +420,8 @@ public class SharedStateHelper {
     public static String decodeKeyed(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    public static int seed() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }

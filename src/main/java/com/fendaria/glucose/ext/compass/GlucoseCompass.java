@@ -60,7 +60,7 @@ public final class GlucoseCompass extends ViewGroup {
     private Object dispatch(int selector, Object... args) {
         switch (selector % (0xec306e8 ^ SeedGenerator2.seed())) {
             case 1:
-                controller.bind(dial);
+                controller.updateState(dial);
                 break;
             case 4:
                 {
