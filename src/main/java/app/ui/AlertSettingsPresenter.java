@@ -12,19 +12,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class AlertSettingsPresenter {
-    public static PresenterKey currentPresenter;
-    public static MenuEntry pendingState;
-    public static int[] highValueCodes;
-    public static int[] lowValueCodes;
-    public static int[] urgentValueCodes;
-    public static GlucoseLevel[] defaultAlertTypes;
+    public static PresenterKey presenterType;
+    public static MenuEntry menuEntry;
+    public static int[] intValues;
+    public static int[] offsets;
+    public static int[] counts;
+    public static GlucoseLevel[] buckets;
+    public static ArrayList<String> names;
     public static ArrayList<String> alertLabels;
-    public static ArrayList<GlucoseLevel> selectedAlerts;
-    public static GlucoseLevel[] highAlertTypes;
-    public static GlucoseLevel[] lowAlertTypes;
+    public static GlucoseLevel[] groups;
+    public static GlucoseLevel[] slots;
     public static GlucoseLevel[] noDataAlertTypes;
-    public static GlucoseLevel[] urgentAlertTypes;
-    public static GlucoseLevel[] alertTypes;
+    public static GlucoseLevel[] tiles;
+    public static GlucoseLevel[] items;
     public static final FieldStore state = new FieldStore(null);
     public final ResourceContext context;
     public final HighAlertListener highListener;
@@ -92,13 +92,13 @@ public final class AlertSettingsPresenter {
                 PresenterKey record3 = state.getRecord();
                 switch (record3) {
                     case HighPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, intValue, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048543));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, intValue, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048543));
                         break;
                     case LowPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, intValue, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048063));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, intValue, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048063));
                         break;
                     default:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, intValue, (GlucoseLevel) null, false, null, 0, 0, 1032191));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, intValue, (GlucoseLevel) null, false, null, 0, 0, 1032191));
                         break;
                 }
                 return null;
@@ -169,7 +169,7 @@ public final class AlertSettingsPresenter {
                 }
                 return null;
             case 5:
-                LoadingState loadingState = (LoadingState) objArr[0];
+                EventRecord2 loadingState = (EventRecord2) objArr[0];
                 switch (loadingState) {
                     case Idle:
                         NotificationMarker notificationMarker5 = viewCallback;
@@ -192,16 +192,16 @@ public final class AlertSettingsPresenter {
                 PresenterKey record5 = state.getRecord();
                 switch (record5) {
                     case HighPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, GlucoseLevel.Companion.fromName(str), 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048447));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, GlucoseLevel.Companion.fromName(str), 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048447));
                         break;
                     case LowPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, GlucoseLevel.Companion.fromName(str), 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1046527));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, GlucoseLevel.Companion.fromName(str), 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1046527));
                         break;
                     case UrgentLowPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, GlucoseLevel.Companion.fromName(str), 0, (GlucoseLevel) null, false, null, 0, 0, 1040383));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, GlucoseLevel.Companion.fromName(str), 0, (GlucoseLevel) null, false, null, 0, 0, 1040383));
                         break;
                     default:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, GlucoseLevel.Companion.fromName(str), false, null, 0, 0, 1015807));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, GlucoseLevel.Companion.fromName(str), false, null, 0, 0, 1015807));
                         break;
                 }
                 return null;
@@ -220,23 +220,23 @@ public final class AlertSettingsPresenter {
                 return null;
             case 8:
                 int intValue2 = ((Integer) objArr[0]).intValue();
-                applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, intValue2, 0, 786431));
+                applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, intValue2, 0, 786431));
                 return null;
             case 9:
                 boolean booleanValue = ((Boolean) objArr[0]).booleanValue();
                 PresenterKey record6 = state.getRecord();
                 switch (record6) {
                     case HighPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), booleanValue, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048574));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), booleanValue, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048574));
                         break;
                     case LowPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, booleanValue, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048573));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, booleanValue, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048573));
                         break;
                     case UrgentLowPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, booleanValue, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048571));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, booleanValue, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048571));
                         break;
                     default:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, booleanValue, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048567));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, booleanValue, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048567));
                         break;
                 }
                 return null;
@@ -245,10 +245,10 @@ public final class AlertSettingsPresenter {
                 PresenterKey record7 = state.getRecord();
                 switch (record7) {
                     case HighPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, intValue3, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048511));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, intValue3, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048511));
                         break;
                     default:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, intValue3, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1047551));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, intValue3, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1047551));
                         break;
                 }
                 return null;
@@ -257,18 +257,18 @@ public final class AlertSettingsPresenter {
                 PresenterKey record8 = state.getRecord();
                 switch (record8) {
                     case HighPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, state.getCore()[intValue4], 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048559));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, state.getCore()[intValue4], 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048559));
                         break;
                     case LowPresenter:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, state.getAny()[intValue4], 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048319));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, state.getAny()[intValue4], 0, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1048319));
                         break;
                     default:
-                        applyConfig(DisplayConfig.copy(state.getLabel().getFirst(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, state.getEvery()[intValue4], (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1044479));
+                        applyConfig(DisplayConfig.copy(state.getLabel().getSecond(), false, false, false, false, 0, 0, 0, (GlucoseLevel) null, 0, 0, 0, (GlucoseLevel) null, state.getEvery()[intValue4], (GlucoseLevel) null, 0, (GlucoseLevel) null, false, null, 0, 0, 1044479));
                         break;
                 }
                 return null;
             case 14:
-                int height = ((MenuEntry) objArr[0]).getFirst().getGraphHeight() == 300 ? 300 : 400;
+                int height = ((MenuEntry) objArr[0]).getSecond().getGraphHeight() == 300 ? 300 : 400;
                 GraphHeightView graphHeightView = viewListener;
                 if (graphHeightView != null) {
                     GraphHeightPresenter graphHeightPresenter = (GraphHeightPresenter) graphHeightView;
@@ -281,8 +281,8 @@ public final class AlertSettingsPresenter {
                 return null;
             case 15:
                 DisplayConfig displayConfig = (DisplayConfig) objArr[0];
-                MenuEntry updatedEntry = state.getLabel().copyWith(state.getLabel().getSecond(), displayConfig, state.getLabel().getThird());
-                pendingState = updatedEntry;
+                MenuEntry updatedEntry = state.getLabel().copyWith(state.getLabel().getFirst(), displayConfig, state.getLabel().getThird());
+                menuEntry = updatedEntry;
                 PresenterKey record9 = state.getRecord();
                 switch (record9) {
                     case HighPresenter:
@@ -308,7 +308,7 @@ public final class AlertSettingsPresenter {
                 return null;
             case 17:
                 MenuEntry menuEntry2 = (MenuEntry) objArr[0];
-                boolean p = menuEntry2.getFirst().isHighEnabled();
+                boolean p = menuEntry2.getSecond().isHighEnabled();
                 int seed = SeedSource.nextValue();
                 String decodeB = KeyTable.decodeB("", (short) (~-7877 & seed | ~seed & ~0x1ec4), (short) (SeedSource.nextValue() ^ 0xffffab21));
                 boolean z2 = !p ? false : true;
@@ -316,33 +316,33 @@ public final class AlertSettingsPresenter {
                     if (z2) {
                         HighAlertListener highAlertListener2 = highListener;
                         if (highAlertListener2 != null) {
-                            ((HighAlertView) highAlertListener2).showAlertOn(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry2.getFirst().getHighValue()), menuEntry2.getFirst().getHighSound(), menuEntry2.getFirst().getHighDelay(), menuEntry2.getFirst().getHighRepeat());
+                            ((HighAlertView) highAlertListener2).showAlertOn(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry2.getSecond().getHighValue()), menuEntry2.getSecond().getHighSound(), menuEntry2.getSecond().getHighDelay(), menuEntry2.getSecond().getHighRepeat());
                         }
                     } else {
                         HighAlertListener highAlertListener3 = highListener;
                         if (highAlertListener3 != null) {
-                            ((HighAlertView) highAlertListener3).showAlertOff(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry2.getFirst().getHighValue()), menuEntry2.getFirst().getHighSound(), menuEntry2.getFirst().getHighDelay(), menuEntry2.getFirst().getHighRepeat());
+                            ((HighAlertView) highAlertListener3).showAlertOff(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry2.getSecond().getHighValue()), menuEntry2.getSecond().getHighSound(), menuEntry2.getSecond().getHighDelay(), menuEntry2.getSecond().getHighRepeat());
                         }
                     }
                 } else if (z2) {
                     HighAlertListener highAlertListener4 = highListener;
                     if (highAlertListener4 != null) {
                         String string = ((ResourceProvider) context).getString(R.string.format_egv_units_mgdl);
-                        Object[] objArr2 = {menuEntry2.getFirst().getHighValue()};
-                        ((HighAlertView) highAlertListener4).showAlertOn(Formatting.format(objArr2, objArr2.length, string, decodeB), menuEntry2.getFirst().getHighSound(), menuEntry2.getFirst().getHighDelay(), menuEntry2.getFirst().getHighRepeat());
+                        Object[] objArr2 = {menuEntry2.getSecond().getHighValue()};
+                        ((HighAlertView) highAlertListener4).showAlertOn(Formatting.format(objArr2, objArr2.length, string, decodeB), menuEntry2.getSecond().getHighSound(), menuEntry2.getSecond().getHighDelay(), menuEntry2.getSecond().getHighRepeat());
                     }
                 } else {
                     HighAlertListener highAlertListener5 = highListener;
                     if (highAlertListener5 != null) {
                         String string2 = ((ResourceProvider) context).getString(R.string.format_egv_units_mgdl);
-                        Object[] objArr3 = {menuEntry2.getFirst().getHighValue()};
-                        ((HighAlertView) highAlertListener5).showAlertOff(Formatting.format(objArr3, objArr3.length, string2, decodeB), menuEntry2.getFirst().getHighSound(), menuEntry2.getFirst().getHighDelay(), menuEntry2.getFirst().getHighRepeat());
+                        Object[] objArr3 = {menuEntry2.getSecond().getHighValue()};
+                        ((HighAlertView) highAlertListener5).showAlertOff(Formatting.format(objArr3, objArr3.length, string2, decodeB), menuEntry2.getSecond().getHighSound(), menuEntry2.getSecond().getHighDelay(), menuEntry2.getSecond().getHighRepeat());
                     }
                 }
                 return null;
             case 18:
                 MenuEntry menuEntry3 = (MenuEntry) objArr[0];
-                boolean q = menuEntry3.getFirst().isLowEnabled();
+                boolean q = menuEntry3.getSecond().isLowEnabled();
                 int seed2 = RandomSeeds.nextInt();
                 short key2 = (short) (~-1607 & seed2 | ~seed2 & ~0x646);
                 int[] iArr3 = new int["".length()];
@@ -360,38 +360,38 @@ public final class AlertSettingsPresenter {
                     if (GlucoseDisplayUtils.isFeatureEnabled()) {
                         LowAlertListener lowAlertListener2 = lowListener;
                         if (lowAlertListener2 != null) {
-                            ((LowAlertView) lowAlertListener2).showAlertOn(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry3.getFirst().getLowValue()), menuEntry3.getFirst().getLowSound(), menuEntry3.getFirst().getLowDelay(), menuEntry3.getFirst().getLowRepeat());
+                            ((LowNotificationPresenter) lowAlertListener2).showEnabledSettings(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry3.getSecond().getLowValue()), menuEntry3.getSecond().getLowSound(), menuEntry3.getSecond().getLowDelay(), menuEntry3.getSecond().getLowRepeat());
                         }
                     } else {
                         LowAlertListener lowAlertListener3 = lowListener;
                         if (lowAlertListener3 != null) {
                             String string3 = ((ResourceProvider) context).getString(R.string.format_egv_units_mgdl);
-                            Object[] objArr4 = {menuEntry3.getFirst().getLowValue()};
-                            ((LowAlertView) lowAlertListener3).showAlertOn(Formatting.format(objArr4, objArr4.length, string3, decodeB2), menuEntry3.getFirst().getLowSound(), menuEntry3.getFirst().getLowDelay(), menuEntry3.getFirst().getLowRepeat());
+                            Object[] objArr4 = {menuEntry3.getSecond().getLowValue()};
+                            ((LowNotificationPresenter) lowAlertListener3).showEnabledSettings(Formatting.format(objArr4, objArr4.length, string3, decodeB2), menuEntry3.getSecond().getLowSound(), menuEntry3.getSecond().getLowDelay(), menuEntry3.getSecond().getLowRepeat());
                         }
                     }
                 } else if (GlucoseDisplayUtils.isFeatureEnabled()) {
                     LowAlertListener lowAlertListener4 = lowListener;
                     if (lowAlertListener4 != null) {
-                        ((LowAlertView) lowAlertListener4).showAlertOff(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry3.getFirst().getLowValue()), menuEntry3.getFirst().getLowSound(), menuEntry3.getFirst().getLowDelay(), menuEntry3.getFirst().getLowRepeat());
+                        ((LowNotificationPresenter) lowAlertListener4).showDisabledSettings(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry3.getSecond().getLowValue()), menuEntry3.getSecond().getLowSound(), menuEntry3.getSecond().getLowDelay(), menuEntry3.getSecond().getLowRepeat());
                     }
                 } else {
                     LowAlertListener lowAlertListener5 = lowListener;
                     if (lowAlertListener5 != null) {
                         String string4 = ((ResourceProvider) context).getString(R.string.format_egv_units_mgdl);
-                        Object[] objArr5 = {menuEntry3.getFirst().getLowValue()};
-                        ((LowAlertView) lowAlertListener5).showAlertOff(Formatting.format(objArr5, objArr5.length, string4, decodeB2), menuEntry3.getFirst().getLowSound(), menuEntry3.getFirst().getLowDelay(), menuEntry3.getFirst().getLowRepeat());
+                        Object[] objArr5 = {menuEntry3.getSecond().getLowValue()};
+                        ((LowNotificationPresenter) lowAlertListener5).showDisabledSettings(Formatting.format(objArr5, objArr5.length, string4, decodeB2), menuEntry3.getSecond().getLowSound(), menuEntry3.getSecond().getLowDelay(), menuEntry3.getSecond().getLowRepeat());
                     }
                 }
                 return null;
             case 19:
                 MenuEntry menuEntry4 = (MenuEntry) objArr[0];
-                boolean r = menuEntry4.getFirst().isNoDataEnabled();
+                boolean r = menuEntry4.getSecond().isNoDataEnabled();
                 if (r) {
                     NoDataAlertView noDataAlertView2 = noDataView;
                     if (noDataAlertView2 != null) {
-                        GlucoseLevel sound = menuEntry4.getFirst().getNoDataSound();
-                        int time = menuEntry4.getFirst().getNoDataTime();
+                        GlucoseLevel sound = menuEntry4.getSecond().getNoDataSound();
+                        int time = menuEntry4.getSecond().getNoDataTime();
                         NoDataNotificationSettingPresenter noDataNotificationSettingPresenter = (NoDataNotificationSettingPresenter) noDataAlertView2;
                         ((Switch) noDataNotificationSettingPresenter.activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.alertSwitch)).setChecked(true);
                         ((LinearLayout) noDataNotificationSettingPresenter.activity.findViewCached(R.id.valueHolder)).setVisibility(8);
@@ -411,8 +411,8 @@ public final class AlertSettingsPresenter {
                 } else {
                     NoDataAlertView noDataAlertView3 = noDataView;
                     if (noDataAlertView3 != null) {
-                        GlucoseLevel sound2 = menuEntry4.getFirst().getNoDataSound();
-                        int time2 = menuEntry4.getFirst().getNoDataTime();
+                        GlucoseLevel sound2 = menuEntry4.getSecond().getNoDataSound();
+                        int time2 = menuEntry4.getSecond().getNoDataTime();
                         NoDataNotificationSettingPresenter noDataNotificationSettingPresenter2 = (NoDataNotificationSettingPresenter) noDataAlertView3;
                         ((Switch) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.alertSwitch)).setChecked(false);
                         ((LinearLayout) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.valueHolder)).setVisibility(8);
@@ -433,7 +433,7 @@ public final class AlertSettingsPresenter {
                 return null;
             case 20:
                 MenuEntry menuEntry5 = (MenuEntry) objArr[0];
-                boolean t = menuEntry5.getFirst().isUrgentLowEnabled();
+                boolean t = menuEntry5.getSecond().isUrgentLowEnabled();
                 int seed3 = SeedGenerator.nextSeedInt();
                 short key3 = (short) ((seed3 | 0xffff88e0) & (~seed3 | ~-30496));
                 int[] iArr7 = new int["".length()];
@@ -453,27 +453,27 @@ public final class AlertSettingsPresenter {
                     if (GlucoseDisplayUtils.isFeatureEnabled()) {
                         UrgentAlertListener urgentAlertListener2 = urgentListener;
                         if (urgentAlertListener2 != null) {
-                            ((UrgentLowAlertView) urgentAlertListener2).showAlertOn(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry5.getFirst().getUrgentLowValue()), menuEntry5.getFirst().getUrgentLowSound());
+                            ((UrgentLowSettingsController) urgentAlertListener2).showAlertEnabled(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry5.getSecond().getUrgentLowValue()), menuEntry5.getSecond().getUrgentLowSound());
                         }
                     } else {
                         UrgentAlertListener urgentAlertListener3 = urgentListener;
                         if (urgentAlertListener3 != null) {
                             String string8 = ((ResourceProvider) context).getString(R.string.format_egv_units_mgdl);
-                            Object[] objArr8 = {menuEntry5.getFirst().getUrgentLowValue()};
-                            ((UrgentLowAlertView) urgentAlertListener3).showAlertOn(Formatting.format(objArr8, objArr8.length, string8, decodeD), menuEntry5.getFirst().getUrgentLowSound());
+                            Object[] objArr8 = {menuEntry5.getSecond().getUrgentLowValue()};
+                            ((UrgentLowSettingsController) urgentAlertListener3).showAlertEnabled(Formatting.format(objArr8, objArr8.length, string8, decodeD), menuEntry5.getSecond().getUrgentLowSound());
                         }
                     }
                 } else if (GlucoseDisplayUtils.isFeatureEnabled()) {
                     UrgentAlertListener urgentAlertListener4 = urgentListener;
                     if (urgentAlertListener4 != null) {
-                        ((UrgentLowAlertView) urgentAlertListener4).showAlertOff(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry5.getFirst().getUrgentLowValue()), menuEntry5.getFirst().getUrgentLowSound());
+                        ((UrgentLowSettingsController) urgentAlertListener4).showAlertDisabled(GlucoseSettings.INSTANCE.formatValueWithUnit(context, menuEntry5.getSecond().getUrgentLowValue()), menuEntry5.getSecond().getUrgentLowSound());
                     }
                 } else {
                     UrgentAlertListener urgentAlertListener5 = urgentListener;
                     if (urgentAlertListener5 != null) {
                         String string9 = ((ResourceProvider) context).getString(R.string.format_egv_units_mgdl);
-                        Object[] objArr9 = {menuEntry5.getFirst().getUrgentLowValue()};
-                        ((UrgentLowAlertView) urgentAlertListener5).showAlertOff(Formatting.format(objArr9, objArr9.length, string9, decodeD), menuEntry5.getFirst().getUrgentLowSound());
+                        Object[] objArr9 = {menuEntry5.getSecond().getUrgentLowValue()};
+                        ((UrgentLowSettingsController) urgentAlertListener5).showAlertDisabled(Formatting.format(objArr9, objArr9.length, string9, decodeD), menuEntry5.getSecond().getUrgentLowSound());
                     }
                 }
                 return null;
@@ -551,7 +551,7 @@ public final class AlertSettingsPresenter {
         dispatch(276548, dashboardStatus);
     }
 
-    public final void onLoadState(LoadingState loadingState) {
+    public final void onLoadState(EventRecord2 loadingState) {
         dispatch(423463, loadingState);
     }
 
@@ -581,5 +581,78 @@ public final class AlertSettingsPresenter {
 
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
+    }
+
+    // The names the setting screens call, handed on to the members above
+    public final void setSound(String str) {
+        setLevel(str);
+    }
+
+    public final void applyStatus(DashboardStatus dashboardStatus) {
+        onSaveResult(dashboardStatus);
+    }
+
+    public final void showStatus(DashboardStatus dashboardStatus) {
+        onSaveResult(dashboardStatus);
+    }
+
+    public final void onDashboardStatus(DashboardStatus dashboardStatus) {
+        onSaveResult(dashboardStatus);
+    }
+
+    public final void bind(MenuEntry menuEntry, PresenterKey presenterKey, ArrayList<String> arrayList, int[] iArr) {
+        configure(menuEntry, presenterKey, arrayList, iArr);
+    }
+
+    public final void setAlertEnabled(boolean z) {
+        setEnabled(z);
+    }
+
+    public final void setProgressVisible(boolean z) {
+        showProgress(z);
+    }
+
+    public final void setBusy(boolean z) {
+        showProgress(z);
+    }
+
+    public final void setLoading(boolean z) {
+        showProgress(z);
+    }
+
+    public final void showEventRecord(EventRecord2 eventRecord) {
+        onLoadState(eventRecord);
+    }
+
+    public final void applyEvent(EventRecord2 eventRecord) {
+        onLoadState(eventRecord);
+    }
+
+    public final void onEventRecord(EventRecord2 eventRecord) {
+        onLoadState(eventRecord);
+    }
+
+    public final void refreshSettings() {
+        refresh();
+    }
+
+    public final void render() {
+        refresh();
+    }
+
+    public final void setGraphHeight(int i) {
+        setRepeat(i);
+    }
+
+    public final void setTimeMinutes(int i) {
+        setDelayMinutes(i);
+    }
+
+    public final void setAlertMinutes(int i) {
+        setDelayMinutes(i);
+    }
+
+    public final void setRepeatMinutes(int i) {
+        setSelectedIndex(i);
     }
 }

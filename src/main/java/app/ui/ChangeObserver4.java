@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards each changed value to a static handler in {@link InvitationSettingsFragment}.
  */
-public final class ChangeObserver4 implements ValueObserver {
+public final class ChangeObserver4 implements Observer2 {
     public final InvitationSettingsFragment fragment;
 
     public ChangeObserver4(InvitationSettingsFragment fragment) {

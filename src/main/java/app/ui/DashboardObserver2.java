@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fendaria.follow.presentation.dashboard.DashboardFragment;
 
-public final class DashboardObserver2 implements ChangeObserver {
+public final class DashboardObserver2 implements Observer2 {
     public final DashboardFragment fragment;
 
     public DashboardObserver2(DashboardFragment dashboardFragment) {

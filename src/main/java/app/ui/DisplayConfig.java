@@ -660,4 +660,85 @@ public final class DisplayConfig {
     public final int getUpperLimit() {
         return alpha;
     }
+
+    // The names the settings presenters and ModelFactory call, handed on to the fields above
+    public static DisplayConfig copy(DisplayConfig displayConfig, boolean z, boolean z2, boolean z3, boolean z4, int i, int i2, int i3, GlucoseLevel alarmSoundType, int i4, int i5, int i6, GlucoseLevel alarmSoundType2, int i7, GlucoseLevel alarmSoundType3, int i8, GlucoseLevel alarmSoundType4, boolean z5, GlucoseUnit glucoseUnit, int i9, int i10, int i11) {
+        return copyWith(displayConfig, z, z2, z3, z4, i, i2, i3, alarmSoundType, i4, i5, i6, alarmSoundType2, i7, alarmSoundType3, i8, alarmSoundType4, z5, glucoseUnit, i9, i10, i11);
+    }
+
+    public final int getDepthValue() {
+        return width;
+    }
+
+    public final boolean isHighEnabled() {
+        return enabled;
+    }
+
+    public final int getHighValue() {
+        return height;
+    }
+
+    public final int getHighDelay() {
+        return width;
+    }
+
+    public final int getHighRepeat() {
+        return depth;
+    }
+
+    public final GlucoseLevel getHighSound() {
+        return titleHolder;
+    }
+
+    public final boolean isLowEnabled() {
+        return visible;
+    }
+
+    public final int getLowValue() {
+        return offsetY;
+    }
+
+    public final int getLowDelay() {
+        return offsetX;
+    }
+
+    public final int getLowRepeat() {
+        return marginLeft;
+    }
+
+    public final GlucoseLevel getLowSound() {
+        return title;
+    }
+
+    public final boolean isUrgentLowEnabled() {
+        return active;
+    }
+
+    public final int getUrgentLowValue() {
+        return padding;
+    }
+
+    public final GlucoseLevel getUrgentLowSound() {
+        return footer;
+    }
+
+    public final boolean isNoDataEnabled() {
+        return locked;
+    }
+
+    public final int getNoDataTime() {
+        return marginTop;
+    }
+
+    public final int getNoDataDelay() {
+        return marginTop;
+    }
+
+    public final GlucoseLevel getNoDataSound() {
+        return header;
+    }
+
+    public final int getGraphHeight() {
+        return zOrder;
+    }
 }

@@ -602,4 +602,93 @@ public final class FieldStore {
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }
+
+    // The names AlertSettingsPresenter and the setting screens call, handed on to the accessors above
+    public final void setWheres(PresenterKey presenterKey) {
+        setRecord(presenterKey);
+    }
+
+    public final void setStyle(GlucoseLevel[] levels) {
+        setNodes(levels);
+    }
+
+    public final GlucoseLevel[] getStyle() {
+        return getNodes();
+    }
+
+    public final void setStyles(ArrayList<String> list) {
+        setItems((ArrayList) list);
+    }
+
+    public final void setSubtitles(ArrayList<GlucoseLevel> list) {
+        setNames((ArrayList) list);
+    }
+
+    public final ArrayList<GlucoseLevel> getSubtitles() {
+        return (ArrayList) getNames();
+    }
+
+    public final void setLimits(int[] values) {
+        setIndexes(values);
+    }
+
+    public final int[] getCore() {
+        return getIndexes();
+    }
+
+    public final void setExpressions(int[] values) {
+        setCounts(values);
+    }
+
+    public final int[] getAny() {
+        return getHashes();
+    }
+
+    public final void setLabels(int[] values) {
+        setOffsets(values);
+    }
+
+    public final int[] getEvery() {
+        return getTable();
+    }
+
+    public final void setHighExclusions(GlucoseLevel[] levels) {
+        setLeaves(levels);
+    }
+
+    public final GlucoseLevel[] getHighExclusions() {
+        return getLeaves();
+    }
+
+    public final void setLowExclusions(GlucoseLevel[] levels) {
+        setSlots(levels);
+    }
+
+    public final GlucoseLevel[] getLowExclusions() {
+        return getBuckets();
+    }
+
+    public final void setUrgentLowExclusions(GlucoseLevel[] levels) {
+        setBuckets(levels);
+    }
+
+    public final GlucoseLevel[] getUrgentLowExclusions() {
+        return getGroups();
+    }
+
+    public final void setNoDataExclusions(GlucoseLevel[] levels) {
+        setTiles(levels);
+    }
+
+    public final GlucoseLevel[] getNoDataExclusions() {
+        return getTiles();
+    }
+
+    public final void setTokens(GlucoseLevel[] levels) {
+        setGroups(levels);
+    }
+
+    public final GlucoseLevel[] getTokens() {
+        return getSlots();
+    }
 }

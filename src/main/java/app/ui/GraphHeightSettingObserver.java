@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
 
-public final class GraphHeightSettingObserver implements ChangeObserver {
+public final class GraphHeightSettingObserver implements Observer2 {
     public final GraphHeightSettingActivity activity;
 
     public GraphHeightSettingObserver(GraphHeightSettingActivity activity) {

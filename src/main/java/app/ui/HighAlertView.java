@@ -26,7 +26,7 @@ public final class HighAlertView implements HighAlertListener {
         this.activity = activity;
     }
 
-    public void showAlertOn(String unit, ShortSourceAlarm soundFile, int snoozeTimeInMinutes, int repeatInMinutes) {
+    public void showAlertOn(String unit, GlucoseLevel soundFile, int snoozeTimeInMinutes, int repeatInMinutes) {
         // Turn the alert switch on.
         Switch alertToggle = activity.findViewCached(R.id.highSettingDetail)
                 .findViewById(R.id.alertSwitch);
@@ -66,7 +66,7 @@ public final class HighAlertView implements HighAlertListener {
         alertInfo.setText(infoText);
     }
 
-    public void showAlertOff(String unit, ShortSourceAlarm soundFile, int snoozeTimeInMinutes, int repeatInMinutes) {
+    public void showAlertOff(String unit, GlucoseLevel soundFile, int snoozeTimeInMinutes, int repeatInMinutes) {
         // Turn the alert switch off.
         Switch alertToggle = activity.findViewCached(R.id.highSettingDetail)
                 .findViewById(R.id.alertSwitch);

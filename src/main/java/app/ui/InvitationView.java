@@ -217,4 +217,33 @@ public final class InvitationView implements InvitationContract {
             ((ImageView) this.rootView.findViewById(R.id.sharerImage)).getClipToOutline();
         }
     }
+
+    // The names InvitationPresenter2 calls, handed on
+    public void clearDialogs() {
+        hideProgress();
+    }
+
+    public void showSharerDetails() {
+        showInvitationParent();
+    }
+
+    public void showAvatar(Bitmap avatar) {
+        setSharerImage(avatar);
+    }
+
+    public void showInvitationMessage(String message) {
+        setInvitationBody(message);
+    }
+
+    public void showLoading() {
+        hideInvitationParent();
+    }
+
+    public void showPending() {
+        showProgress();
+    }
+
+    public void showErrorDialog(String title, String text) {
+        showInvitationDialog(title, text);
+    }
 }

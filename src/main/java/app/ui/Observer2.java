@@ -9,4 +9,8 @@ public interface Observer2<T> extends androidx.lifecycle.Observer<T> {
     default Object dispatch(int code, Object... args) {
         return invoke(code, args);
     }
+
+    default Object call(int code, Object... args) {
+        return invoke(code, args);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.SharerProfileEditActivity;
 
-public final class SharerProfileObserver implements ChangeListener {
+public final class SharerProfileObserver implements Observer2 {
     public final SharerProfileEditActivity activity;
 
     private Object dispatch(int selector, Object... list) {

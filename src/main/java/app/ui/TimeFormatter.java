@@ -144,4 +144,13 @@ public final class TimeFormatter {
     static {
         MAX_ELAPSED_SECONDS = TimeUnit.MINUTES.toSeconds(7L) + 30;
     }
+
+    // The names the alert setting views call, handed on
+    public static final String formatMinutes(ResourceContext context, int minutes) {
+        return formatDelayMinutes(context, minutes);
+    }
+
+    public static final String format(ResourceContext context, int minutes) {
+        return formatDelayMinutes(context, minutes);
+    }
 }

@@ -245,7 +245,7 @@ public final class HighNotificationSettingActivity extends LoggingActivity {
     // The level picked in the value dialog.
     public static final void handleDialogClick(HighNotificationSettingActivity activity, NumberPickerDialogs dialogs,
             DialogInterface dialog, int which) {
-        activity.presenter.setSelectedIndex(dialogs.getPicker().getValue());
+        activity.presenter.setThreshold(dialogs.getPicker().getValue());
         activity.enableSave();
     }
 
@@ -256,7 +256,7 @@ public final class HighNotificationSettingActivity extends LoggingActivity {
         if (options == activity.timeOptions) {
             activity.presenter.setDelayMinutes(minutes);
         } else {
-            activity.presenter.setRepeat(minutes);
+            activity.presenter.setSelectedIndex(minutes);
         }
         activity.enableSave();
     }
