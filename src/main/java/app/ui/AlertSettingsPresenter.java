@@ -397,7 +397,7 @@ public final class AlertSettingsPresenter {
                         ((LinearLayout) noDataNotificationSettingPresenter.activity.findViewCached(R.id.valueHolder)).setVisibility(8);
                         ((LinearLayout) noDataNotificationSettingPresenter.activity.findViewCached(R.id.repeatHolder)).setVisibility(8);
                         TextView textView = (TextView) noDataNotificationSettingPresenter.activity.findViewCached(R.id.timeSubtext);
-                        ResourceContext viewCache = NoDataNotificationSettingActivity.getViewCache(noDataNotificationSettingPresenter.activity);
+                        ResourceContext viewCache = NoDataNotificationSettingActivity.getDataStore(noDataNotificationSettingPresenter.activity);
                         textView.setText(TimeFormatter.format(viewCache, time));
                         ((LinearLayout) noDataNotificationSettingPresenter.activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.soundHolder)).setVisibility(0);
                         ((TextView) noDataNotificationSettingPresenter.activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.soundSubtext)).setText(AlarmDisplayUtils.getAlarmName(noDataNotificationSettingPresenter.activity, sound));
@@ -418,7 +418,7 @@ public final class AlertSettingsPresenter {
                         ((LinearLayout) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.valueHolder)).setVisibility(8);
                         ((LinearLayout) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.repeatHolder)).setVisibility(8);
                         TextView textView3 = (TextView) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.timeSubtext);
-                        ResourceContext viewCache2 = NoDataNotificationSettingActivity.getViewCache(noDataNotificationSettingPresenter2.activity);
+                        ResourceContext viewCache2 = NoDataNotificationSettingActivity.getDataStore(noDataNotificationSettingPresenter2.activity);
                         textView3.setText(TimeFormatter.format(viewCache2, time2));
                         ((LinearLayout) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.soundHolder)).setVisibility(0);
                         ((TextView) noDataNotificationSettingPresenter2.activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.soundSubtext)).setText(AlarmDisplayUtils.getAlarmName(noDataNotificationSettingPresenter2.activity, sound2));

@@ -115,6 +115,10 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T checkResult(T value, String name) {
+        return checkNotNullExpressionValue(value, name);
+    }
+
     public static <T> T checkNotNullExpressionValue(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

@@ -7,6 +7,9 @@ import java.security.MessageDigest;
 import java.util.Set;
 
 public class CodecUtils {
+    // Key tables under the names their callers use: KeyTable's
+    public static final short[] table = KeyTable.keys;
+    public static final short[] keys = KeyTable.keys;
 
     // Each code point is shifted back by (seed + index), then forward by xorMask.
     public static String unscrambleString(String input, short seed, short xorMask) {

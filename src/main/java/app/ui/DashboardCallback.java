@@ -15,7 +15,7 @@ public final class DashboardCallback extends AbstractArityFunction implements In
         int id = $id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (id) {
             case 2039: {
-                DashboardFragment.getStateHolder(fragment).refresh();
+                DashboardFragment.accessDashboardState(fragment).refresh();
                 return UnitValue.INSTANCE;
             }
             default: return super.dispatch(id, __);

@@ -15,7 +15,7 @@ public final class DashboardChangeObserver implements Observer2 {
             return null;
         }
         Object obj = args[0];
-        DashboardFragment.handleEvent(this.fragment, (EventRecord2) obj);
+        DashboardFragment.onEvent(this.fragment, (EventRecord2) obj);
         return null;
     }
 

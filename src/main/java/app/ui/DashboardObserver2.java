@@ -9,12 +9,12 @@ public final class DashboardObserver2 implements Observer2 {
         this.fragment = dashboardFragment;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xec306e8 ^ ExecutionParams2.key())) {
             case 2428:
                 {
                     Object obj = args[0];
-                    DashboardFragment.handleResult(this.fragment, (ResultWrapper) obj);
+                    DashboardFragment.onStatusUpdate(this.fragment, (ResultWrapper) obj);
                     return null;
                 }
             default:

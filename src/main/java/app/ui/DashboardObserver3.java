@@ -14,7 +14,7 @@ public final class DashboardObserver3 implements Observer2 {
             case 2428:
                     Object arg1 = (Object) _args[0];
 
-                    DashboardFragment.applyEventRecord(fragment, (EventRecord2) arg1);
+                    DashboardFragment.onEventUpdate(fragment, (EventRecord2) arg1);
                 return null;
             default:
                 return null;

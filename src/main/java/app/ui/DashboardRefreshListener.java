@@ -12,7 +12,7 @@ public final class DashboardRefreshListener implements RefreshListener {
     private Object dispatch(int id, Object... args) {
         switch (id % (0xec306e8 ^ Constants.nextSeedInt())) {
             case 2623:
-                DashboardFragment.refresh(this.fragment);
+                DashboardFragment.onRefresh(this.fragment);
                 return null;
             default:
                 return null;
@@ -25,7 +25,7 @@ public final class DashboardRefreshListener implements RefreshListener {
     }
 
     @Override
-    public Object handle(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 }

@@ -59,6 +59,11 @@ public final class GlucoseDisplayUtils {
         return matchesBuildKey();
     }
 
+    // The name the dashboard's example card uses for the same check
+    public static final boolean isMmol() {
+        return matchesBuildKey();
+    }
+
     public static final boolean matchesAnyBuildKey() {
         return ((Boolean) dispatch(155568, new Object[0])).booleanValue();
     }

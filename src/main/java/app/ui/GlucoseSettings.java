@@ -51,7 +51,7 @@ public final class GlucoseSettings {
                 break;
 
             case 3:
-                ResourceStrings resourceStrings2 = (ResourceStrings) objArr[0];
+                ResourceContext resourceStrings2 = (ResourceContext) objArr[0];
                 int intValue2 = ((Integer) objArr[1]).intValue();
                 int nextSeedInt = SeedGenerator2.nextSeedInt();
                 short s = (short) ((nextSeedInt | 0x5859) & (~nextSeedInt | ~22617));
@@ -241,7 +241,7 @@ public final class GlucoseSettings {
         return (String) dispatch(138274, Integer.valueOf(i));
     }
 
-    public final String formatValueWithUnit(ResourceStrings resourceStrings, int i) {
+    public final String formatValueWithUnit(ResourceContext resourceStrings, int i) {
         return (String) dispatch(112349, resourceStrings, Integer.valueOf(i));
     }
 

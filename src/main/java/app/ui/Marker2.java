@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface Marker2 {
+public interface Marker2 extends androidx.lifecycle.LifecycleObserver {
 }

@@ -18,7 +18,7 @@ public final class NotificationPermissionClickListener implements DialogInterfac
             case 2440: {
                 DialogInterface dialog = (DialogInterface) args[0];
                 int which = (Integer) args[1];
-                NotificationPermissionActivity.onPermissionDialogClick(activity, dialog, which);
+                NotificationPermissionActivity.onSettingsButtonClicked(activity, dialog, which);
                 return null;
             }
             default:

@@ -10,7 +10,7 @@ public final class NotificationPermissionClickListener2 implements View.OnClickL
     private Object handle(int code, Object... args) {
         switch (code % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2442:
-                NotificationPermissionActivity.onNotificationClick(this.activity, (View) args[0]);
+                NotificationPermissionActivity.onRequestPermissionClicked(this.activity, (View) args[0]);
                 break;
         }
         return null;

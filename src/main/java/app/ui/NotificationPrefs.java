@@ -183,6 +183,10 @@ public class NotificationPrefs {
      *
      * @return True if the stored value parses as true
      */
+    public boolean areNotificationsEnabled2() {
+        return areNotificationsEnabled();
+    }
+
     public boolean isEnabledInStore() {
         return (Boolean) dispatch(224694);
     }

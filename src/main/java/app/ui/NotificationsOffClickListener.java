@@ -13,6 +13,6 @@ public final class NotificationsOffClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        NotificationsOffActivity.onToolbarNavigationClick(this.activity, view);
+        NotificationsOffActivity.onNavigationClick(this.activity, view);
     }
 }

@@ -14,7 +14,7 @@ public final class NotificationsOffClickListener2 implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        NotificationsOffActivity.onSettingsDialogClick(activity, dialog, which);
+        NotificationsOffActivity.onRationaleOk(activity, dialog, which);
     }
 
 }

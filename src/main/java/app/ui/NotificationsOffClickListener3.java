@@ -21,7 +21,7 @@ implements DialogInterface.OnClickListener {
         }
         DialogInterface dialogInterface = (DialogInterface)args[0];
         int which = (Integer)args[1];
-        NotificationsOffActivity.onPermissionRationaleClick(this.activity, dialogInterface, which);
+        NotificationsOffActivity.onOpenSettings(this.activity, dialogInterface, which);
         return null;
     }
 

@@ -13,7 +13,7 @@ public final class NotificationsOffClickListener4 implements View.OnClickListene
             {
                 NotificationsOffActivity owner = this.activity;
                 View view = (View)list[0];
-                NotificationsOffActivity.onEnableNotificationsClick(owner, view);
+                NotificationsOffActivity.onRequestPermissionClick(owner, view);
                 return null;
             }
         }

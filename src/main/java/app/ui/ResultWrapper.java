@@ -24,4 +24,8 @@ public class ResultWrapper<T> {
     public final T getData() {
         return getContent();
     }
+
+    public final T getValue() {
+        return getContentIfNotHandled();
+    }
 }

@@ -5,7 +5,7 @@ import com.fendaria.follow.presentation.settings.SharerProfileEditActivity;
 public final class SharerProfileObserver implements Observer2 {
     public final SharerProfileEditActivity activity;
 
-    private Object dispatch(int selector, Object... list) {
+    public Object dispatch(int selector, Object... list) {
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
             {

@@ -30,7 +30,6 @@ import app.ui.KeyValueEntry;
 import app.ui.Pair2;
 import app.ui.SeedGenerator;
 import app.ui.CodecUtils;
-import app.ui.RecyclerItemAnimator;
 import app.ui.AlertObserver;
 import app.ui.DashboardCallback;
 import app.ui.PeriodicTicker;
@@ -48,14 +47,14 @@ import app.ui.ReceiverInvoker;
 import app.ui.Checks2;
 import app.ui.LazyInitializer;
 import app.ui.SeedSource;
-import app.ui.ItemAnimatorBase;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.ui.ReceiverInvoker2;
 import app.ui.RandomSeeds;
 import app.ui.DashboardChangeObserver;
 import app.ui.DashboardFragmentView;
 import app.ui.DashboardObserver2;
 import app.ui.ReflectionHelper2;
-import app.ui.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import app.ui.TouchTargetHelper;
 import app.ui.DigestUtils;
 import app.ui.DashboardPresenter;
@@ -768,9 +767,9 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
             if (currentAdapter != null) {
                 list.setAdapter(currentAdapter);
                 ItemAnimator itemAnimator = list.getItemAnimator();
-                ItemAnimatorBase changeAnimator = null;
-                if (itemAnimator instanceof RecyclerItemAnimator) {
-                    changeAnimator = (RecyclerItemAnimator) itemAnimator;
+                SimpleItemAnimator changeAnimator = null;
+                if (itemAnimator instanceof SimpleItemAnimator) {
+                    changeAnimator = (SimpleItemAnimator) itemAnimator;
                 }
                 if (changeAnimator != null) {
                     changeAnimator.setSupportsChangeAnimations(false);

@@ -62,7 +62,6 @@ import common.PackedText;
 import app.ui.PresenterKey;
 import app.ui.RangeUtil;
 import app.ui.RegexMatcher;
-import common.ResourceAccess;
 import app.ui.ResourceContext;
 import app.ui.ResourceStrings;
 import app.ui.ResultWrapper;
@@ -92,7 +91,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     @Inject
     public SharerViewModelFactory presenter;
     public AlertSettingsPresenter notificationManager;
-    public ResourceAccess dataStore;
+    public ResourceContext dataStore;
     public SoundPlayer viewHelper;
     public boolean initialized;
     public int enabledTextColor;
@@ -208,8 +207,8 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
         dispatchStatic(328497, activity, minutes, pickerDialog, dialogInterface, which);
     }
 
-    public static final ResourceAccess getDataStore(NoDataNotificationSettingActivity activity) {
-        return (ResourceAccess) dispatchStatic(138374, activity);
+    public static final ResourceContext getDataStore(NoDataNotificationSettingActivity activity) {
+        return (ResourceContext) dispatchStatic(138374, activity);
     }
 
     public static void onSwitchClicked(NoDataNotificationSettingActivity activity, View view) {
