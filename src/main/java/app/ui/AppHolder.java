@@ -35,11 +35,6 @@ public final class AppHolder {
         dispatch(95067, message, args);
     }
 
-    /** The info line under the names other callers use. */
-    public static void record(@NonNull String message) {
-        info(message);
-    }
-
     public static void logMessage(@NonNull String message) {
         info(message);
     }
