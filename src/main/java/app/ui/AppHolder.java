@@ -35,6 +35,14 @@ public final class AppHolder {
         dispatch(95067, message, args);
     }
 
+    public static void logMessage(@NonNull String message) {
+        info(message);
+    }
+
+    public static void log(@NonNull String message, @Nullable Object... args) {
+        info(message, args);
+    }
+
     /**
      * Always returns null; callers use it only for the side effect on sink.
      */

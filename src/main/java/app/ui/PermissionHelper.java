@@ -4,10 +4,8 @@ import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
 
-/** The permission request under the name the contact and notification screens call: hands on to {@link ActivityCompat}. */
+/** Runtime permission calls under the name the screens use: hands on to androidx's ActivityCompat. */
 public final class PermissionHelper {
-    private PermissionHelper() {
-    }
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);

@@ -49,7 +49,7 @@ data class ServerResponseRecord(
 
     fun getRecordTimeStamp(): Date = recordedTime
 
-    fun toJson(converter: RecordConverter<Any, String>): String = converter.invoke(this) as String
+    fun toJson(converter: Action1<Any, String>): String = converter.invoke(this) as String
 
     companion object {
         /** The record of one answer of the server (endpoint and HTTP status), the rest at its defaults: for the Java callers. */
