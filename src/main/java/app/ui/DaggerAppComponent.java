@@ -103,42 +103,42 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AppLifecycleObserver> appLifecycleProvider;
     public Provider<TaskDispatcher> dispatcherProvider;
     public Provider<MetricsSink> metricsSinkProvider;
-    public Provider<ValueSource> androidVersionSourceProvider;
-    public Provider<EnvironmentConfig> environmentConfigProvider;
+    public Provider<AuthSession> androidVersionSourceProvider;
+    public Provider<PushConfig> environmentConfigProvider;
     public Provider<FollowApi> followApiProvider;
-    public Provider<AppSettings> appSettingsProvider;
+    public Provider<ActivityLifecycleTracker2> appSettingsProvider;
     public Provider<Clock> androidClockProvider;
-    public Provider<Cache<String, CacheEntry>> cacheStoreProvider;
-    public Provider<SessionStore> storeProvider;
+    public Provider<KeyValueRepository<String, KeyValueEntry>> cacheStoreProvider;
+    public Provider<SessionInfo> storeProvider;
     public Provider<FendariaLegalServices> legalServicesProvider;
-    public Provider<HttpClient> httpClientProvider;
+    public Provider<NetworkClient> httpClientProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<ApiClient> apiClientProvider;
-    public Provider<CredentialStore> credentialStoreProvider;
-    public Provider<Preferences> preferencesProvider;
+    public Provider<AppCompatibilityService> apiClientProvider;
+    public Provider<AppDeviceInfo> credentialStoreProvider;
+    public Provider<PreferenceMarker> preferencesProvider;
     public Provider<BulkDataStore> bulkDataStoreProvider;
-    public Provider<BulkDataSource> bulkDataSourceProvider;
-    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<Marker11> bulkDataSourceProvider;
+    public Provider<ShareDataFetcher> deviceInfoProvider;
     public Provider<BulkDataQueue> bulkDataQueueProvider;
-    public Provider<BulkPersisterService> bulkPersisterServiceProvider;
-    public Provider<UploadPolicy> uploadPolicyProvider;
+    public Provider<BulkUploader> bulkPersisterServiceProvider;
+    public Provider<SessionManager> uploadPolicyProvider;
     public Provider<BulkDataUtil> bulkDataUtilProvider;
     public Provider<BulkDataUploader> bulkDataUploaderProvider;
-    public Provider<AlertRepository> androidAlertProvider;
-    public Provider<AppEventBus> appEventProvider;
+    public Provider<EnvironmentValidator> androidAlertProvider;
+    public Provider<SoundPlayer> appEventProvider;
     public Provider<LegalAgreementManager> legalAgreementManagerProvider;
-    public Provider<AnalyticsSyncWorkerFactory> analyticsSyncWorkerFactoryProvider;
-    public Provider<SessionManager> sessionManagerProvider;
+    public Provider<BooleanSettingStore> analyticsSyncWorkerFactoryProvider;
+    public Provider<SharerNotifier> sessionManagerProvider;
     public Provider<BulkDataRepository> bulkDataRepositoryProvider;
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
     public Provider<SessionRepository> sessionRepositoryProvider;
-    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider<CredentialRepository> authRepositoryProvider;
     public Provider<WorkScheduler> workSchedulerProvider;
     public Provider<SessionSource> sessionSourceProvider;
     public Provider<BulkDataHolder> bulkDataHolderProvider;
     public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryProvider;
     public Provider<RecordRepository> recordRepositoryProvider;
-    public Provider<PruningService> pruningServiceProvider;
+    public Provider<SessionStore> pruningServiceProvider;
     public Provider<SubscriberKeyCleaner> subscriberKeyCleanerProvider;
 
     public DaggerAppComponent(AppModule appModule, ComponentModule componentModule, Application application,
@@ -185,56 +185,61 @@ public final class DaggerAppComponent implements AppComponent {
         databasePruningServiceProvider = new DatabasePruningServiceInjectorFactoryProvider(this);
         bulkUploaderServiceProvider = new BulkUploaderServiceInjectorFactoryProvider(this);
         applicationProvider = InstanceProvider.of(application);
-        androidContextProvider = CachedProvider.of(new ContextFactory(appModule, applicationProvider));
-        realmConfiguratorProvider = CachedProvider.of(new RealmConfiguratorFactory(appModule, androidContextProvider));
+        androidContextProvider = CachedProvider.of(new ApplicationProvider(appModule, applicationProvider));
+        realmConfiguratorProvider = CachedProvider.of(() -> appModule.provideRealmConfigurator(androidContextProvider.get()));
         appLifecycleProvider = CachedProvider.of(new AppLifecycleObserverFactory(appModule, realmConfiguratorProvider));
-        dispatcherProvider = CachedProvider.of(new TaskDispatcherFactory(appModule));
+        dispatcherProvider = CachedProvider.of(appModule::provideTaskDispatcher);
         metricsSinkProvider = CachedProvider.of(new MetricsSinkFactory(appModule, realmConfiguratorProvider, dispatcherProvider));
-        androidVersionSourceProvider = CachedProvider.of(new ValueSourceFactory(appModule, realmConfiguratorProvider));
-        environmentConfigProvider = CachedProvider.of(new EnvironmentConfigFactory(appModule, androidContextProvider));
-        followApiProvider = CachedProvider.of(new FollowApiFactory(componentModule, androidContextProvider,
+        androidVersionSourceProvider = CachedProvider.of(() -> appModule.provideShareServiceRepository(realmConfiguratorProvider.get()));
+        environmentConfigProvider = CachedProvider.of(() -> appModule.providePushConfig(androidContextProvider.get()));
+        followApiProvider = CachedProvider.of(new DispatcherFactory(componentModule, androidContextProvider,
                 androidVersionSourceProvider, environmentConfigProvider));
         appSettingsProvider = CachedProvider.of(new AppSettingsFactory(appModule));
-        androidClockProvider = CachedProvider.of(ClockFactory.create());
-        cacheStoreProvider = CachedProvider.of(new CacheStoreFactory(appModule, realmConfiguratorProvider));
-        storeProvider = CachedProvider.of(new SessionStoreFactory(appModule, androidContextProvider, environmentConfigProvider));
-        legalServicesProvider = CachedProvider.of(new FendariaLegalServicesFactory(appModule, storeProvider));
-        httpClientProvider = CachedProvider.of(new HttpClientFactory(appModule, androidContextProvider));
-        gsonProvider = CachedProvider.of(new GsonFactory(appModule));
-        apiClientProvider = CachedProvider.of(new ApiClientFactory(appModule, httpClientProvider, gsonProvider,
-                environmentConfigProvider));
-        credentialStoreProvider = new CredentialStoreFactory(appModule, androidContextProvider, storeProvider);
-        preferencesProvider = CachedProvider.of(new PreferencesFactory(appModule));
-        bulkDataStoreProvider = CachedProvider.of(new BulkDataStoreFactory(appModule, realmConfiguratorProvider, gsonProvider,
-                preferencesProvider));
+        androidClockProvider = CachedProvider.of(Clock::new);
+        cacheStoreProvider = CachedProvider.of(() -> appModule.provideKeyValueRepository(realmConfiguratorProvider.get()));
+        storeProvider = CachedProvider.of(() -> appModule.provideSessionInfo(androidContextProvider.get(), environmentConfigProvider.get()));
+        legalServicesProvider = CachedProvider.of(() -> appModule.provideLegalServices(storeProvider.get()));
+        httpClientProvider = CachedProvider.of(() -> appModule.provideNetworkClient(androidContextProvider.get()));
+        gsonProvider = CachedProvider.of(appModule::provideGson);
+        apiClientProvider = CachedProvider.of(() -> appModule.provideAppCompatibilityService(httpClientProvider.get(), gsonProvider.get(),
+                environmentConfigProvider.get()));
+        credentialStoreProvider = () -> appModule.provideAppDeviceInfo(androidContextProvider.get(), storeProvider.get());
+        preferencesProvider = CachedProvider.of(appModule::providePreferenceMarker);
+        bulkDataStoreProvider = CachedProvider.of(() -> appModule.provideBulkDataStore(realmConfiguratorProvider.get(), gsonProvider.get(),
+                preferencesProvider.get()));
         bulkDataSourceProvider = new RepositoryProviderFactory(appModule, bulkDataStoreProvider);
-        deviceInfoProvider = CachedProvider.of(new DeviceInfoFactory(appModule, androidContextProvider,
-                androidVersionSourceProvider));
+        deviceInfoProvider = CachedProvider.of(() -> appModule.provideShareDataFetcher(androidContextProvider.get(),
+                androidVersionSourceProvider.get()));
         bulkDataQueueProvider = new BulkDataQueueFactory(appModule, bulkDataStoreProvider);
-        bulkPersisterServiceProvider = CachedProvider.of(new BulkPersisterServiceFactory(componentModule,
+        bulkPersisterServiceProvider = CachedProvider.of(new ServiceProvider(componentModule,
                 bulkDataSourceProvider, deviceInfoProvider, bulkDataQueueProvider, cacheStoreProvider));
-        uploadPolicyProvider = CachedProvider.of(new UploadPolicyFactory(androidVersionSourceProvider, cacheStoreProvider));
+        uploadPolicyProvider = CachedProvider.of(() -> new SessionManager(androidVersionSourceProvider.get(), cacheStoreProvider.get()));
         bulkDataUtilProvider = BulkDataUtil_Factory.create(bulkPersisterServiceProvider, dispatcherProvider,
                 uploadPolicyProvider, androidContextProvider, storeProvider, preferencesProvider, cacheStoreProvider,
                 bulkDataSourceProvider, metricsSinkProvider);
         bulkDataUploaderProvider = new BulkDataUploaderFactory(appModule, bulkDataUtilProvider);
-        androidAlertProvider = CachedProvider.of(new AlertRepositoryFactory(apiClientProvider, storeProvider,
-                credentialStoreProvider, cacheStoreProvider, androidClockProvider, bulkDataUploaderProvider));
-        appEventProvider = CachedProvider.of(new AppEventBusFactory(appModule, androidContextProvider));
-        legalAgreementManagerProvider = new LegalAgreementManagerFactory(androidVersionSourceProvider, legalServicesProvider,
-                cacheStoreProvider);
-        analyticsSyncWorkerFactoryProvider = new AnalyticsSyncWorkerFactoryProvider(cacheStoreProvider);
-        sessionManagerProvider = new SessionManagerFactory(dispatcherProvider, androidContextProvider, appEventProvider,
-                metricsSinkProvider, appSettingsProvider, gsonProvider, androidAlertProvider, legalAgreementManagerProvider,
-                analyticsSyncWorkerFactoryProvider);
+        androidAlertProvider = CachedProvider.of(() -> new EnvironmentValidator(apiClientProvider.get(), storeProvider.get(),
+                credentialStoreProvider.get(), cacheStoreProvider.get(), androidClockProvider.get(), bulkDataUploaderProvider.get()));
+        appEventProvider = CachedProvider.of(() -> appModule.provideMarkerSoundPlayer(androidContextProvider.get()));
+        legalAgreementManagerProvider = () -> new LegalAgreementManager(androidVersionSourceProvider.get(), legalServicesProvider.get(),
+                cacheStoreProvider.get());
+        analyticsSyncWorkerFactoryProvider = () -> new BooleanSettingStore(cacheStoreProvider.get());
+        sessionManagerProvider = () -> {
+            SharerNotifier notifier = new SharerNotifier(dispatcherProvider.get(), androidContextProvider.get(),
+                    appEventProvider.get(), metricsSinkProvider.get(), appSettingsProvider.get(), gsonProvider.get());
+            notifier.settings = androidAlertProvider.get();
+            notifier.session = analyticsSyncWorkerFactoryProvider.get();
+            notifier.agreements = legalAgreementManagerProvider.get();
+            return notifier;
+        };
         bulkDataRepositoryProvider = new BulkDataRepositoryFactory(appModule, androidContextProvider, bulkDataUtilProvider);
         analyticsTrackerProvider = new AnalyticsTrackerFactory(bulkDataRepositoryProvider);
-        sessionRepositoryProvider = CachedProvider.of(new SessionRepositoryFactory(componentModule, followApiProvider,
+        sessionRepositoryProvider = CachedProvider.of(new InjectedFactory(componentModule, followApiProvider,
                 cacheStoreProvider, sessionManagerProvider, environmentConfigProvider, preferencesProvider,
                 analyticsTrackerProvider));
-        authRepositoryProvider = CachedProvider.of(new AuthRepositoryFactory(storeProvider, androidVersionSourceProvider,
-                followApiProvider, cacheStoreProvider, sessionRepositoryProvider, analyticsTrackerProvider,
-                uploadPolicyProvider));
+        authRepositoryProvider = CachedProvider.of(() -> new CredentialRepository(storeProvider.get(), androidVersionSourceProvider.get(),
+                followApiProvider.get(), cacheStoreProvider.get(), sessionRepositoryProvider.get(), analyticsTrackerProvider.get(),
+                uploadPolicyProvider.get()));
         workSchedulerProvider = CachedProvider.of(WorkSchedulerFactory.create());
         sessionSourceProvider = CachedProvider.of(new SessionSourceFactory(appModule));
         bulkDataHolderProvider = new BulkDataHolderFactory(appModule, androidContextProvider);
@@ -242,10 +247,10 @@ public final class DaggerAppComponent implements AppComponent {
                 appLifecycleProvider, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
                 androidVersionSourceProvider, bulkDataHolderProvider);
         recordRepositoryProvider = CachedProvider.of(new RecordRepositoryFactory(appModule, subscriptionRepositoryProvider));
-        pruningServiceProvider = CachedProvider.of(new PruningServiceFactory(followApiProvider, cacheStoreProvider,
-                analyticsTrackerProvider));
-        subscriberKeyCleanerProvider = CachedProvider.of(new SubscriberKeyCleanerFactory(appModule,
-                realmConfiguratorProvider, preferencesProvider));
+        pruningServiceProvider = CachedProvider.of(() -> new SessionStore(followApiProvider.get(), cacheStoreProvider.get(),
+                analyticsTrackerProvider.get()));
+        subscriberKeyCleanerProvider = CachedProvider.of(() -> appModule.provideSubscriberKeyCleaner(
+                realmConfiguratorProvider.get(), preferencesProvider.get()));
     }
 
     public static NotificationStatus getNotificationStatus(DaggerAppComponent component) {
@@ -372,8 +377,8 @@ public final class DaggerAppComponent implements AppComponent {
         return (Provider) dispatchStatic(172873, component);
     }
 
-    public static AnalyticsSyncWorkerFactory newAnalyticsSyncWorkerFactory(DaggerAppComponent component) {
-        return (AnalyticsSyncWorkerFactory) dispatchStatic(311146, component);
+    public static BooleanSettingStore newAnalyticsSyncWorkerFactory(DaggerAppComponent component) {
+        return (BooleanSettingStore) dispatchStatic(311146, component);
     }
 
     public static LegalAgreementManager getLegalAgreementManager(DaggerAppComponent component) {
@@ -482,7 +487,7 @@ public final class DaggerAppComponent implements AppComponent {
             case 34:
                 {
                     DaggerAppComponent component = (DaggerAppComponent) args[0];
-                    result = new AnalyticsSyncWorkerFactory(component.cacheStoreProvider.get());
+                    result = new BooleanSettingStore(component.cacheStoreProvider.get());
                     break;
                 }
             case 35:
@@ -520,15 +525,15 @@ public final class DaggerAppComponent implements AppComponent {
                 {
                     FollowApplication application = (FollowApplication) args[0];
                     ServiceBootstrap.injectDispatchingInjector(application, getDispatchingInjector());
-                    application.dispatchingInjector = getDispatchingInjector();
-                    application.appLifecycleObserver = appLifecycleProvider.get();
-                    application.metricsSink = metricsSinkProvider.get();
-                    application.followApi = followApiProvider.get();
-                    application.appSettings = appSettingsProvider.get();
-                    application.appLifecycleTracker = getAppLifecycleTracker();
-                    application.preferences = preferencesProvider.get();
-                    application.workSchedulerProvider = workSchedulerProvider;
-                    application.authRepository = authRepositoryProvider.get();
+                    application.injector = getDispatchingInjector();
+                    application.timeSource = appLifecycleProvider.get();
+                    application.dataRepository = metricsSinkProvider.get();
+                    application.sessionManager = followApiProvider.get();
+                    application.settingsStore = appSettingsProvider.get();
+                    application.glucoseRepository = getAppLifecycleTracker();
+                    application.serviceInjector = preferencesProvider.get();
+                    application.clock = workSchedulerProvider;
+                    application.preferences = authRepositoryProvider.get();
                     application.bulkDataUtil = getBulkDataUtil();
                     break;
                 }
@@ -546,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
             case 11:
                 result = new AppLifecycleTracker(androidClockProvider.get(), metricsSinkProvider.get(),
-                        new AnalyticsSyncWorkerFactory(cacheStoreProvider.get()), getLegalAgreementManager(),
+                        new BooleanSettingStore(cacheStoreProvider.get()), getLegalAgreementManager(),
                         androidAlertProvider.get(), authRepositoryProvider.get(), preferencesProvider.get(),
                         getBulkDataUtil(), cacheStoreProvider.get(), getAnalyticsTracker(), followApiProvider.get(),
                         getSyncService(), sessionRepositoryProvider.get(), dispatcherProvider.get(),
@@ -627,11 +632,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     public void inject(FollowApplication application) {
         dispatchInstance(17285, application);
-    }
-
-    @Override
-    public void inject(Object target) {
-        dispatchInstance(298615, target);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The app's component, as DaggerAppComponent implements it: the application's injector ({@link AppComponent2}). */
+public interface AppComponent extends AppComponent2 {
+}

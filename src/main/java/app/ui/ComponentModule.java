@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * The graph's second module (DaggerAppComponent takes it beside {@link AppModule}): the web service
+ * client and the session repository, both for the notification service type that {@link PushConfig} names.
+ */
+public class ComponentModule {
+
+    public FollowApi provideFollowApi(Context context, AuthSession session, PushConfig config) {
+        return new NotificationClient(context, config.getVariant(), session);
+    }
+
+    public SessionRepository createSessionRepository(FollowApi api, KeyValueRepository<String, KeyValueEntry> cache,
+            SharerNotifier notifier, PushConfig config, PreferenceMarker marker, AnalyticsTracker tracker) {
+        return new SessionRepository(api, cache, notifier, config.getVariant(), marker, tracker);
+    }
+}
