@@ -1,7 +1,9 @@
 package com.fendaria.follow;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +16,44 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import org.w3c.dom.Element;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * Starts the program under Robolectric, the host: Robolectric creates the manifest's application,
- * then this creates the launcher activity and prints what the screen shows, or where the start stops.
+ * Starts the program under Robolectric, the host: it creates the manifest's application and runs its
+ * onCreate, then creates the launcher activity and prints what the screen shows, or where the start stops.
+ * The host itself runs on a plain Application, so that a stop in the manifest's application (a class not
+ * built yet, or a hidden name in its onCreate) is printed here rather than ending the run before it.
  * Not a test (surefire leaves it out by its name): run it as the README says.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StartLauncher {
 
     @Test
     public void start() {
         Context context = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + context.getClass().getName());
+        String name = null;
+        try {
+            name = manifestApplication();
+            System.out.println("application: " + name);
+            Application application = (Application) Class.forName(name).getDeclaredConstructor().newInstance();
+            Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+            attach.setAccessible(true);
+            attach.invoke(application, ((Application) context).getBaseContext());
+            application.onCreate();
+            System.out.println("application created: " + name);
+        } catch (Throwable e) {
+            stop(e);
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try {
             Class<? extends Activity> launcher =
@@ -38,10 +65,26 @@ public class StartLauncher {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) System.out.println("started next: " + next.getComponent());
         } catch (Throwable e) {
-            System.out.println("the start stops at: " + e);
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (!frame.getClassName().startsWith("org.robolectric")) System.out.println("    at " + frame);
-            }
+            stop(e);
+        }
+    }
+
+    /** The application that the manifest (the one Robolectric is given in test_config.properties) names. */
+    private static String manifestApplication() throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = StartLauncher.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        Element application = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File(config.getProperty("android_merged_manifest"))).getElementsByTagName("application").item(0);
+        return application.getAttribute("android:name");
+    }
+
+    private static void stop(Throwable e) {
+        while (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) e = e.getCause();
+        System.out.println("the start stops at: " + e);
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (!frame.getClassName().startsWith("org.robolectric")) System.out.println("    at " + frame);
         }
     }
 
