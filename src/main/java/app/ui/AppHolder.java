@@ -26,8 +26,26 @@ public final class AppHolder {
         dispatch(138276, message, args);
     }
 
+    /** The name the bulk data jobs call: hands on to info. */
+    public static void record(@NonNull String message) {
+        info(message);
+    }
+
     public static void warn(@NonNull String message, @Nullable Object... args) {
         dispatch(95067, message, args);
+    }
+
+    /** The info line under the names other callers use. */
+    public static void record(@NonNull String message) {
+        info(message);
+    }
+
+    public static void logMessage(@NonNull String message) {
+        info(message);
+    }
+
+    public static void log(@NonNull String message, @Nullable Object... args) {
+        info(message, args);
     }
 
     /**
