@@ -20,4 +20,9 @@ public class BaseFragment extends Fragment {
     public Object invoke(int selector, Object... args) {
         return null;
     }
+
+    // The name some subclasses route their unknown calls to
+    public Object dispatchVirtual(int selector, Object... args) {
+        return invoke(selector, args);
+    }
 }

@@ -14,7 +14,7 @@ public final class ChangeObserver4 implements Observer2 {
         switch (i % (0xec306e8 ^ DispatchKey.get())) {
             case 2428: {
                 Object value = params[0];
-                InvitationSettingsFragment.handleServiceError(fragment, (ServiceError2) value);
+                InvitationSettingsFragment.onAcceptResult(fragment, (ServiceError) value);
                 return null;
             }
             default:

@@ -167,7 +167,7 @@ public final class DashboardFragmentView implements DashboardView {
                 int checkSeed = KeySeed.nextInt();
                 Checks2.logInfo(context, ShortCipher.decode("", (short) (~20790 & checkSeed | ~checkSeed & 0x5136)));
                 final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                final ValueHolder holder = new ValueHolder<>();
+                final ValueHolder2 holder = new ValueHolder2<>();
 
                 int titleClassSeed = MaskSeed.nextInt();
                 Class<?> titleClass = Class.forName(ReflectionCipher.decode("",
@@ -330,7 +330,7 @@ public final class DashboardFragmentView implements DashboardView {
             }
             Checks2.logInfo(context, new String(checkCodes, 0, checkLength));
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            final ValueHolder holder = new ValueHolder<>();
+            final ValueHolder2 holder = new ValueHolder2<>();
 
             int titleClassSeed = OffsetSeed.nextInt();
             Class<?> titleClass = Class.forName(ClassNameCipher.decode("",

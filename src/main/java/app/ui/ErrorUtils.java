@@ -6,6 +6,10 @@ public final class ErrorUtils {
         return (LazyHolder) dispatch(358644, initializer);
     }
 
+    public static <T> LazyHolder<T> lazy(Invocable<? extends T> initializer) {
+        return toSingle(initializer);
+    }
+
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         dispatch(306793, throwable, exception);
     }

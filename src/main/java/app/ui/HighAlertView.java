@@ -129,7 +129,7 @@ public final class HighAlertView implements HighAlertListener {
 
         // Build server error dialog.
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-        final ValueHolder<AlertDialog> holder = new ValueHolder<>();
+        final ValueHolder2<AlertDialog> holder = new ValueHolder2<>();
         dialogBuilder
                 .setTitle(activity.getString(R.string.dialog_server_error_title))
                 .setMessage(activity.getString(R.string.dialog_server_error_text))
@@ -150,7 +150,7 @@ public final class HighAlertView implements HighAlertListener {
 
         // Build no internet connection dialog.
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-        final ValueHolder<AlertDialog> holder = new ValueHolder<>();
+        final ValueHolder2<AlertDialog> holder = new ValueHolder2<>();
         dialogBuilder
                 .setTitle(activity.getString(R.string.dialog_no_internet_title))
                 .setMessage(activity.getString(R.string.dialog_no_internet_text))

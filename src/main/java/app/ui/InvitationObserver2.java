@@ -14,7 +14,7 @@ public final class InvitationObserver2 implements Observer2 {
             case 2428:
                 {
                     Object o = (Object) os[0];
-                    InvitationFragment.updateProgress(fragment, (Integer) o);
+                    InvitationFragment.onCountChanged(fragment, (Integer) o);
                     return null;
                 }
             default:

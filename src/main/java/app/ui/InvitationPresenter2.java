@@ -33,7 +33,7 @@ public final class InvitationPresenter2 {
         this.view = view;
     }
 
-    public final void handleResult(DeclineResult<? extends InvitationStatus, Profile> result) {
+    public final void handleResult(DeclineResult<? extends InviteFailure, MenuEntry> result) {
         // Decodes the message for the null check below.
         short key = (short) (SeedProvider.nextOffset() ^ 0xffff850c);
         short step = (short) (SeedProvider.nextOffset() ^ 0xffff9645);
@@ -49,17 +49,17 @@ public final class InvitationPresenter2 {
         }
         Checks2.checkParameterNotNull(result, new String(codePoints, 0, index));
         ((InvitationView) this.view).clearDialogs();
-        if (result instanceof SuccessResult) {
-            Profile dataProfile = (Profile) ((SuccessResult) result).getProfile();
+        if (result instanceof DeclineSuccess) {
+            MenuEntry dataProfile = (MenuEntry) ((DeclineSuccess) result).getProfile();
 
             ((InvitationView) this.view).showSharerDetails();
 
             String bodyTemplate = ((ResourceStrings) resourceProvider).getString2(R.string.sharer_invitation_body);
-            Object[] formatArgs = {dataProfile.getSecond().getName()};
-            String infoBody = TextFormat.format(formatArgs, formatArgs.length, bodyTemplate,
+            Object[] formatArgs = {dataProfile.getFirst().getName()};
+            String infoBody = Formatting.format(formatArgs, formatArgs.length, bodyTemplate,
                     StringSequence.resolve("", (short) (SeedSource3.next() ^ 0xffffa262), (short) (SeedSource3.next() ^ 0xfffff358)));
 
-            String avatar = dataProfile.getSecond().getAvatar();
+            String avatar = dataProfile.getFirst().getLabel();
 
             if (avatar != null) {
                 byte[] decodedByteArray = Base64.decode(avatar, 0);
@@ -71,7 +71,7 @@ public final class InvitationPresenter2 {
 
         } else if (result instanceof ValueHolder9) {
 
-            InvitationStatus status = (InvitationStatus) ((ValueHolder9) result).getValue();
+            InviteFailure status = (InviteFailure) ((ValueHolder9) result).getValue();
 
             ((InvitationView) this.view).showLoading();
 
@@ -131,7 +131,7 @@ public final class InvitationPresenter2 {
         UUID uuid = InvitationFragment.Companion.getInvitationId();
         Checks2.checkNotNull(uuid);
 
-        Res.showFragment(host, factory.createForUuid(uuid), R.id.fragmentContainer, true);
+        GlucoseDisplayUtils.replaceFragment(host, factory.createForUuid(uuid), R.id.fragmentContainer, true);
     }
 
     public final void hideProgress() {

@@ -32,7 +32,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
     @Inject
     public SharerViewModelFactory repository;
     public InvitationPresenter controller;
-    public final LazyHolder viewModelLazy = LazyHolderKt.toSingle(new ViewModelInitializer(this));
+    public final LazyHolder viewModelLazy = ErrorUtils.toSingle(new ViewModelInitializer(this));
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public int textColor;
@@ -84,11 +84,11 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
         dispatchStatic(427952, fragment, result);
     }
 
-    public static void onErrorResult(InvitationSettingsFragment fragment, InvitationError error) {
+    public static void onErrorResult(InvitationSettingsFragment fragment, EventRecord2 error) {
         dispatchStatic(168688, fragment, error);
     }
 
-    public static final void handleErrorResult(InvitationSettingsFragment fragment, InvitationError error) {
+    public static final void handleErrorResult(InvitationSettingsFragment fragment, EventRecord2 error) {
         dispatchStatic(147089, fragment, error);
     }
 
@@ -158,7 +158,6 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
         return (View) dispatchInstance(151394, i);
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return dispatchInstance(key, args);
     }
@@ -181,7 +180,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                     handleAcceptResult((InvitationSettingsFragment) args[0], (ServiceError) args[1]);
                     break;
                 case 169:
-                    handleErrorResult((InvitationSettingsFragment) args[0], (InvitationError) args[1]);
+                    handleErrorResult((InvitationSettingsFragment) args[0], (EventRecord2) args[1]);
                     break;
                 case 170:
                     {
@@ -327,7 +326,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                                 int buttonColor = fragment.textColor;
                                 Checks.check(dialogContext, contextLabel);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
-                                ValueHolder dialogHolder = new ValueHolder<>();
+                                ValueHolder2 dialogHolder = new ValueHolder2<>();
                                 int titleClassSeed = ShiftSource.next();
                                 Class<?> titleClass = Class.forName(OffsetDecoder.decode("",
                                         (short) ((titleClassSeed | 0xffffe4c0) & (~titleClassSeed | ~-6976))));
@@ -584,7 +583,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                 case 175:
                     {
                         InvitationSettingsFragment fragment = (InvitationSettingsFragment) args[0];
-                        InvitationError error = (InvitationError) args[1];
+                        EventRecord2 error = (EventRecord2) args[1];
                         int keySeed = SeedGenerator2.nextSeedInt();
                         Checks.check(fragment,
                                 BlockDecoder.decode("", (short) (~19313 & keySeed | ~keySeed & 0x4b71),
@@ -592,7 +591,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                         if (error != null) {
                             InvitationPresenter controller = fragment.controller;
                             if (controller != null) {
-                                controller.showError(error);
+                                controller.onStatusChanged(error);
                                 break;
                             }
                             short errorKey = (short) (MaskSource.nextOffset() ^ 0xffff91e4);
@@ -634,7 +633,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                         if (result == null) {
                             break;
                         }
-                        TrendData trendData = (TrendData) result.getValue();
+                        DashboardStatus trendData = (DashboardStatus) result.getValue();
                         if (trendData == null) {
                             break;
                         }
@@ -876,7 +875,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                         buttonBackground = R.drawable.button_hollow;
                         this.progressColor = ColorResolver.getColor(requireContext(), R.color.settingProgressBar);
                         getViewModel().observeInvite(fromString).observe(getViewLifecycleOwner(), new ChangeObserver(this));
-                        getViewModel().observeError().observe(getViewLifecycleOwner(), new ChangeObserver4(this));
+                        getViewModel().getError().observe(getViewLifecycleOwner(), new ChangeObserver4(this));
                         getViewModel().getProgress().observe(getViewLifecycleOwner(), new ProgressObserver(this));
                         getViewModel().getResult().observe(getViewLifecycleOwner(), new LiveDataObserver(this));
                         TextView textView = (TextView) findViewById2(R.id.startFollowing).findViewById(R.id.button);

@@ -44,7 +44,7 @@ public final class InvitationView implements InvitationContract {
     public void showProgress() {
         ((ProgressBar) this.rootView.findViewById(R.id.progressBar)).setVisibility(0);
         Drawable indeterminateDrawable = ((ProgressBar) this.rootView.findViewById(R.id.progressBar)).getIndeterminateDrawable();
-        indeterminateDrawable.setColorFilter(new PorterDuffColorFilter(InvitationFragment.getProgressColor(this.fragment), PorterDuff.Mode.SRC_IN));
+        indeterminateDrawable.setColorFilter(new PorterDuffColorFilter(InvitationFragment.getProgressBarColor(this.fragment), PorterDuff.Mode.SRC_IN));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class InvitationView implements InvitationContract {
         Checks2.checkNotNullParameter(invitationFragment, LabelDecoder.decode("", (short) (ShiftSource.nextShift() ^ 0x4795)));
         Object dialog = valueHolder.value;
         if (dialog != null) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(InvitationFragment.getButtonColor(invitationFragment));
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(InvitationFragment.getDialogPositiveColor(invitationFragment));
             return;
         }
         short seed = (short) (MaskSource.nextMask() ^ 0x633a);
@@ -196,7 +196,7 @@ public final class InvitationView implements InvitationContract {
         Checks2.checkNotNullParameter(invitationBody, NameDecoder.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x3c3b)));
         ((TextView) this.rootView.findViewById(R.id.sharerInvitationBody)).setText(invitationBody);
         TextView textView = (TextView) this.rootView.findViewById(R.id.sharerInvitationBody);
-        textView.setTextColor(InvitationFragment.getBodyTextColor(this.fragment));
+        textView.setTextColor(InvitationFragment.getButtonTextColor(this.fragment));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class LiveDataObserver implements Observer2 {
         switch (hash % (0xec306e8 ^ RouteKey.get())) {
             case 2428:
                 Object t = params[0];
-                InvitationSettingsFragment.handleConfirmation(this.owner, (ResultWrapper) t);
+                InvitationSettingsFragment.onInviteLoaded(this.owner, (ResultWrapper) t);
         }
 
         return null;
