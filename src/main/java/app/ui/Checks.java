@@ -69,6 +69,19 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
+    /** A lateinit property read before it was set. */
+    public static void fail(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static String concat(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
     public static void failUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -85,6 +98,11 @@ public final class Checks {
             return java.lang.reflect.Array.newInstance(getRawType(((java.lang.reflect.GenericArrayType) type).getGenericComponentType()), 0).getClass();
         if (type instanceof java.lang.reflect.WildcardType) return getRawType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
         return Object.class;
+    }
+
+    public static <T> T nonNull(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
     }
 
     public static <T> T nonNullValue(T value, String name) {

@@ -30,6 +30,7 @@ import app.ui.KeyValueEntry;
 import app.ui.Pair2;
 import app.ui.SeedGenerator;
 import app.ui.CodecUtils;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.ui.AlertObserver;
 import app.ui.DashboardCallback;
 import app.ui.PeriodicTicker;
@@ -768,8 +769,8 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
                 list.setAdapter(currentAdapter);
                 ItemAnimator itemAnimator = list.getItemAnimator();
                 SimpleItemAnimator changeAnimator = null;
-                if (itemAnimator instanceof SimpleItemAnimator) {
-                    changeAnimator = (SimpleItemAnimator) itemAnimator;
+                if (itemAnimator instanceof DefaultItemAnimator) {
+                    changeAnimator = (DefaultItemAnimator) itemAnimator;
                 }
                 if (changeAnimator != null) {
                     changeAnimator.setSupportsChangeAnimations(false);
