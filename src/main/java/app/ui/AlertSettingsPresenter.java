@@ -632,6 +632,10 @@ public final class AlertSettingsPresenter {
         onLoadState(eventRecord);
     }
 
+    public final void applyRecord(EventRecord2 eventRecord) {
+        onLoadState(eventRecord);
+    }
+
     public final void refreshSettings() {
         refresh();
     }

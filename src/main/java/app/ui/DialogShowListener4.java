@@ -12,7 +12,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
     private Object handle(int code, Object... args) {
         switch (code % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2652:
-                NoDataNotificationSettingActivity.onDialogShow(this.dialog, this.activity, (DialogInterface) args[0]);
+                NoDataNotificationSettingActivity.tintTimeDialogButtons(this.dialog, this.activity, (DialogInterface) args[0]);
                 break;
         }
         return null;

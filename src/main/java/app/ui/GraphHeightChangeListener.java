@@ -13,7 +13,7 @@ public final class GraphHeightChangeListener implements Observer2 {
       switch(selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 2428:
          Object value = args[0];
-         GraphHeightSettingActivity.onGraphHeightChanged(this.activity, (ResultWrapper)value);
+         GraphHeightSettingActivity.access$applyResultState(this.activity, (ResultWrapper)value);
          return null;
       default:
          return null;

@@ -15,7 +15,7 @@ public final class GraphHeightClickListener implements View.OnClickListener {
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2442: {
                 View view = (View) args[0];
-                GraphHeightSettingActivity.handleTertiaryClick(this.activity, view);
+                GraphHeightSettingActivity.access$handleTertiaryClick(this.activity, view);
                 return null;
             }
         }

@@ -11,6 +11,6 @@ public final class GraphHeightSettingObserver implements Observer2 {
 
     @Override
     public final void onChanged(Object obj) {
-        GraphHeightSettingActivity.applySettingsState(activity, (MenuEntry) obj);
+        GraphHeightSettingActivity.access$applySettingsState(activity, (MenuEntry) obj);
     }
 }

@@ -17,6 +17,6 @@ public final class LowNotificationClickListener implements DialogInterface.OnCli
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        LowNotificationSettingActivity.handleDialogClick(this.firstHolder, this.activity, this.secondHolder, dialogInterface, n);
+        LowNotificationSettingActivity.access$onSoundOptionSelected(this.firstHolder, this.activity, this.secondHolder, dialogInterface, n);
     }
 }

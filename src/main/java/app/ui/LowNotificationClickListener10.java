@@ -18,7 +18,7 @@ public final class LowNotificationClickListener10 implements DialogInterface.OnC
             case 2440:
                 DialogInterface dialog = (DialogInterface) varArgs[0];
                 int which = ((Integer) varArgs[1]).intValue();
-                LowNotificationSettingActivity.handleDialogClick(this.activity, this.settings, dialog, which);
+                LowNotificationSettingActivity.access$onPickerPositive(this.activity, this.settings, dialog, which);
         }
 
         return null;

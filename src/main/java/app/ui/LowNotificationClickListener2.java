@@ -20,7 +20,7 @@ public final class LowNotificationClickListener2 implements View.OnClickListener
         switch (action % seedVal) {
             case 2442:
                 View view = (View) args[0];
-                LowNotificationSettingActivity.g(activity, view);
+                LowNotificationSettingActivity.access$onAlertHolderClick(activity, view);
                 break;
         }
         return null;

@@ -13,6 +13,6 @@ public final class LowNotificationClickListener3 implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        LowNotificationSettingActivity.d(this.activity, view);
+        LowNotificationSettingActivity.access$onHolderClick(this.activity, view);
     }
 }

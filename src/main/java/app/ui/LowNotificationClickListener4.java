@@ -17,7 +17,7 @@ public final class LowNotificationClickListener4 implements View.OnClickListener
             case 2442:
                 {
                     View view = (View) args[0];
-                    LowNotificationSettingActivity.handleClick(this.activity, view);
+                    LowNotificationSettingActivity.access$onRepeatClick(this.activity, view);
                     return null;
                 }
             default:

@@ -15,7 +15,7 @@ public final class LowNotificationClickListener5 implements View.OnClickListener
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2442:
                 View clickedView = (View) args[0];
-                LowNotificationSettingActivity.onViewClicked(this.activity, clickedView);
+                LowNotificationSettingActivity.access$onSettingClick(this.activity, clickedView);
                 return null;
             default:
                 return null;

@@ -22,6 +22,6 @@ public final class LowNotificationClickListener7
             DialogInterface dialog,
             int whichButton) {
 
-        LowNotificationSettingActivity.onDialogDismissed(activity, dialog, whichButton);
+        LowNotificationSettingActivity.access$onDialogNegative(activity, dialog, whichButton);
     }
 }

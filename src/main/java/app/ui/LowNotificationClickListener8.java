@@ -16,6 +16,6 @@ public final class LowNotificationClickListener8 implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        LowNotificationSettingActivity.onListDialogClick(this.activity, this.items, this.helper, dialogInterface, i);
+        LowNotificationSettingActivity.access$onListItemSelected(this.activity, this.items, this.helper, dialogInterface, i);
     }
 }

@@ -27,7 +27,7 @@ public final class LowNotificationClickListener9 implements DialogInterface.OnCl
                 {
                     DialogInterface di = (DialogInterface) args[0];
                     int i = (Integer) args[1];
-                    LowNotificationSettingActivity.onOptionSelected(this.activity, this.items, this.settings, di, i);
+                    LowNotificationSettingActivity.access$onChoiceSelected(this.activity, this.items, this.settings, di, i);
                     return null;
                 }
             default:

@@ -28,7 +28,7 @@ public final class LowNotificationDialogListener implements DialogInterface.OnSh
         Object res = null;
         switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2652:
-                LowNotificationSettingActivity.onDialogShown(this.dialog, this.activity, (DialogInterface) args[0]);
+                LowNotificationSettingActivity.access$tintDialogButtons(this.dialog, this.activity, (DialogInterface) args[0]);
                 return null;
             default:
         }

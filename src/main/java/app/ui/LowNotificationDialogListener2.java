@@ -22,7 +22,7 @@ public final class LowNotificationDialogListener2 implements DialogInterface.OnS
         switch (marker % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2652:
                 DialogInterface dialog = (DialogInterface) args[0];
-                LowNotificationSettingActivity.onDialogShown(this.settingsHelper, this.activity, dialog);
+                LowNotificationSettingActivity.access$onHolderDismiss(this.settingsHelper, this.activity, dialog);
                 return null;
             default:
                 return null;

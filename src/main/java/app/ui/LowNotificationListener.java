@@ -9,7 +9,7 @@ public final class LowNotificationListener implements Observer2 {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
-                LowNotificationSettingActivity.access$handleEvent(this.activity, (EventRecord2) objArr[0]);
+                LowNotificationSettingActivity.access$onEventRecord(this.activity, (EventRecord2) objArr[0]);
             default:
                 return null;
         }

@@ -14,7 +14,7 @@ public final class LowNotificationObserver implements Observer2 {
         switch (code % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428: {
                 Object object = args[0];
-                LowNotificationSettingActivity.onProfileChanged(this.activity, (Profile) object);
+                LowNotificationSettingActivity.access$onMenuEntry(this.activity, (MenuEntry) object);
                 return null;
             }
         }

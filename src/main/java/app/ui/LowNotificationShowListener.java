@@ -17,7 +17,7 @@ public final class LowNotificationShowListener implements DialogInterface.OnShow
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2652:
                 DialogInterface dialogInterface = (DialogInterface) args[0];
-                LowNotificationSettingActivity.onDialogShown(this.helper, this.activity, dialogInterface);
+                LowNotificationSettingActivity.access$onHolderShow(this.helper, this.activity, dialogInterface);
                 return null;
             default:
                 return null;

@@ -10,7 +10,7 @@ public final class NoDataClickListener2 implements View.OnClickListener {
         switch (key % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2442:
                 View view = (View) args[0];
-                NoDataNotificationSettingActivity.onViewClicked(activity, view);
+                NoDataNotificationSettingActivity.onSaveClicked(activity, view);
                 return null;
             default:
                 return null;

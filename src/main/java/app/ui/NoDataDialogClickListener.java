@@ -21,7 +21,7 @@ public final class NoDataDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        NoDataNotificationSettingActivity.handleDialogSelection(this.activity, this.items, this.handler, dialogInterface, n);
+        NoDataNotificationSettingActivity.onMinutesPicked(this.activity, this.items, this.handler, dialogInterface, n);
     }
 
     public Object dispatch(int opcode, Object... args) {

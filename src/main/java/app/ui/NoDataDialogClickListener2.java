@@ -17,7 +17,7 @@ public final class NoDataDialogClickListener2 implements android.content.DialogI
             case 2440: {
                 DialogInterface dialog = (DialogInterface) args[0];
                 int which = ((Integer) args[1]).intValue();
-                NoDataNotificationSettingActivity.onAlertChosen(this.activity, dialog, which);
+                NoDataNotificationSettingActivity.onSoundCancelled(this.activity, dialog, which);
                 return null;
             }
         }

@@ -10,6 +10,6 @@ public final class NoDataDialogClickListener3 implements DialogInterface.OnClick
 
    @Override
    public final void onClick(DialogInterface di, int which) {
-      NoDataNotificationSettingActivity.onDialogButtonClick(di, which);
+      NoDataNotificationSettingActivity.onTimeDialogCancelled(di, which);
    }
 }

@@ -12,7 +12,7 @@ public final class NoDataNotificationObserver implements Observer2 {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
-                NoDataNotificationSettingActivity.onStateChanged(this.activity, (EventRecord2) objArr[0]);
+                NoDataNotificationSettingActivity.onLoadStateChanged(this.activity, (EventRecord2) objArr[0]);
                 return null;
             default:
                 return null;

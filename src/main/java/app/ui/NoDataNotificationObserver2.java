@@ -13,7 +13,7 @@ public final class NoDataNotificationObserver2 implements Observer2 {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 Object obj = objArr[0];
-                NoDataNotificationSettingActivity.handleResult(this.activity, (ResultWrapper) obj);
+                NoDataNotificationSettingActivity.onResultChanged(this.activity, (ResultWrapper) obj);
                 return null;
             default:
                 return null;

@@ -30,7 +30,7 @@ public final class NoDataSettingListener implements Observer2
             {
                 final Object value = (Object) args[0x00];
 
-                NoDataNotificationSettingActivity.handleChanged(activity, (MenuEntry) value);
+                NoDataNotificationSettingActivity.onEntryChanged(activity, (MenuEntry) value);
                 return null;
             }
 

@@ -1,16 +1,32 @@
 package app.ui;
 
-/** Makes the invitation settings screen's view model (InviteViewModel) from the fragment's factory, as the other screens' providers do. */
+import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
+
+/**
+ * Makes a screen's view model from its factory, as the other screens' providers do: the invitation settings
+ * screen's InviteViewModel or the graph height screen's BulkDataViewModel.
+ */
 public final class ViewModelInitializer extends AbstractArityFunction implements Invocable {
     public final InvitationSettingsFragment fragment;
+    public final GraphHeightSettingActivity activity;
 
     public ViewModelInitializer(InvitationSettingsFragment fragment) {
         super(0);
         this.fragment = fragment;
+        this.activity = null;
+    }
+
+    public ViewModelInitializer(GraphHeightSettingActivity activity) {
+        super(0);
+        this.fragment = null;
+        this.activity = activity;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelHelper.of((BaseFragment) fragment, fragment.repository).get(InviteViewModel.class);
+        if (fragment != null) {
+            return ViewModelHelper.of((BaseFragment) fragment, fragment.repository).get(InviteViewModel.class);
+        }
+        return ViewModelHelper.of((HostActivity) activity, activity.viewModelFactory).get(BulkDataViewModel.class);
     }
 }

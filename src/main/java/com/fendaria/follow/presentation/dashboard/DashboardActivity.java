@@ -401,7 +401,7 @@ public final class DashboardActivity extends LoggingActivity {
     }
 
     // Routes an encoded call id to the matching instance implementation.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             Object result = null;
             int caseId = id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());

@@ -116,7 +116,7 @@ public final class NotificationPermissionActivity extends LoggingActivity {
     }
 
     // Routes a selector to the matching instance member body; encoded strings are decoded inline.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int reduced = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (reduced) {
             case 1: {

@@ -141,7 +141,7 @@ public final class GraphHeightSettingActivity extends LoggingActivity {
     }
 
     // Instance calls are routed by their selector modulo a value derived from SeedGenerator2.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result = null;
         int slot = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (slot) {

@@ -318,7 +318,7 @@ public final class LowNotificationSettingActivity extends LoggingActivity {
   }
   
   // Action ids are reduced by a runtime modulus; messages are decoded with TextCursor/Transform loops.
-  private Object dispatch(int i, Object... args) {
+  public Object dispatch(int i, Object... args) {
     Object result = null;
     int action = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
     switch (action) {

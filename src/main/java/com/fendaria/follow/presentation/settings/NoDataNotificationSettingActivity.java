@@ -28,7 +28,7 @@ import app.ui.ColorResolver;
 import app.ui.DashboardStatus;
 import app.ui.DispatchKey;
 import app.ui.EncodedText;
-import app.ui.EventRecord;
+import app.ui.EventRecord2;
 import app.ui.KeyBase;
 import app.ui.KeyMask;
 import app.ui.KeyOffset;
@@ -42,19 +42,19 @@ import app.ui.LazyHolder;
 import app.ui.LoggingActivity;
 import app.ui.MaskedText;
 import app.ui.MenuEntry;
-import common.NoDataAlertHolderClickListener;
-import common.NoDataCancelListener;
+import app.ui.NoDataClickListener3;
+import app.ui.NoDataDialogClickListener2;
 import common.NoDataChoiceListener;
 import app.ui.NoDataDialogClickListener;
-import common.NoDataEntryObserver;
+import app.ui.NoDataNotificationObserver2;
 import app.ui.NoDataNotificationObserver;
 import app.ui.NoDataNotificationSettingPresenter;
 import app.ui.NoDataNotificationViewModelProvider;
 import common.NoDataPositiveListener;
-import common.NoDataSaveClickListener;
+import app.ui.NoDataClickListener2;
 import app.ui.NoDataSettingListener;
 import common.NoDataSoundClickListener;
-import common.NoDataSwitchClickListener;
+import app.ui.NoDataClickListener;
 import common.NoDataTimeClickListener;
 import common.NoOpClickListener;
 import app.ui.NumberPickerDialogs;
@@ -73,7 +73,7 @@ import common.SoundDialogShowListener;
 import app.ui.SoundPlayer;
 import app.ui.StringDecoder;
 import app.ui.TextDecoder;
-import common.TimeDialogShowListener;
+import app.ui.DialogShowListener4;
 import app.ui.ValueHolder;
 
 import com.fendaria.follow.region1.mmol.R;
@@ -141,7 +141,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
         dispatchStatic(95137, activity, entry);
     }
 
-    public static void onLoadStateChanged(NoDataNotificationSettingActivity activity, EventRecord eventRecord) {
+    public static void onLoadStateChanged(NoDataNotificationSettingActivity activity, EventRecord2 eventRecord) {
         dispatchStatic(419215, activity, eventRecord);
     }
 
@@ -193,7 +193,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     }
 
     public static final void onLoadStateChanged$lambda$6(NoDataNotificationSettingActivity activity,
-            EventRecord eventRecord) {
+            EventRecord2 eventRecord) {
         dispatchStatic(116766, activity, eventRecord);
     }
 
@@ -408,7 +408,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                     Checks.checkNotNull(recordId);
                     viewModel.loadRecord(recordId);
                     ((TextView) findViewCached(R.id.saveButton)).setEnabled(false);
-                    getViewModel().getResult().observe(this, new NoDataEntryObserver(this));
+                    getViewModel().getResult().observe(this, new NoDataNotificationObserver2(this));
                     getViewModel().getStatus().observe(this, new NoDataNotificationObserver(this));
                     getViewModel().getRecords().observe(this, new NoDataSettingListener(this));
                     AlertSettingsPresenter manager = this.notificationManager;
@@ -521,7 +521,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                 onTimeHolderClicked$lambda$10((NoDataNotificationSettingActivity) args[0], (View) args[1]);
                 break;
             case 78:
-                onLoadStateChanged$lambda$6((NoDataNotificationSettingActivity) args[0], (EventRecord) args[1]);
+                onLoadStateChanged$lambda$6((NoDataNotificationSettingActivity) args[0], (EventRecord2) args[1]);
                 break;
             case 79:
                 onResultChanged$lambda$7((NoDataNotificationSettingActivity) args[0], (ResultWrapper) args[1]);
@@ -819,15 +819,15 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                         }
                         manager2.setBusy(false);
                         ((LinearLayout) activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.alertHolder))
-                                .setOnClickListener(new NoDataAlertHolderClickListener(activity));
+                                .setOnClickListener(new NoDataClickListener3(activity));
                         ((TextView) activity.findViewCached(R.id.saveButton))
-                                .setOnClickListener(new NoDataSaveClickListener(activity));
+                                .setOnClickListener(new NoDataClickListener2(activity));
                         ((Switch) activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.alertSwitch))
                                 .setClickable(true);
                         activity.findViewCached(R.id.divider1).setVisibility(8);
                         activity.findViewCached(R.id.divider2).setVisibility(8);
                         ((Switch) activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.alertSwitch))
-                                .setOnClickListener(new NoDataSwitchClickListener(activity));
+                                .setOnClickListener(new NoDataClickListener(activity));
                         ((LinearLayout) activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.soundHolder))
                                 .setOnClickListener(new NoDataSoundClickListener(activity));
                         ((LinearLayout) activity.findViewCached(R.id.noDataSettingDetail).findViewById(R.id.timeHolder))
@@ -859,7 +859,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
             case 99:
                 {
                     NoDataNotificationSettingActivity activity = (NoDataNotificationSettingActivity) args[0];
-                    EventRecord eventRecord = (EventRecord) args[1];
+                    EventRecord2 eventRecord = (EventRecord2) args[1];
                     int seed = KeyMask.value();
                     Checks.checkNotNullParameter(activity,
                             ShiftedText.decode("", (short) ((seed | 0x2725) & (~seed | ~10021))));
@@ -1084,7 +1084,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                         builder.setSingleChoiceItems(items, ArrayUtils.indexOf(names, currentSound),
                                 new NoDataChoiceListener(soundHolder, activity));
                         builder.setPositiveButton(R.string.ok, new NoDataPositiveListener(soundHolder, activity, dialogHolder));
-                        builder.setNegativeButton(R.string.cancel, new NoDataCancelListener(activity));
+                        builder.setNegativeButton(R.string.cancel, new NoDataDialogClickListener2(activity));
                         AlertDialog dialog = builder.create();
                         int seed6 = KeyOffset.value();
                         short key2 = (short) ((seed6 | 0x3584) & (~seed6 | ~13700));
@@ -1160,7 +1160,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                         builder.setPositiveButton(R.string.ok, new NoDataDialogClickListener(activity, minutes, pickerDialog));
                         builder.setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE);
                         AlertDialog dialog = builder.create();
-                        dialog.setOnShowListener(new TimeDialogShowListener(dialog, activity));
+                        dialog.setOnShowListener(new DialogShowListener4(dialog, activity));
                         dialog.show();
                     }
                     break;
