@@ -54,7 +54,7 @@ public class BufferParser {
     }
 
     public static BufferSegment findChunk(ByteBuffer buffer, long segmentIndex, long offset, long fileSize, ByteBuffer header, int expectedType) throws ServiceException {
-        CodecUtils.checkBuffer(buffer);
+        CodecUtils.requireLittleEndian(buffer);
 
         int capacity = buffer.capacity();
         int sliceSeed = SliceSeed.nextSeedInt();
@@ -313,7 +313,7 @@ public class BufferParser {
 
     public static void updateHash(String input) {
         if (input != null && (input.hashCode()) == (HashConstants.hash)) {
-            String footer = DefaultValues.text;
+            String footer = DefaultValues.label;
             int key = (0x5cbb8808 | 0x283907ac) & (~1555793928 | ~674826156);
             int mask = (key | 0x8b7d3537) & (~key | ~-1954728649);
             int textSeed = TextSeed.nextSeedInt();
@@ -328,7 +328,7 @@ public class BufferParser {
                 count++;
             }
             footer.concat(new String(codePoints, 0, count));
-            SharedState2.ratio = footer.hashCode();
+            SharedState2.sharedFloat = footer.hashCode();
         }
     }
 

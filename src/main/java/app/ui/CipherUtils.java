@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class CipherUtils {
 
   public static boolean isAboveThreshold(float f) {
-    return f > SharedState2.ratio;
+    return f > SharedState2.sharedFloat;
   }
 
   public static int toUnsigned(byte b) {
@@ -202,7 +202,7 @@ public class CipherUtils {
       int ch = cursor.next();
       CharShifter shifter = CharShifter.of(ch);
       int code = shifter.toCode(ch);
-      short[] keys = DecodeTable.keys;
+      short[] keys = KeyTable.keys;
       short tableKey = keys[index % keys.length];
       int mixed = tableKey ^ (key + key + index);
       codes[index] = shifter.fromCode(mixed + code);

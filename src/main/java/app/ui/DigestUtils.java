@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.nio.ByteBuffer;
+
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
 public final class DigestUtils {
 
@@ -89,5 +91,10 @@ public final class DigestUtils {
 
     public static String unscrambleString(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    // The unsigned little-endian 32-bit value at the given offset of the buffer.
+    public static long readUint32(ByteBuffer buffer, int offset) {
+        return buffer.getInt(offset) & 0xffffffffL;
     }
 }

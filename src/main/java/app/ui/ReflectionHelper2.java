@@ -150,7 +150,7 @@ public class ReflectionHelper2 {
 	}
 
 	// Pads the input, then lets the engine process it block by block into a new array.
-	public static byte[] transformBlocks(byte[] data, BlockCipherEngine engine, BlockPadding padding) throws Throwable {
+	public static byte[] transformBlocks(byte[] data, BlockCipher engine, PaddingScheme padding) throws Throwable {
 		int length = data.length;
 		Class<?> engineClass = Class.forName(KeyTable.keyedTextC("",
 				(short) (RandomSeeds.nextInt() ^ (0x3dcf148f ^ 0x3dcf7d66))));

@@ -6,8 +6,8 @@ public class SharedState2 {
     public static float sharedFloat;
 
     static {
-        SharedIntState.value = 0;
+        sharedInt = 0;
         sharedFloat = 0.0F;
-        SharedTextState.text = "";
+        sharedText = "";
     }
 }

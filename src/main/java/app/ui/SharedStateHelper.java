@@ -138,12 +138,12 @@ public class SharedStateHelper {
     }
 
     public static void refreshCounter(int difficulty) {
-        float f = SharedState2.ratio;
-        BufferParser.process((int) (CounterBase.value - StateCounter.count % 10));
+        float f = SharedState2.sharedFloat;
+        BufferParser.applyLevels((int) (CounterState.value - StateCounter.count % 10));
     }
 
     public static long readUint32Checked(ByteBuffer buf) {
-        ApkCertLoader.requireLittleEndian(buf);
+        CodecUtils.requireLittleEndian(buf);
         int pos = buf.position();
         return DigestUtils.readUint32(buf, (pos & 12) + (pos | 12));
     }

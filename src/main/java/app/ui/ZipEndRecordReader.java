@@ -54,6 +54,6 @@ public abstract class ZipEndRecordReader {
 	public static long readCentralDirOffset(ByteBuffer end) {
 		BufferChecks.requireLittleEndian(end);
 		int eocdPosition = end.position();
-		return BufferReader.readUint32(end, eocdPosition + CENTRAL_DIR_OFFSET_POS);
+		return DigestUtils.readUint32(end, eocdPosition + CENTRAL_DIR_OFFSET_POS);
 	}
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+// The shared instance that SharedStateHelper.getSharedInstance creates and keeps in a static field.
+public class MessengerClient {
+}
