@@ -2,19 +2,19 @@ package app.ui;
 
 import com.fendaria.follow.presentation.dashboard.DashboardFragment;
 
-public final class DashboardObserver2 implements ChangeObserver {
+public final class DashboardObserver2 implements Observer2 {
     public final DashboardFragment fragment;
 
     public DashboardObserver2(DashboardFragment dashboardFragment) {
         this.fragment = dashboardFragment;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xec306e8 ^ ExecutionParams2.key())) {
             case 2428:
                 {
                     Object obj = args[0];
-                    DashboardFragment.handleResult(this.fragment, (ResultWrapper) obj);
+                    DashboardFragment.onStatusUpdate(this.fragment, (ResultWrapper) obj);
                     return null;
                 }
             default:

@@ -69,7 +69,7 @@ public class SessionManager {
                     KeyValueRepository<String, CacheEntry2> store = this.cache;
                     int key = LookupKeys.next();
                     String lookupKey = KeyTable.lookup("", (short) ((key | 0xffffbbd4) & (~key | ~-17452)));
-                    CacheEntry2 entry = (CacheEntry2) ((RealmKeyValueRepository) store).get(lookupKey);
+                    CacheEntry2 entry = (CacheEntry2) ((RealmKeyValueRepository) (Object) store).get(lookupKey);
                     String token = entry == null ? null : entry.getValue();
                     present = false;
                     if (token != null && RealmMappers.isAccountIdPresent(creds)) {
@@ -140,6 +140,11 @@ public class SessionManager {
 
     public boolean hasStoredCredentials() {
         return (Boolean) handleCall(133952);
+    }
+
+    /** The name the bulk data jobs call (an account is signed in): hands on to hasStoredCredentials. */
+    public boolean isActive() {
+        return hasStoredCredentials();
     }
 
     public String getAccountName2() {
