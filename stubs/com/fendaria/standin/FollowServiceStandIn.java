@@ -491,15 +491,17 @@ public final class FollowServiceStandIn {
         return ids;
     }
 
-    /** A ResponseContainer: the content, with its HMAC keyed by the caller's account id. */
+    /** A ResponseContainer: the content, with its HMAC (first half) keyed by the caller's account id. */
     private JsonObject container(Account account, JsonElement content) throws Refusal {
         String text = gson.toJson(content);
         JsonObject container = new JsonObject();
         try {
             Mac mac = Mac.getInstance(hmacAlgorithm);
             mac.init(new SecretKeySpec(account.id.toString().getBytes(StandardCharsets.UTF_8), hmacAlgorithm));
+            byte[] digest = mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            // the app checks the first half of the digest
             container.addProperty("Hmac", Base64.getEncoder().encodeToString(
-                    mac.doFinal(text.getBytes(StandardCharsets.UTF_8))));
+                    java.util.Arrays.copyOf(digest, digest.length / 2)));
         } catch (java.security.GeneralSecurityException e) {
             throw new Refusal(500, e.toString());
         }

@@ -160,6 +160,14 @@ public final class ApiRequester {
         return generalError(source, message);
     }
 
+    public final ServiceError2 create(String source, String message, String body) {
+        return unparsedError(source, message, body);
+    }
+
+    public static ServiceError2 buildResult(ApiRequester requester, String source, String message, int defaults) {
+        return generalError$default(requester, source, message, defaults);
+    }
+
     // Routes dispatch codes to the members above.
     public Object dispatch(int code, Object... args) {
         switch (code % (0xec306e8 ^ DispatchKey.value())) {
