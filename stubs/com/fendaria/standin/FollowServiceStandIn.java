@@ -67,7 +67,7 @@ public final class FollowServiceStandIn {
     public static final class Sharer {
         public final UUID subscriptionId = UUID.randomUUID();
         public final UUID contactId = UUID.randomUUID();
-        public final String displayName;
+        public String displayName;
         public int state = 1;
         public int permissions = 1;
         /** Event filter name (e.g. the name of EventFilter.Glucose) to the readings, oldest first. */
@@ -404,8 +404,26 @@ public final class FollowServiceStandIn {
                 return null;
             case "readLegalPopupStrings":
                 return pairs(legalTexts);
+            case "updateSubscriberCountryCode":
+                caller(body).countryCode = valueIn(body, "NewValue");
+                return null;
+            case "updateSubscriberLanguageCode":
+                caller(body).languageCode = valueIn(body, "NewValue");
+                return null;
+            case "updateSubscriberDeviceToken":
+                caller(body).deviceToken = valueIn(body, "DeviceToken");
+                return null;
+            case "updateSubscriptionDisplayName": {
+                Account account = caller(body);
+                for (UUID id : idsIn(body)) {
+                    if (account.subscriptions.contains(id)) {
+                        sharers.get(id).displayName = valueIn(body, "NewValue");
+                    }
+                }
+                return null;
+            }
             default:
-                // updates the app sends (runtime info, country, language, display name, alerts ...)
+                // other updates the app sends (runtime info, alerts, acknowledgements ...)
                 caller(body);
                 return null;
         }
@@ -472,6 +490,25 @@ public final class FollowServiceStandIn {
 
     /** UUIDs named in the body, as text or inside base64 segments of a signed request. */
     private static List<UUID> idsIn(String body) {
+        List<UUID> ids = new ArrayList<>();
+        Matcher matcher = UUID_TEXT.matcher(decoded(body));
+        while (matcher.find()) {
+            ids.add(UUID.fromString(matcher.group()));
+        }
+        return ids;
+    }
+
+    /** The text value of a JSON field named in the body (plain or in a signed request's segments). */
+    private static String valueIn(String body, String field) throws Refusal {
+        Matcher matcher = Pattern.compile("\"" + field + "\"\\s*:\\s*\"([^\"]*)\"").matcher(decoded(body));
+        if (!matcher.find()) {
+            throw new Refusal(500, "no " + field + " in the request");
+        }
+        return matcher.group(1);
+    }
+
+    /** The body with the decoded text of its base64 segments appended. */
+    private static String decoded(String body) {
         StringBuilder text = new StringBuilder(body);
         for (String segment : body.split("[^A-Za-z0-9+/=_-]+")) {
             for (String part : segment.split("\\.")) {
@@ -483,12 +520,7 @@ public final class FollowServiceStandIn {
                 }
             }
         }
-        List<UUID> ids = new ArrayList<>();
-        Matcher matcher = UUID_TEXT.matcher(text);
-        while (matcher.find()) {
-            ids.add(UUID.fromString(matcher.group()));
-        }
-        return ids;
+        return text.toString();
     }
 
     /** A ResponseContainer: the content, with its HMAC (first half) keyed by the caller's account id. */
