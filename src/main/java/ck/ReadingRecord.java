@@ -1,6 +1,9 @@
 package ck;
 
+import app.ui.DataItem;
 import app.ui.GlucoseValue;
+import app.ui.NavigationTransform;
+import app.ui.Origin;
 import app.ui.KeyTable;
 import app.ui.SeedGenerator2;
 import app.ui.SeedSource;

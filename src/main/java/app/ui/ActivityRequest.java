@@ -96,7 +96,7 @@ final public class ActivityRequest extends ItemBuilder {
                     String prefix = KeyTable.decodeKeyed("", (short) ((seed | 0xfffff4ec) & (~seed | ~-2836)));
                     throw new IllegalStateException(new StringBuilder(prefix).append(missing).toString());
                 }
-                return new ActivityRecord(this.timestamp, this.createdAt, this.owner, this.listener, (byte) 0);
+                return new ck.ReadingRecord(this.timestamp, this.createdAt, this.owner, this.listener, (byte) 0);
             }
             case 6:
                 this.timestamp = (long) (Long) objects[0];

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.HashMap;
 
-public final class AlarmSoundCatalog extends DispatchingLambda implements Producer {
+public final class AlarmSoundCatalog extends BaseLambda implements Function0 {
     public static final AlarmSoundCatalog INSTANCE = new AlarmSoundCatalog();
 
     public AlarmSoundCatalog() {
@@ -417,9 +417,9 @@ public final class AlarmSoundCatalog extends DispatchingLambda implements Produc
                         index26++;
                     }
                     NullChecks.checkNotNull(pairs, new String(codes26, 0, index26));
-                    int capacity = MapSupport.capacityFor(pairs.length);
+                    int capacity = CollectionUtils.mapCapacity(pairs.length);
                     HashMap map = new HashMap<>(capacity);
-                    MapSupport.fill(map, pairs);
+                    CollectionUtils.putAll(map, pairs);
                     return new MapSource<>(map);
                 }
             default:

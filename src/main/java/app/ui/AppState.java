@@ -128,7 +128,7 @@ public class AppState {
                 }
                 NullChecks.check(record, new String(chars, 0, length));
                 if (!record.isValid()) {
-                    loadRange(record.getLabel(), record.getAddress(), ErrorReporter.INSTANCE);
+                    loadRange(record.getPrimaryId(), record.getSecondaryId(), ErrorReporter.INSTANCE);
                 }
                 return null;
             }
@@ -282,8 +282,8 @@ public class AppState {
                 ((SharerNotifier) notifier).handleAlert(transmitterRecord, callback);
                 if (!transmitterRecord.isValid()) {
                     NullChecks.check(transmitterRecord, recordName);
-                    UUID label = transmitterRecord.getLabel();
-                    UUID address = transmitterRecord.getAddress();
+                    UUID label = transmitterRecord.getPrimaryId();
+                    UUID address = transmitterRecord.getSecondaryId();
                     ConstantHolder block = ConstantHolder.INSTANCE;
                     short labelBase = (short) (SeedStream.nextInt() ^ 5650);
                     short labelOffset = (short) (SeedStream.nextInt() ^ 0x6c28);

@@ -198,6 +198,10 @@ public final class Checks2 {
         return value;
     }
 
+    public static boolean equals(Object first, Object second) {
+        return equal(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

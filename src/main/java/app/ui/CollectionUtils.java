@@ -14,6 +14,17 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The capacity of a hash map that holds the given number of entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static <K, V> void putAll(java.util.Map<? super K, ? super V> map, Pair2<? extends K, ? extends V>[] pairs) {
+        for (Pair2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+    }
+
     public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> elements) {
         return CollectionsKt.addAll(target, elements);
     }

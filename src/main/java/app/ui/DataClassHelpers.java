@@ -13,6 +13,14 @@ public final class DataClassHelpers {
         return TextBuilder.mixHashes(value, hash, multiplier);
     }
 
+    public static int combineHash(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return startBuilder(prefix);
+    }
+
     public static StringBuilder startBuilder(String prefix) {
         return TextBuilder.newBuilder(prefix);
     }

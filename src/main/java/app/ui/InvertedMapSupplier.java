@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Inverts a supplied map based on source.
  */
-public final class InvertedMapSupplier extends BaseLambda implements NullaryFunction {
+public final class InvertedMapSupplier extends BaseLambda implements Function0 {
 
     public final MapSource source;
 
@@ -18,7 +18,7 @@ public final class InvertedMapSupplier extends BaseLambda implements NullaryFunc
     @Override
     public Object invoke() {
         Iterable entries = source.getMap().entrySet();
-        int capacity = CollectionUtil.mapCapacity(CollectionUtil.sizeOrDefault(entries, 10));
+        int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
         // The capacity is never below 16.
         Map invertedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

@@ -324,7 +324,7 @@ public final class MediaPlayerThread extends HandlerThread implements Handler.Ca
                                 }
                                 if (what == 3) {
                                     releasePlayer();
-                                    SoundPlayer.getPlayerThread(soundPlayer).quit();
+                                    SoundPlayer.getWorker(soundPlayer).quit();
                                     b = true;
                                     break handling;
                                 }

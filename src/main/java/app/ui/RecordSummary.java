@@ -16,5 +16,5 @@ public interface RecordSummary {
 
     public RecordType getRecordType();
 
-    public Object dispatch(int key, Object... args);
+    public Object invoke(int key, Object... args);
 }

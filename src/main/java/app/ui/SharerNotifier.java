@@ -45,7 +45,7 @@ public class SharerNotifier implements AlertNotifier {
     @Inject public LegalAgreementManager agreements;
 
     static {
-        Object soundName = ModelFactory.getInstance().alertSoundNames().get(GlucoseLevel.UrgentLow);
+        Object soundName = ModelFactory.alertSoundNames().get(GlucoseLevel.UrgentLow);
         defaultAlertType = (String) soundName;
     }
 
@@ -161,7 +161,7 @@ public class SharerNotifier implements AlertNotifier {
                             .get(0)).toLowerCase();
 
                     final String selectedAlert;
-                    if (ModelFactory.getInstance().alertSoundNames().values().contains(filterWs)) {
+                    if (ModelFactory.alertSoundNames().values().contains(filterWs)) {
                         selectedAlert = filterWs;
                     } else {
                         selectedAlert = defaultAlertType;
@@ -257,7 +257,7 @@ public class SharerNotifier implements AlertNotifier {
 
                     final Context intentContext = this.appContext;
                     Intent detailIntent = new Intent(intentContext, SharerDetailActivity.class);
-                    final UUID address = record.getAddress();
+                    final UUID address = record.getSecondaryId();
 
                     // Decode the id that stands for the dashboard
                     short dashboardKey = (short) (SeedSupplier.seed() ^ 25824);
@@ -281,7 +281,7 @@ public class SharerNotifier implements AlertNotifier {
                         final boolean valid = record.isValid();
                         detailIntent.putExtra(KeyTable.decode("", (short) (SeedGenerator.seed() ^ -19415)), valid);
                     } else {
-                        final UUID sharerId = record.getAddress();
+                        final UUID sharerId = record.getSecondaryId();
                         detailIntent.putExtra(KeyDecoder.decodePair("", (short) (SeedSupplier.seed() ^ 16805),
                                 (short) (SeedSupplier.seed() ^ 6683)), sharerId);
 
@@ -381,7 +381,7 @@ public class SharerNotifier implements AlertNotifier {
 
                     final NotificationBuilder notificationBuilder = builder.setColor((Integer) color)
                             .setContentIntent(detailPendingIntent)
-                            .setChannelId(record.getAddress().toString());
+                            .setChannelId(record.getSecondaryId().toString());
 
                     // Looks up the notification manager through reflection
                     final Context serviceContext = this.appContext;
@@ -426,10 +426,10 @@ public class SharerNotifier implements AlertNotifier {
                     }
 
                     final NotificationManager notificationManager = (NotificationManager) service;
-                    final String channelId = record.getAddress().toString();
+                    final String channelId = record.getSecondaryId().toString();
                     List<MenuEntry> followerList = ((SharerRepository) database).getAllSharers();
 
-                    if (followerList.isEmpty() || Checks2.areEqual(record.getAddress(), UUID.fromString(dashboardId))) {
+                    if (followerList.isEmpty() || Checks2.areEqual(record.getSecondaryId(), UUID.fromString(dashboardId))) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             CharSequence name = StringDecoder.decodePair("", (short) (RandomSeeds.seed() ^ 21917),
                                     (short) (RandomSeeds.seed() ^ 0x21be));
@@ -440,9 +440,9 @@ public class SharerNotifier implements AlertNotifier {
                         }
                     } else {
                         for (MenuEntry sharer : followerList) {
-                            if (Checks2.areEqual(sharer.getSecond().getSecondaryId(), record.getAddress())) {
+                            if (Checks2.areEqual(sharer.getFirst().getUuid(), record.getSecondaryId())) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    CharSequence name = sharer.getSecond().getDescription();
+                                    CharSequence name = sharer.getFirst().getDescription();
                                     int importance = NotificationManager.IMPORTANCE_HIGH;
                                     NotificationChannel channel = new NotificationChannel(channelId, name, importance);
                                     channel.setSound(null, null);
@@ -453,10 +453,10 @@ public class SharerNotifier implements AlertNotifier {
                         }
                     }
 
-                    notificationManager.notify((int) record.getLabel().getLeastSignificantBits(), notificationBuilder.build());
+                    notificationManager.notify((int) record.getPrimaryId().getLeastSignificantBits(), notificationBuilder.build());
 
-                    if (!Checks2.areEqual(record.getPrimaryId(), "")) { // only if non-empty string
-                        tracker.playUri(buildUri(record.getPrimaryId()), true);
+                    if (!Checks2.areEqual(record.getAddress(), "")) { // only if non-empty string
+                        tracker.playUri(buildUri(record.getAddress()), true);
                     }
                     break;
                 }
@@ -549,12 +549,12 @@ public class SharerNotifier implements AlertNotifier {
                         final String description = transmitter.getDescription();
                         dialogIntent.putExtra(StringDecoder.decode("", (short) (RandomSeeds.seed() ^ 0x351d)), description);
 
-                        final String label = transmitter.getLabel().toString();
+                        final String label = transmitter.getPrimaryId().toString();
                         short labelKey = (short) (SeedFactory.seed() ^ 0xffffb76d);
                         dialogIntent.putExtra(LabelDecoder.decodePair("", labelKey, (short) (SeedFactory.seed() ^ -9981)),
                                 label);
 
-                        final String address = transmitter.getAddress().toString();
+                        final String address = transmitter.getSecondaryId().toString();
                         short addressKey = (short) (SeedGenerator.seed() ^ 0xffffde99);
                         int[] addressExtraChars = new int["".length()];
                         TextCursor addressExtraCursor = new TextCursor("");
@@ -572,8 +572,8 @@ public class SharerNotifier implements AlertNotifier {
                         dialogIntent.putExtra(TextDecoder.decode("", (short) (SeedTable.seed() ^ -7751)), transmitterJson);
                         dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        if (!Checks2.areEqual(transmitter.getPrimaryId(), "")) { // only if non-empty string
-                            tracker.playUri(buildUri(transmitter.getPrimaryId()), false);
+                        if (!Checks2.areEqual(transmitter.getAddress(), "")) { // only if non-empty string
+                            tracker.playUri(buildUri(transmitter.getAddress()), false);
                         }
 
                         if (!getSession().isPrimaryEnabled()) {

@@ -1,0 +1,11 @@
+package app.ui;
+
+// A seed source under the name its callers use: hands on to SeedGenerator2.
+public final class NumberUtils {
+    private NumberUtils() {
+    }
+
+    public static int getRuntimeMode() {
+        return SeedGenerator2.nextSeedInt();
+    }
+}
