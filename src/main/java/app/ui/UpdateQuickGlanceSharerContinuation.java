@@ -8,12 +8,12 @@ import c.q.j.a.e;
    m = "updateQuickGlanceSharer"
 )
 public final class UpdateQuickGlanceSharerContinuation extends ContinuationBase {
-   public final QuickGlanceController controller;
+   public QuickGlanceController controller;
    public Object pendingValue;
    public int label;
    public Object result;
 
-   public UpdateQuickGlanceSharerContinuation(QuickGlanceController controller, CoroutineContinuation<? super UpdateQuickGlanceSharerContinuation> completion) {
+   public UpdateQuickGlanceSharerContinuation(QuickGlanceController controller, CoroutineContinuation<?> completion) {
       super(completion);
       this.controller = controller;
    }
