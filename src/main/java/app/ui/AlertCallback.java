@@ -1,20 +1,17 @@
 package app.ui;
 
-/** The callback AppState hands SharerNotifier with an alert; SharerNotifier does not call it back. */
-public final class AlertCallback implements Action1<TransmitterRecord, ConstantLabel> {
-    public final AppState state;
+/** What the notifier calls back with an alert it handled: the session repository acknowledges it (signIn). */
+public final class AlertCallback extends AbstractArityFunction implements UnaryFunction {
+    public final SessionRepository repository;
 
-    public AlertCallback(AppState state) {
-        this.state = state;
+    public AlertCallback(SessionRepository repository) {
+        super(1);
+        this.repository = repository;
     }
 
     @Override
-    public ConstantLabel invoke(TransmitterRecord record) {
+    public Object invoke(Object record) {
+        repository.signIn((TransmitterRecord) record);
         return ConstantLabel.INSTANCE;
-    }
-
-    @Override
-    public Object dispatch(int fuzzCase, Object... args) {
-        return invoke((TransmitterRecord) args[0]);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Posts the alert that a push carried (SharerNotifier); AppState hands each alert to it. */
+/** What the session repository hands an incoming alert to: {@link SharerNotifier} posts it. */
 public interface AlertNotifier {
     void handleAlert(TransmitterRecord transmitter, Action1<? super TransmitterRecord, ConstantLabel> callback);
 

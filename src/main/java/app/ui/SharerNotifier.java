@@ -257,7 +257,7 @@ public class SharerNotifier implements AlertNotifier {
 
                     final Context intentContext = this.appContext;
                     Intent detailIntent = new Intent(intentContext, SharerDetailActivity.class);
-                    final UUID address = record.getSecondaryId();
+                    final UUID address = record.getPrimaryId();
 
                     // Decode the id that stands for the dashboard
                     short dashboardKey = (short) (SeedSupplier.seed() ^ 25824);
@@ -281,7 +281,7 @@ public class SharerNotifier implements AlertNotifier {
                         final boolean valid = record.isValid();
                         detailIntent.putExtra(KeyTable.decode("", (short) (SeedGenerator.seed() ^ -19415)), valid);
                     } else {
-                        final UUID sharerId = record.getSecondaryId();
+                        final UUID sharerId = record.getPrimaryId();
                         detailIntent.putExtra(KeyDecoder.decodePair("", (short) (SeedSupplier.seed() ^ 16805),
                                 (short) (SeedSupplier.seed() ^ 6683)), sharerId);
 
@@ -381,7 +381,7 @@ public class SharerNotifier implements AlertNotifier {
 
                     final NotificationBuilder notificationBuilder = builder.setColor((Integer) color)
                             .setContentIntent(detailPendingIntent)
-                            .setChannelId(record.getSecondaryId().toString());
+                            .setChannelId(record.getPrimaryId().toString());
 
                     // Looks up the notification manager through reflection
                     final Context serviceContext = this.appContext;
@@ -426,10 +426,10 @@ public class SharerNotifier implements AlertNotifier {
                     }
 
                     final NotificationManager notificationManager = (NotificationManager) service;
-                    final String channelId = record.getSecondaryId().toString();
+                    final String channelId = record.getPrimaryId().toString();
                     List<MenuEntry> followerList = ((SharerRepository) database).getAllSharers();
 
-                    if (followerList.isEmpty() || Checks2.areEqual(record.getSecondaryId(), UUID.fromString(dashboardId))) {
+                    if (followerList.isEmpty() || Checks2.areEqual(record.getPrimaryId(), UUID.fromString(dashboardId))) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             CharSequence name = StringDecoder.decodePair("", (short) (RandomSeeds.seed() ^ 21917),
                                     (short) (RandomSeeds.seed() ^ 0x21be));
@@ -440,7 +440,7 @@ public class SharerNotifier implements AlertNotifier {
                         }
                     } else {
                         for (MenuEntry sharer : followerList) {
-                            if (Checks2.areEqual(sharer.getFirst().getUuid(), record.getSecondaryId())) {
+                            if (Checks2.areEqual(sharer.getFirst().getUuid(), record.getPrimaryId())) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     CharSequence name = sharer.getFirst().getDescription();
                                     int importance = NotificationManager.IMPORTANCE_HIGH;
@@ -453,7 +453,7 @@ public class SharerNotifier implements AlertNotifier {
                         }
                     }
 
-                    notificationManager.notify((int) record.getPrimaryId().getLeastSignificantBits(), notificationBuilder.build());
+                    notificationManager.notify((int) record.getSecondaryId().getLeastSignificantBits(), notificationBuilder.build());
 
                     if (!Checks2.areEqual(record.getAddress(), "")) { // only if non-empty string
                         tracker.playUri(buildUri(record.getAddress()), true);
@@ -549,12 +549,12 @@ public class SharerNotifier implements AlertNotifier {
                         final String description = transmitter.getDescription();
                         dialogIntent.putExtra(StringDecoder.decode("", (short) (RandomSeeds.seed() ^ 0x351d)), description);
 
-                        final String label = transmitter.getPrimaryId().toString();
+                        final String label = transmitter.getSecondaryId().toString();
                         short labelKey = (short) (SeedFactory.seed() ^ 0xffffb76d);
                         dialogIntent.putExtra(LabelDecoder.decodePair("", labelKey, (short) (SeedFactory.seed() ^ -9981)),
                                 label);
 
-                        final String address = transmitter.getSecondaryId().toString();
+                        final String address = transmitter.getPrimaryId().toString();
                         short addressKey = (short) (SeedGenerator.seed() ^ 0xffffde99);
                         int[] addressExtraChars = new int["".length()];
                         TextCursor addressExtraCursor = new TextCursor("");

@@ -11,6 +11,10 @@ public final class TextSearch {
         return StringUtils.indexOf$default(text, other, start, ignoreCase, mask, unused);
     }
 
+    public static int indexOf(CharSequence text, char c, int start, boolean ignoreCase, int mask, Object unused) {
+        return StringUtils.indexOf$default(text, c, start, ignoreCase, mask, unused);
+    }
+
     public static int lastIndexOf(CharSequence text, String other, int start, boolean ignoreCase, int mask, Object unused) {
         return StringsKt.lastIndexOf(text, other, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : start,
                 (mask & 4) != 0 ? false : ignoreCase);

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The value a lazy holder keeps until its initializer has run (Kotlin's UNINITIALIZED_VALUE). */
+/** The mark of a {@link SynchronizedLazy} whose value is not made yet. */
 public final class UninitializedValue {
     public static final UninitializedValue INSTANCE = new UninitializedValue();
 
