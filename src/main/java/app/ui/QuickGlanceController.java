@@ -323,7 +323,7 @@ public final class QuickGlanceController {
             try {
                 updateQuickGlanceSharerContinuation.controller = this;
                 updateQuickGlanceSharerContinuation.label = 1;
-                result = repository.setMessageInactive(fromString, b, updateQuickGlanceSharerContinuation);
+                result = repository.setActive(fromString, b, updateQuickGlanceSharerContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
