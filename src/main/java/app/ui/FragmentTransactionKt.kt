@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * 替代 FragmentTransaction.replace() 并使用 key 生成 tag
