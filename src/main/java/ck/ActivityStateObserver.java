@@ -15,7 +15,7 @@ public final class ActivityStateObserver implements Observer2 {
         this.activity = activity;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 SharerDetailLandscapeFragment.updateActivityState(activity, (Pair2) objArr[0]);

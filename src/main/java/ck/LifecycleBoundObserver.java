@@ -22,7 +22,7 @@ public class LifecycleBoundObserver extends ObserverWrapper implements Lifecycle
         owner = lifecycleOwner;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         Boolean result = null;
         int code = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (code) {

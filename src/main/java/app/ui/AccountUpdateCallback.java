@@ -7,7 +7,7 @@ public class AccountUpdateCallback implements Callback {
     this.owner = owner;
   }
 
-  private Object dispatch(int tag, Object... args) {
+  public Object dispatch(int tag, Object... args) {
     switch(tag % (0xEC306E8 ^ SeedSource.seed())) {
       case 2499:
         ServiceError error = (ServiceError)args[0];

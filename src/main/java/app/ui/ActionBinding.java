@@ -33,7 +33,7 @@ public final class ActionBinding extends AbstractDispatcher implements Action1 {
         return new String(iArr, 0, i);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         ConstantLabel constantLabel = null;
         int i2 = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (i2) {

@@ -79,7 +79,7 @@ public final class AlarmAcknowledgeTask extends AbstractServerCallTask implement
     }
 
     // Routes a call code, reduced by the runtime modulus, to its branch; unknown codes go to the parent.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         try {
             int reducedCode = code % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
             switch (reducedCode) {

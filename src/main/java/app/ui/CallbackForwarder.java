@@ -12,7 +12,7 @@ public class CallbackForwarder implements ResponseCallback2 {
     }
 
     // Each entry point passes its own message; the case is picked by the message modulo a runtime seed.
-    private Object dispatch(int message, Object... args) {
+    public Object dispatch(int message, Object... args) {
         switch (message % (SeedGenerator2.nextSeedInt() ^ 0xec306e8)) {
             case 455:
                 HttpCall httpCall = (HttpCall) args[0];

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public class ContentReceiverImpl implements ContentReceiver2 {
     // Opcode dispatch; the divisor is computed at runtime.
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2620:
                 return (ContentPayload) args[0];

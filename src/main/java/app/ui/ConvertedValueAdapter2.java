@@ -28,7 +28,7 @@ public final class ConvertedValueAdapter2<T> extends StatefulBase<T> {
         dispatch(103705, encoder, t);
     }
 
-    private Object dispatch(int marker, Object... args) {
+    public Object dispatch(int marker, Object... args) {
         switch (marker % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1:
                 ParamEncoder encoder = (ParamEncoder) args[0];

@@ -12,7 +12,7 @@ public class CoordinatorInsetsListener implements InsetsListener {
         this.layout = layout;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2415: {
                 View v = (View) args[0];

@@ -9,7 +9,7 @@ public final class DashboardObserver4 implements Observer2 {
         this.dashboard = dashboard;
     }
 
-    private Object dispatch(int id, Object... varArgs) {
+    public Object dispatch(int id, Object... varArgs) {
         switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 Object tmp = varArgs[0];

@@ -41,7 +41,7 @@ public final class DecisionCoroutine<T> extends ContinuationWrapper<T> {
         this._decision = 0;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         boolean z;
         int i1 = i % (SeedGenerator2.nextSeedInt() ^ 247662312);
         switch (i1) {

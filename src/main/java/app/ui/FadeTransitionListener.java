@@ -7,7 +7,7 @@ import androidx.transition.Fade;
 import androidx.transition.Transition;
 
 public class FadeTransitionListener extends TransitionForwarder {
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int key = id % (0xEC306E8 ^ SeedGenerator2.nextSeedInt());
         switch (key) {
             case 2697:

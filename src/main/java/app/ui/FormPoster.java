@@ -10,7 +10,7 @@ public final class FormPoster implements RequestProcessor {
   }
 
   // Routes a call by its selector; the divisor is derived at runtime.
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 426:
         {

@@ -13,7 +13,7 @@ public final class HighNotificationSettingInjector implements Injector {
     daggerComponent = daggerAppComponent;
   }
 
-  private Object dispatch(int i, Object... objArr) {
+  public Object dispatch(int i, Object... objArr) {
     int dummy = SeedGenerator2.nextSeedInt();
     switch (i % (0xec306e8 ^ dummy)) {
       default:

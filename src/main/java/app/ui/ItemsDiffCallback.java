@@ -64,7 +64,7 @@ public final class ItemsDiffCallback extends DiffCallback {
         return dispatch(index, args);
     }
 
-    private Object dispatch(int index, Object... args) {
+    public Object dispatch(int index, Object... args) {
       int caseIndex = index % (SeedGenerator2.nextSeedInt() ^ 247662312);
       switch (caseIndex) {
         case 1: {

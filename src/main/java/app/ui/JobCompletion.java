@@ -127,7 +127,7 @@ public final class JobCompletion implements ActiveTask {
     return (String) dispatch(275863);
   }
 
-  private Object dispatch(int i, Object... parms) {
+  public Object dispatch(int i, Object... parms) {
     boolean check = false;
     switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 3:

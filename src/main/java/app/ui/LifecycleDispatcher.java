@@ -12,7 +12,7 @@ implements LifecycleObserverCompat {
         this.next = lifecycleObserverCompat;
     }
 
-    private Object dispatch(int n, Object ... arrobject) {
+    public Object dispatch(int n, Object ... arrobject) {
         switch (n % (247662312 ^ SeedGenerator2.nextSeedInt())) {
             default: {
                 return null;

@@ -21,7 +21,7 @@ public class LoaderObserver<D> implements Observer2<D> {
     }
 
     // Routes a call code, reduced by the runtime modulus, to its branch.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1: {
                 String prefix = (String) args[0];

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 public abstract class LongIterator implements Iterator, CharSource  {
-	private Object dispatch(int i, Object... objects) {
+	public Object dispatch(int i, Object... objects) {
 		switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
 		case 3:
 			return nextLong();

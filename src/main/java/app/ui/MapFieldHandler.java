@@ -14,7 +14,7 @@ public final class MapFieldHandler<T> extends StatefulBase {
             this.allowNullValues = allowNullValues;
         }
 
-        private Object dispatch(int id, Object... args) {
+        public Object dispatch(int id, Object... args) {
             switch (id % (0xec306e8 ^ Constants.nextSeedInt())) {
                 case 1:
                     {

@@ -5,7 +5,7 @@ import javax.annotation.Nullable;
 public final class MessageDispatcher extends StatefulBase {
     public static final MessageDispatcher instance = new MessageDispatcher();
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         switch (key % (SeedGenerator2.nextSeedInt() ^ 0xec306e8)) {
             case 1:
                 ParamEncoder paramEncoder = (ParamEncoder) args[0];

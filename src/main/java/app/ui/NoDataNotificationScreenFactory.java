@@ -6,7 +6,7 @@ public final class NoDataNotificationScreenFactory implements NoDataNotification
     public final DaggerAppComponent appComponent;
 
     // Runs the body selected by the key.
-    private Object dispatch(int typeNoDataNetId, Object... nodeId) {
+    public Object dispatch(int typeNoDataNetId, Object... nodeId) {
         int noDataNotification = 0xec306e8 ^ KeySeed.get();
         switch (typeNoDataNetId % noDataNotification) {
             case 420:

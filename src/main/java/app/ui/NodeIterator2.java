@@ -43,7 +43,7 @@ public abstract class NodeIterator2<K, V> implements Iterator, NodeMap<K, V> {
     }
 
     // Routes each call code to the matching operation
-    private Object dispatch(int i, Object... ps) {
+    public Object dispatch(int i, Object... ps) {
         switch (i % (0x0ec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 3:
                 LinkedEntry<K, V> e = current;

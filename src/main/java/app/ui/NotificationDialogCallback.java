@@ -21,7 +21,7 @@ public final class NotificationDialogCallback extends AbstractDispatcher impleme
         return dispatch(id, args);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         final int cid = id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (cid) {
             default:

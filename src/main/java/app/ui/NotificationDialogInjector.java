@@ -4,7 +4,7 @@ import com.fendaria.follow.presentation.NotificationDialogActivity;
 import com.google.gson.Gson;
 
 public final class NotificationDialogInjector implements NotificationDialogBinder {
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
             case 466:
                 NotificationDialogActivity activity = ((NotificationDialogActivity) args[0]);

@@ -12,7 +12,7 @@ public abstract class ObserverWrapper {
         this.observer = observer2;
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         Boolean valueOf = null;
         switch ((opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt()))) {
             case 1:

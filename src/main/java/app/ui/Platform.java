@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 public class Platform {
-    private Object dispatch(int selector, Object ... args) {
+    public Object dispatch(int selector, Object ... args) {
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             default: {
                 return null;

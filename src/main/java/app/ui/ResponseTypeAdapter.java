@@ -10,7 +10,7 @@ public final class ResponseTypeAdapter<R> implements TypeResolver {
     this.type = type;
   }
 
-  private Object dispatch(int seed, Object... args) {
+  public Object dispatch(int seed, Object... args) {
     Object result;
     int r = seed % (0x0EC306E8 ^ SeedGenerator2.nextSeedInt());
     switch (r) {

@@ -57,7 +57,7 @@ public final class ServerTimeTask extends AbstractServerCallTask implements Conv
         super(serviceHost, context, serviceRegistry.getShareServiceRepository(), deviceKeyManager);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         try {
             ServerTime result = null;
             int caseId = selector % (0xec306e8 ^ DispatchModulus.value());

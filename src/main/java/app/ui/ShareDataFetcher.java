@@ -49,7 +49,7 @@ public class ShareDataFetcher
     }
 
     // Call ids are reduced by a runtime key before they are routed; unknown ids go to the superclass.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             Object result = null;
             int index = id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());

@@ -34,7 +34,7 @@ public final class SharerDetailAction extends AbstractDispatcher implements Acti
         return new String(codes, 0, i);
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int i1 = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (i1) {
             case 2040: {

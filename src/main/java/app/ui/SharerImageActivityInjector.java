@@ -14,7 +14,7 @@ public final class SharerImageActivityInjector
     }
 
     // Call ids are reduced by a runtime key before they are routed.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object result = null;
         int key = (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (id % key) {

@@ -13,7 +13,7 @@ public final class SharerProfileEditInjector implements SharerProfileEditListene
     this.component = component;
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 466: // 注入
         {

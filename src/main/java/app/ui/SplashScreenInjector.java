@@ -10,7 +10,7 @@ public final class SplashScreenInjector implements SplashScreenComponent {
   
   public final SplashScreenActivity activity;
   
-  private Object dispatch(int callId, Object... params) {
+  public Object dispatch(int callId, Object... params) {
     switch (callId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
     case 466:
       SplashScreenActivity target = (SplashScreenActivity)params[0];

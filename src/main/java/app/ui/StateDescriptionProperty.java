@@ -10,7 +10,7 @@ public class StateDescriptionProperty extends ViewTagProperty {
         super(tagKey, type, contentChangeType, frameworkMinimumSdk);
     }
 
-    private Object dispatch(int caseId, Object... args) {
+    public Object dispatch(int caseId, Object... args) {
         Object result = null;
         int reducedId = caseId % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (reducedId) {

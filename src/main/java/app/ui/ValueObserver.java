@@ -17,7 +17,7 @@ public final class ValueObserver<T> implements Observer2<T> {
     return dispatch(i, objArr);
   }
 
-  private Object dispatch(int i, Object... objArr) {
+  public Object dispatch(int i, Object... objArr) {
     switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 2428:
         Object obj = objArr[0];

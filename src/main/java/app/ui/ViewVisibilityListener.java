@@ -15,7 +15,7 @@ public class ViewVisibilityListener extends TransitionForwarder {
    }
 
    // Routes each call by its key reduced modulo the runtime seed; unknown keys go to the superclass.
-   private Object dispatch(int key, Object... args) {
+   public Object dispatch(int key, Object... args) {
       int index = key % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
       switch(index) {
       case 2697:

@@ -15,7 +15,7 @@ public final class WarningActivityInjector implements WarningActivityDelegate {
         component = daggerAppComponent;
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         switch (key % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 466: {
                 AppCompatWarningActivity appCompatWarningActivity = (AppCompatWarningActivity) args[0];

@@ -24,7 +24,7 @@ import java.util.Date;
 public final class DefaultDataManifest implements RecordSummary {
    
    // Routes every accessor through a selector reduced by a runtime modulus.
-   private Object dispatch(final int selector, final Object...arguments) {
+   public Object dispatch(final int selector, final Object...arguments) {
       Object result = null;
       switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 1:
