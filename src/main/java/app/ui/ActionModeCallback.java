@@ -11,4 +11,9 @@ public interface ActionModeCallback {
     void onDestroyActionMode(ActivityHost p0);
     
     boolean onPrepareActionMode(ActivityHost p0, Menu p1);
+
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    default Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

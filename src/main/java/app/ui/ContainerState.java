@@ -519,4 +519,8 @@ public abstract class ContainerState extends Drawable.ConstantState
         return dr;
     }
 
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

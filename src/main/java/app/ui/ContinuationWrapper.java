@@ -57,4 +57,9 @@ public class ContinuationWrapper<T> extends AbstractCoroutine<T> implements Call
                 return super.call(caseIndex, argumentArray);
         }
     }
+
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    public Object invokeDispatch(int code, Object... args) {
+        return null;
+    }
 }

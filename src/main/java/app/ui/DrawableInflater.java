@@ -15,4 +15,9 @@ public interface DrawableInflater {
 
     Drawable inflate(@NonNull Context aem, @NonNull XmlPullParser aem2, @NonNull AttributeSet aem3,
             @Nullable Resources.Theme aem4);
+
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    default Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -8,4 +8,8 @@ public interface InsetsListener {
 
     Object dispatch(int id, Object... args);
 
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    default Object call(int code, Object... args) {
+        return null;
+    }
 }

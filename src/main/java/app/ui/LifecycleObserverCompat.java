@@ -7,4 +7,13 @@ public interface LifecycleObserverCompat {
     default Object dispatch(int code, Object... args) {
         return null;
     }
+
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    default Object invoke(int code, Object... args) {
+        return null;
+    }
+
+    default Object invokeDispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -62,4 +62,13 @@ public class TransitionForwarder implements TransitionCallback {
     public Object dispatch(int operation, Object... args) {
         return dispatchTransition(operation, args);
     }
+
+    // Dispatch entries that implementers override under their own names; the base has none of its own.
+    public Object invoke(int code, Object... args) {
+        return null;
+    }
+
+    public Object invokeMethod(int code, Object... args) {
+        return null;
+    }
 }
