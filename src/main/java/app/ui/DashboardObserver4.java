@@ -13,7 +13,7 @@ public final class DashboardObserver4 implements Observer2 {
         switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 Object tmp = varArgs[0];
-                DashboardFragment.onTrendUpdate(this.dashboard, (TrendRecord) tmp);
+                DashboardFragment.onTrend(this.dashboard, (TrendRecord) tmp);
                 break;
             default:
                 break;
