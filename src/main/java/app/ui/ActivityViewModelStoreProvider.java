@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.ComponentActivity;
+
 import app.ui._u1ad9u1ad1u866;
 
 public final class ActivityViewModelStoreProvider extends _u1ad9u1ad1u866 implements BaseClass {
@@ -10,7 +12,7 @@ public final class ActivityViewModelStoreProvider extends _u1ad9u1ad1u866 implem
 		
 		KeyedStore viewModelStore;
 		
-		HostActivity2 activity = $this_activityViewModels.requireActivity();
+		ComponentActivity activity = $this_activityViewModels.requireActivity();
 		
 		int activitySeed = TextSeed.value();
 		Checks_new_impl.checkNotNull(activity, MessageDecoder.decode("", (short) (activitySeed ^ 0x151), (short) (TextSeed.value() ^ 0x3f55)));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class GlucoseDisplayUtils {
         return ((Boolean) dispatch(108034, new Object[0])).booleanValue();
     }
 
-    public static final void replaceFragment(HostActivity hostActivity, BaseFragment baseFragment, int containerId, boolean addToBackStack) {
+    public static final void replaceFragment(FragmentActivity hostActivity, BaseFragment baseFragment, int containerId, boolean addToBackStack) {
         dispatch(185811, hostActivity, baseFragment, Integer.valueOf(containerId), Boolean.valueOf(addToBackStack));
     }
 
@@ -399,7 +401,7 @@ public final class GlucoseDisplayUtils {
                 return null;
 
             case 8: {
-                HostActivity hostActivity = (HostActivity) _params[0];
+                FragmentActivity hostActivity = (FragmentActivity) _params[0];
                 BaseFragment baseFragment = (BaseFragment) _params[1];
                 int containerId = ((Integer) _params[2]).intValue();
                 boolean addToBackStack = ((Boolean) _params[3]).booleanValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -124,7 +126,7 @@ public final class InvitationPresenter2 {
     }
 
     public final void openInvitationDetail() {
-        HostActivity host = ((InvitationView) this.view).fragment.requireActivity();
+        FragmentActivity host = ((InvitationView) this.view).fragment.requireActivity();
         Checks2.checkExpressionNotNull(host, KeySequence.modifySeed("", (short) (SeedSource2.next() ^ 7950)));
 
         UuidFragmentFactory factory = InvitationSettingsFragment.Companion;

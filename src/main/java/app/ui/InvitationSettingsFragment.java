@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -108,11 +110,11 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
         dispatchStatic(242155, fragment, result);
     }
 
-    public static void onFollowClicked(HostActivity host, TextView button, InvitationSettingsFragment fragment, UUID uuid, View view) {
+    public static void onFollowClicked(FragmentActivity host, TextView button, InvitationSettingsFragment fragment, UUID uuid, View view) {
         dispatchStatic(276710, host, button, fragment, uuid, view);
     }
 
-    public static final void handleFollowClicked(HostActivity host, TextView button, InvitationSettingsFragment fragment, UUID uuid,
+    public static final void handleFollowClicked(FragmentActivity host, TextView button, InvitationSettingsFragment fragment, UUID uuid,
             View view) {
         dispatchStatic(350173, host, button, fragment, uuid, view);
     }
@@ -171,7 +173,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                     o = ((InvitationSettingsFragment) args[0]).textColor;
                     break;
                 case 166:
-                    handleFollowClicked((HostActivity) args[0], (TextView) args[1], (InvitationSettingsFragment) args[2], (UUID) args[3], (View) args[4]);
+                    handleFollowClicked((FragmentActivity) args[0], (TextView) args[1], (InvitationSettingsFragment) args[2], (UUID) args[3], (View) args[4]);
                     break;
                 case 167:
                     handleDeclineResult((InvitationSettingsFragment) args[0], (DeclineResult) args[1]);
@@ -223,7 +225,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                     break;
                 case 172:
                     {
-                        HostActivity host = (HostActivity) args[0];
+                        FragmentActivity host = (FragmentActivity) args[0];
                         TextView button = (TextView) args[1];
                         InvitationSettingsFragment fragment = (InvitationSettingsFragment) args[2];
                         UUID uuid = (UUID) args[3];
@@ -691,7 +693,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                     break;
                 case 81:
                     {
-                        HostActivity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             InvitationActivity invitationActivity = (InvitationActivity) activity;
                             invitationActivity.setInvitationToken(((Clock) invitationActivity.getClock()).getCurrentDate());
@@ -730,7 +732,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                 case 86:
                     {
                         super.onResume();
-                        HostActivity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity == null) {
                             int errorSeed = ShiftSource.next();
                             String message = ShortDecoder.decodePair("",
@@ -778,7 +780,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                             length++;
                         }
                         Checks.check(view, new String(codes, 0, length));
-                        HostActivity host = requireActivity();
+                        FragmentActivity host = requireActivity();
                         int hostSeed = ShiftSource.next();
                         short hostKey = (short) ((hostSeed | 0xffffab4a) & (~hostSeed | ~-21686));
                         int[] hostCodes = new int["".length()];

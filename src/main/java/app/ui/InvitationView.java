@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -159,7 +161,7 @@ public final class InvitationView implements InvitationContract {
         Object dialog = valueHolder.value;
         if (dialog != null) {
             ((AlertDialog) dialog).dismiss();
-            HostActivity activity = invitationFragment.requireActivity();
+            FragmentActivity activity = invitationFragment.requireActivity();
             short offset = (short) (OffsetSource.nextOffset() ^ 0x5800);
             short step = (short) (OffsetSource.nextOffset() ^ 0x3341);
             int[] activityChars = new int["".length()];

@@ -1,15 +1,16 @@
 package app.ui;
 
+/** The splash screen as the compatibility check reports to it (its five outcomes, under the names the screen writes). */
 public interface LifecycleCallbacks {
-   void begin();
+   void proceedToApp();
 
-   void end();
+   void showAppCompatWarning();
 
-   void pause();
+   void showNoInternetDialog();
 
-   void resume();
+   void showServerUnavailableDialog();
 
-   void reset();
+   void showDefaultError();
 
    Object invoke(int key, Object... args);
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
+import com.fendaria.follow.region1.mmol.R;
 import com.google.gson.Gson;
 
 import java.util.Date;
@@ -86,6 +88,18 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
     public static void logScreenViewWithDefaults$default(LoggingActivity activity, boolean useDefaultName,
             String screenName, int defaults, Object marker) {
         activity.logScreenView((defaults & 1) == 0 && useDefaultName, (defaults & 2) == 0 ? screenName : null);
+    }
+
+    /** The error dialog a screen shows when a check fails for no reason it names (the splash screen's default error). */
+    public void showDefaultErrorDialog() {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.dialog_server_error_title)
+                .setMessage(R.string.dialog_server_error_text)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     /** Logs a tap on a button of this screen. */
@@ -185,6 +199,11 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
     }
 
     public final KeyValueRepository<String, KeyValueEntry> getResponseCache() {
+        return responseCache;
+    }
+
+    /** The name the splash screen reads its stored settings by (a SettingsStore). */
+    public final KeyValueRepository<String, KeyValueEntry> getSettingsStore() {
         return responseCache;
     }
 

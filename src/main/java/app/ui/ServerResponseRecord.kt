@@ -56,5 +56,15 @@ data class ServerResponseRecord(
         @JvmStatic
         fun of(recordedTime: Date, endPoint: String, httpStatusCode: String?): ServerResponseRecord =
             ServerResponseRecord(recordedTime = recordedTime, endPoint = endPoint, httpStatusCode = httpStatusCode?.toIntOrNull())
+
+        /** The record of an error answer of the service, with what the error holds. */
+        @JvmStatic
+        fun fromError(error: ServiceError2): ServerResponseRecord {
+            val answer = error as? ServiceError
+            return ServerResponseRecord(recordedTime = Date(), endPoint = error.endPoint ?: "",
+                httpStatusCode = answer?.httpStatusCode, serverCode = answer?.serverCode?.name,
+                serverMessage = answer?.serverMessage, serverTypeName = answer?.serverTypeName,
+                serverGuid = answer?.serverGuid, metaData = answer?.metaData)
+        }
     }
 }

@@ -28,6 +28,11 @@ public class SessionStore {
         return keyValueEntry == null ? null : keyValueEntry.getValue();
     }
 
+    /** The name the compatibility warning asks the stored invitation by: hands on to getSessionId. */
+    public String getPendingInvitation() {
+        return getSessionId();
+    }
+
     public void setSessionId(final String sessionId) {
         ((RealmKeyValueRepository) sessions).put(new KeyValueEntry(sessionKey, sessionId));
     }

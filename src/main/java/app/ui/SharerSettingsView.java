@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -728,7 +730,7 @@ public final class SharerSettingsView implements ViewContract {
                     }
                 case 13:
                     {
-                        HostActivity hostActivity = this.fragment.requireActivity();
+                        FragmentActivity hostActivity = this.fragment.requireActivity();
                         int seed = SeedGenerator2.nextSeedInt();
                         short key = (short) ((seed | 0x2e2e) & (~seed | ~11822));
                         int[] chars = new int["".length()];

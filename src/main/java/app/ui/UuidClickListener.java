@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,12 +9,12 @@ import java.util.UUID;
 
 /** The invitation settings' start-following button: hands the click and the invitation id on to the fragment. */
 public final class UuidClickListener implements View.OnClickListener {
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final TextView button;
     public final InvitationSettingsFragment fragment;
     public final UUID uuid;
 
-    public UuidClickListener(HostActivity host, TextView button, InvitationSettingsFragment fragment, UUID uuid) {
+    public UuidClickListener(FragmentActivity host, TextView button, InvitationSettingsFragment fragment, UUID uuid) {
         this.host = host;
         this.button = button;
         this.fragment = fragment;

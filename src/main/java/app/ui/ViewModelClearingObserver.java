@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -7,9 +9,9 @@ import androidx.annotation.NonNull;
  */
 public class ViewModelClearingObserver implements StateChangeObserver {
 
-    public final HostActivity2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelClearingObserver(HostActivity2 owner) {
+    public ViewModelClearingObserver(ComponentActivity owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.activity.ComponentActivity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -69,9 +73,9 @@ public class ViewModelHelper {
             default:
                 return null;
             case 6:
-                return of((HostActivity) args[0], (ViewModelFactory) null);
+                return of((FragmentActivity) args[0], (ViewModelFactory) null);
             case 7:
-                HostActivity2 hostActivity2 = (HostActivity) args[0];
+                ComponentActivity hostActivity2 = (FragmentActivity) args[0];
                 ViewModelFactory viewModelFactory2 = (ViewModelFactory) args[1];
                 Application checkApplication3 = checkApplication(hostActivity2);
                 if (viewModelFactory2 == null) {
@@ -103,13 +107,13 @@ public class ViewModelHelper {
 
     @MainThread
     @NonNull
-    public static StoreOwner of(@NonNull HostActivity hostActivity) {
+    public static StoreOwner of(@NonNull FragmentActivity hostActivity) {
         return (StoreOwner) invoke(397538, hostActivity);
     }
 
     @MainThread
     @NonNull
-    public static StoreOwner of(@NonNull HostActivity hostActivity, @Nullable ViewModelFactory viewModelFactory) {
+    public static StoreOwner of(@NonNull FragmentActivity hostActivity, @Nullable ViewModelFactory viewModelFactory) {
         return (StoreOwner) invoke(397539, hostActivity, viewModelFactory);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
 
 /**
@@ -27,6 +29,6 @@ public final class ViewModelInitializer extends AbstractArityFunction implements
         if (fragment != null) {
             return ViewModelHelper.of((BaseFragment) fragment, fragment.repository).get(InviteViewModel.class);
         }
-        return ViewModelHelper.of((HostActivity) activity, activity.viewModelFactory).get(BulkDataViewModel.class);
+        return ViewModelHelper.of((FragmentActivity) activity, activity.viewModelFactory).get(BulkDataViewModel.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.fendaria.follow.presentation.dashboard;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +62,6 @@ import app.ui.TouchTargetHelper;
 import app.ui.DigestUtils;
 import app.ui.DashboardPresenter;
 import app.ui.SeedGenerator2;
-import app.ui.HostActivity;
 import app.ui.Transform;
 import app.ui.LazyHolder;
 import app.ui.DashboardObserver3;
@@ -199,7 +200,7 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
         int checkSeed = RandomSeeds.nextInt();
         Checks2.check(fragment, CodecUtils.unscramblePair("", (short) (~31461 & checkSeed | ~checkSeed & 0x7ae5),
                 (short) (RandomSeeds.nextInt() ^ 0x2584)));
-        HostActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             ((LoggingActivity) activity).onDateSelected((Date) selection.getFirst(), ((Boolean) selection.getSecond()).booleanValue());
             return;
@@ -576,7 +577,7 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
     public void logButtonTap(String item) {
         int seed = SeedProvider.nextOffset();
         Checks2.check(item, CodecUtils.unscrambleStringKeyed("", (short) (~-29286 & seed | ~seed & ~0x7265)));
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             String msg = CodecUtils.unscrambleStringWithKey("", (short) (SeedSource2.nextValue() ^ 0xffffd486),
                     (short) (SeedSource2.nextValue() ^ 0xffff9a58));
@@ -688,7 +689,7 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
             DashboardPresenter presenter = new DashboardPresenter(view, receiver, receiver2);
             this.presenter = presenter;
 
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 int activitySeed = RandomSeeds.nextInt();
                 short activityKey = (short) (~20179 & activitySeed | ~activitySeed & 0x4ed3);

@@ -1,5 +1,7 @@
 package com.fendaria.follow.presentation.invitations;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +41,6 @@ import app.ui.Clock;
 import app.ui.DialogShowListener2;
 import app.ui.DigestUtils;
 import app.ui.SeedGenerator2;
-import app.ui.HostActivity;
 import app.ui.InvitationPresenter2;
 import app.ui.Transform;
 import app.ui.LazyHolder;
@@ -241,7 +242,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                             index = (index & 1) + (index | 1);
                         }
                         Checks2.checkNotNullParameter(fragment, new String(codes, 0, index));
-                        HostActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity == null) {
                             int seed2 = SeedProvider.nextOffset();
                             String errorMessage = NativeLibLocator.decode("",
@@ -252,7 +253,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                         int seed3 = SeedSource.nextSeed();
                         loggingActivity.logEvent(ReflectiveLoader.decode("", (short) (~15972 & seed3 | ~seed3 & 0x3e64)));
                         fragment.getNotificationManager().clear();
-                        HostActivity hostActivity = fragment.requireActivity();
+                        FragmentActivity hostActivity = fragment.requireActivity();
                         Checks2.checkNotNullExpressionValue(hostActivity,
                                 DigestUtils.decode("",
                                 (short) (SeedSource.nextSeed() ^ 0x1d5c), (short) (SeedSource.nextSeed() ^ 0xa53)));
@@ -280,7 +281,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                             }
                         }
                         Checks2.checkNotNullParameter(fragment, new String(codes, 0, index));
-                        HostActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             LoggingActivity loggingActivity = (LoggingActivity) activity;
                             int seed = SeedGenerator.nextSeedInt();
@@ -677,7 +678,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                 break;
             case 81:
                 {
-                    HostActivity activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity == null) {
                         int seed = SeedGenerator2.nextSeedInt();
                         int seed2 = SeedGenerator2.nextSeedInt();
@@ -714,7 +715,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
             case 86:
                 {
                     super.onResume();
-                    HostActivity activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         InvitationActivity invitationActivity = (InvitationActivity) activity;
                         invitationActivity.setCurrentDate(((Clock) invitationActivity.getClock()).getCurrentDate());
@@ -782,7 +783,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                         break;
                     }
                     if (getSettingsManager().needsRestart()) {
-                        HostActivity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         Intent intent = new Intent(activity, SplashScreenActivity.class);
                         intent.setFlags(268468224);
                         try {

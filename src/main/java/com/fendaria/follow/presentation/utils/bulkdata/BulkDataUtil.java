@@ -11,6 +11,7 @@ import app.ui.MetricsSink;
 import app.ui.PreferenceMarker;
 import app.ui.SessionInfo;
 import app.ui.ServerResponseRecord;
+import app.ui.ServiceError2;
 import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
 import app.ui.UserActivityRecord;
@@ -23,8 +24,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Collects the app's bulk data records and uploads them; each job runs on the background executor,
- * its body in the Kotlin pieces beside this class (BulkDataUtilAdd, BulkDataUtilSave,
- * BulkDataUtilAddAll, BulkDataUploadTask).
+ * its body in the Kotlin pieces beside this class (BulkDataUtilAdd, BulkDataUtilSave, BulkDataUploadTask;
+ * BulkDataUtilAddAll, which DashboardFragment's addAllNotificationSettingsRecord starts, waits for generateFakedData).
  */
 public class BulkDataUtil {
     public final BulkUploader bulkDataService;
@@ -72,9 +73,9 @@ public class BulkDataUtil {
         runInBackground(new BulkDataUploadTask(this));
     }
 
-    /** Uploads a record of each notification setting. */
-    public void addAllNotificationSettingsRecord() {
-        runInBackground(new BulkDataUtilAddAll(this));
+    /** A communication record of an error answer of the service (the upload job and the analytics logger add it). */
+    public static ServerResponseRecord addNetworkErrorCommunicationsRecord(ServiceError2 error) {
+        return ServerResponseRecord.fromError(error);
     }
 
     /** Uploads a record of an answer of the compatibility service (its URL and HTTP status). */
