@@ -605,6 +605,15 @@ public class EnvironmentValidator {
     }
 
     // The names the compatibility warning screen calls, handed on to the members above
+    /** The names the splash screen's check (ReadingsTracker) calls: the check itself, and the next check's time set anew. */
+    public boolean load() {
+        return checkEnvironment();
+    }
+
+    public void restart() {
+        initialize();
+    }
+
     public CompatibilityWarning getCompatibilityWarning() {
         return getResult();
     }

@@ -77,6 +77,11 @@ public final class StartupPresenter {
         return presenter.settings;
     }
 
+    /** The name ProfileLoadTask reads the credential repository by: hands on to settingsOf. */
+    public static final CredentialRepository getSettings(StartupPresenter presenter) {
+        return settingsOf(presenter);
+    }
+
     public static final void setNavigationState(StartupPresenter presenter, int state) {
         presenter.navigationState = state;
     }

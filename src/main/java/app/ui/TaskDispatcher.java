@@ -71,6 +71,10 @@ public final class TaskDispatcher {
     }
 
     /** The names the legal screen gives its background check and its main-thread follow-up: handed on to the queues above. */
+    public final void schedule(Invocable<ConstantLabel> task) {
+        enqueueMain(task);
+    }
+
     public final void addListener(Invocable<ConstantLabel> task) {
         enqueueBackground(task);
     }

@@ -205,6 +205,15 @@ public final class LegalAgreementsActivity extends BaseActivity {
         return (LegalAgreementManager) dispatchInternal(38890);
     }
 
+    // The names LegalCheckAction and LegalAgreementLauncher call, handed on to the members above
+    public final LegalAgreementManager getPresenter4() {
+        return getPresenter();
+    }
+
+    public final void loadEula(String url) {
+        loadAgreement(url);
+    }
+
     public View findView(int id) {
         return (View) dispatchInternal(151239, id);
     }
