@@ -184,6 +184,10 @@ public final class Checks2 {
         return value;
     }
 
+    public static int compareValues(int first, int second) {
+        return compare(first, second);
+    }
+
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -379,20 +384,20 @@ public final class GlucoseDisplayUtils {
                     }
                 }
                 Checks2.checkArg(activity, new String(activityCodes, 0, activityLength));
-                Intent parentActivityIntent = NavigationHelper.getParentActivityIntent(activity);
+                Intent parentActivityIntent = NavUtils.getParentActivityIntent(activity);
                 Checks2.checkNotNull(parentActivityIntent);
                 Checks2.check(parentActivityIntent, KeyTable.decodeKeyIndex("", (short) (SeedGenerator.nextSeedInt() ^ 0x679a)));
                 boolean startNewTask;
-                if (NavigationHelper.shouldUpRecreateTask(activity, parentActivityIntent) || activity.isTaskRoot()) {
+                if (NavUtils.shouldUpRecreateTask(activity, parentActivityIntent) || activity.isTaskRoot()) {
                     startNewTask = true;
                 } else {
                     startNewTask = false;
                 }
                 if (startNewTask) {
-                    TaskStackBuilderHelper.create(activity).addNextIntentWithParentStack(parentActivityIntent).startActivities();
+                    TaskStackBuilder.create(activity).addNextIntentWithParentStack(parentActivityIntent).startActivities();
                     return null;
                 }
-                NavigationHelper.navigateUpTo(activity, parentActivityIntent);
+                NavUtils.navigateUpTo(activity, parentActivityIntent);
                 return null;
             }
 
@@ -448,7 +453,7 @@ public final class GlucoseDisplayUtils {
                     fragmentLength++;
                 }
                 Checks2.checkArg(baseFragment, new String(fragmentCodes, 0, fragmentLength));
-                ScreenManager supportFragmentManager = hostActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
                 int managerSeed = SeedGenerator.nextSeedInt();
                 short managerKey = (short) ((managerSeed | 0x4268) & (~managerSeed | ~17000));
                 int[] managerCodes = new int["".length()];
@@ -474,7 +479,7 @@ public final class GlucoseDisplayUtils {
                 } catch (Exception ignored) {
                     // Failures here must not block the fragment change
                 }
-                ScreenTransaction beginTransaction = supportFragmentManager.beginTransaction();
+                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                 short transactionBase = (short) (SeedStream.nextValue() ^ 0xffffb0ef);
                 int transactionSeed = SeedStream.nextValue();
                 short transactionStep = (short) ((transactionSeed | 0xffffec72) & (~transactionSeed | ~-5006));
@@ -496,13 +501,13 @@ public final class GlucoseDisplayUtils {
                     transactionLength++;
                 }
                 Checks2.check(beginTransaction, new String(transactionCodes, 0, transactionLength));
-                ScreenTransaction customAnimations = beginTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction customAnimations = beginTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 try {
                     TaskScheduler.flush();
                 } catch (Exception ignored) {
                     // Failures here must not block the fragment change
                 }
-                ScreenTransaction beginTransaction2 = customAnimations.replace(containerId, baseFragment);
+                FragmentTransaction beginTransaction2 = customAnimations.replace(containerId, baseFragment);
                 int replaceSeed = MersenneRandom.nextInt();
                 Checks2.check(beginTransaction2, NativeLibLocator.decodeLibName("", (short) ((replaceSeed | 0xffffc6f1) & (~replaceSeed | ~-14607))));
                 if (addToBackStack) {

@@ -45,6 +45,11 @@ public final class RegexMatcher implements Serializable {
         return (String) dispatch(203088, input, replacement);
     }
 
+    /** The name GlucoseDisplayUtils calls: hands on to replaceAll. */
+    public String replaceAll2(final CharSequence input, final String replacement) {
+        return replaceAll(input, replacement);
+    }
+
     public List<String> split(final CharSequence input, final int limit) {
         return (List) dispatch(77780, input, limit);
     }

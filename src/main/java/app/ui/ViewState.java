@@ -66,6 +66,19 @@ public final class ViewState {
         return (int) (Object) dispatch(241983);
     }
 
+    // The is-names GlucoseDisplayUtils reads the flags by, handed on to the getters
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
+    public final boolean isVisible() {
+        return getVisible();
+    }
+
+    public final boolean isFocusable() {
+        return getFocusable();
+    }
+
     public final boolean getFocusable() {
         return (boolean) (Object) dispatch(99396);
     }
