@@ -157,6 +157,33 @@ public class LegalAgreementManager {
         return fetchLegalUrl(forceRefresh);
     }
 
+    // The names the legal popup (LegalPopupController) calls, handed on to the members above: the popup
+    // strings, the stored request flag, the last popup key (stored under the URL key) and whether the
+    // service reports the agreements as not accepted
+    public FendariaWebsiteAPI.LegalPopupStrings fetchLegalPopupStrings() {
+        return getLegalPopupStrings();
+    }
+
+    public boolean isPopupRequested() {
+        return isFlagSet();
+    }
+
+    public void setPopupRequested(boolean requested) {
+        setFlag(requested);
+    }
+
+    public String getLastPopupKey() {
+        return getCachedUrl();
+    }
+
+    public void setLastPopupKey(String key) {
+        setCachedUrl(key);
+    }
+
+    public boolean isPopupEnabled() {
+        return isLegalAccepted();
+    }
+
     /** Records the acceptance under the acceptance key (the user accepted the agreements). */
     public void confirmAgreements() {
         resetAcceptance();

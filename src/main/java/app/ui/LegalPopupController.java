@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,7 +18,7 @@ public class LegalPopupController {
     public final Activity activity;
     public final LegalAgreementManager viewModel;
     public final TaskDispatcher navigator;
-    public ObservableValue<AlertDialog2> dialog;
+    public ObservableValue<AlertDialog> dialog;
 
     public LegalPopupController(Activity activity2, LegalAgreementManager legalAgreementManager, TaskDispatcher taskDispatcher) {
         int seed = SeedSource.getNextRandomSeed();
@@ -61,7 +62,7 @@ public class LegalPopupController {
         onViewAgreementsClicked(controller, dialogInterface, i);
     }
 
-    public final ObservableValue<AlertDialog2> getDialog() {
+    public final ObservableValue<AlertDialog> getDialog() {
         return this.dialog;
     }
 
@@ -182,9 +183,9 @@ public class LegalPopupController {
         NullChecks.checkParameter(legalPopupStrings,
                 TextCodec.decodeWithKeys("",
                 stringsKey, (short) ((seed | 0xffff860f) & (~seed | ~-31217))));
-        AlertDialog2 alertDialog2 = new DialogBuilder(controller.activity).setMessage(legalPopupStrings.getBodyText())
+        AlertDialog alertDialog2 = new AlertDialog.Builder(controller.activity).setMessage(legalPopupStrings.getBodyText())
                 .setPositiveButton(legalPopupStrings.getAcknowledgeButtonText(), new AcknowledgeClickListener(controller))
-                .setNegativeButton(legalPopupStrings.getViewButtonText(), new ViewClickListener(controller)).show();
+                .setNegativeButton(legalPopupStrings.getViewButtonText(), new ViewAgreementsClickListener(controller)).show();
         int seed2 = MaskSource.getNextRandomSeed();
         NullChecks.checkValue(alertDialog2,
                 GlyphCodec.decodeMixed("",

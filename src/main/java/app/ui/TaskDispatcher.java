@@ -71,6 +71,11 @@ public final class TaskDispatcher {
     }
 
     /** The names the legal screen gives its background check and its main-thread follow-up: handed on to the queues above. */
+    /** The name the legal popup hands its acknowledgement (a service call) by: run on the background executor. */
+    public final void dispatch(Invocable<ConstantLabel> task) {
+        enqueueBackground(task);
+    }
+
     public final void schedule(Invocable<ConstantLabel> task) {
         enqueueMain(task);
     }
