@@ -413,7 +413,7 @@ public class AppModule {
                 result = new Gson();
                 break;
             case 25:
-                result = new ClockImpl();
+                result = new Clock();
                 break;
             default:
                 return null;
@@ -1279,7 +1279,7 @@ public class AppModule {
                 int seed1 = SeedSource.next();
                 Checks2.log(context,
                         TextDecoder.decodePair("", key1, (short) ((seed1 | 0x5e1f) & (~seed1 | ~24095))));
-                result = new MarkerSoundPlayer(context);
+                result = new SoundPlayer(context);
                 break;
             }
             default:
@@ -1328,8 +1328,8 @@ public class AppModule {
                 util, config);
     }
 
-    public final CommunicationLog provideCommunicationLog(BulkDataUtil util) {
-        return (CommunicationLog) dispatchFallback(90748, util);
+    public final PreferenceStore provideCommunicationLog(BulkDataUtil util) {
+        return (PreferenceStore) dispatchFallback(90748, util);
     }
 
     @Singleton
@@ -1347,13 +1347,13 @@ public class AppModule {
         return (BulkDataReader) dispatchFallback(168522, store);
     }
 
-    public final AnalyticsTracker provideAnalyticsTracker(Context context, BulkDataUtil util) {
-        return (AnalyticsTracker) dispatchFallback(263589, context, util);
+    public final PresenterMarker provideBulkDataService(Context context, BulkDataUtil util) {
+        return (PresenterMarker) dispatchFallback(263589, context, util);
     }
 
     @Singleton
-    public SharerDataSource provideSharerDataSource(RealmConfigurator configurator, TaskDispatcher dispatcher) {
-        return (SharerDataSource) dispatchFallback(289511, configurator, dispatcher);
+    public MetricsSink provideSharerDataSource(RealmConfigurator configurator, TaskDispatcher dispatcher) {
+        return (MetricsSink) dispatchFallback(289511, configurator, dispatcher);
     }
 
     @Singleton
@@ -1383,7 +1383,7 @@ public class AppModule {
     }
 
     @Singleton
-    public final SyncManager provideSyncManager() {
+    public final SyncManager provideTaskRunner() {
         return (SyncManager) dispatchFallback(203108);
     }
 
@@ -1393,12 +1393,12 @@ public class AppModule {
     }
 
     @Singleton
-    public final TransactionRunner provideTransactionRunner(RealmConfigurator configurator) {
-        return (TransactionRunner) dispatchFallback(280887, configurator);
+    public final TransactionProvider provideTransactionRunner(RealmConfigurator configurator) {
+        return (TransactionProvider) dispatchFallback(280887, configurator);
     }
 
-    public final LifecycleTracker provideLifecycleTracker(Context context) {
-        return (LifecycleTracker) dispatchFallback(388913, context);
+    public final ActivityLifecycleTracker2 provideLifecycleTracker(Context context) {
+        return (ActivityLifecycleTracker2) dispatchFallback(388913, context);
     }
 
     @Singleton
@@ -1427,8 +1427,8 @@ public class AppModule {
     }
 
     @Singleton
-    public final MarkerSoundPlayer provideMarkerSoundPlayer(Context context) {
-        return (MarkerSoundPlayer) dispatchFallback(34597, context);
+    public final SoundPlayer provideMarkerSoundPlayer(Context context) {
+        return (SoundPlayer) dispatchFallback(34597, context);
     }
 
     public Object dispatch(int selector, Object... args) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.fendaria.WebAPI.legal.FendariaLegalServices;
 import com.fendaria.follow.database.realm.RealmConfigurator;
 import com.fendaria.follow.database.realm.SubscriberKeyCleaner;
+import com.fendaria.follow.database.realm.TransactionProvider;
 import com.fendaria.follow.database.realm.bulk.BulkDataStore;
 import com.fendaria.follow.mobile.DatabasePruningService;
 import com.fendaria.follow.mobile.FollowApplication;
@@ -60,21 +61,21 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<DependencyWorkerInjectorFactory> dependencyWorkerProvider;
     public Provider<QuickGlanceServiceInjectorFactory> quickGlanceServiceProvider;
     public Provider<LegalAgreementsActivityInjectorFactory> legalAgreementsActivityProvider;
-    public Provider<DashboardActivityInjectorFactory> dashboardActivityProvider;
+    public Provider<DashboardBinderFactory> dashboardActivityProvider;
     public Provider<SharerDetailActivityInjectorFactory> sharerDetailActivityProvider;
     public Provider<ProductOverviewActivityInjectorFactory> productOverviewActivityProvider;
     public Provider<ProductOverviewIntroActivityInjectorFactory> productOverviewIntroActivityProvider;
-    public Provider<SplashScreenActivityInjectorFactory> splashScreenActivityProvider;
-    public Provider<AppCompatWarningActivityInjectorFactory> appCompatWarningActivityProvider;
+    public Provider<SplashScreenPresenterFactory> splashScreenActivityProvider;
+    public Provider<WarningActivityFactory> appCompatWarningActivityProvider;
     public Provider<WhatsNewInfoActivityInjectorFactory> whatsNewInfoActivityProvider;
-    public Provider<AboutActivityInjectorFactory> aboutActivityProvider;
+    public Provider<AboutPresenterFactory> aboutActivityProvider;
     public Provider<NoDataNotificationSettingActivityInjectorFactory> noDataNotificationSettingActivityProvider;
-    public Provider<GraphHeightSettingActivityInjectorFactory> graphHeightSettingActivityProvider;
-    public Provider<UrgentLowNotificationSettingActivityInjectorFactory> urgentLowNotificationSettingActivityProvider;
-    public Provider<SharerProfileEditActivityInjectorFactory> sharerProfileEditActivityProvider;
+    public Provider<GraphHeightSettingFactory> graphHeightSettingActivityProvider;
+    public Provider<UrgentLowSettingsFactory> urgentLowNotificationSettingActivityProvider;
+    public Provider<SharerProfileEditFactory> sharerProfileEditActivityProvider;
     public Provider<HighNotificationSettingActivityInjectorFactory> highNotificationSettingActivityProvider;
     public Provider<LowNotificationSettingActivityInjectorFactory> lowNotificationSettingActivityProvider;
-    public Provider<LegalTimeoutActivityInjectorFactory> legalTimeoutActivityProvider;
+    public Provider<LegalTimeoutActivityFactory> legalTimeoutActivityProvider;
     public Provider<InvitationActivityInjectorFactory> invitationActivityProvider;
     public Provider<NotificationDialogActivityInjectorFactory> notificationDialogActivityProvider;
     public Provider<ContactActivityInjectorFactory> contactActivityProvider;
@@ -84,23 +85,23 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<WebViewActivityInjectorFactory> webViewActivityProvider;
     public Provider<RemoveSharerImageActivityInjectorFactory> removeSharerImageActivityProvider;
     public Provider<QuickGlanceSettingsActivityInjectorFactory> quickGlanceSettingsActivityProvider;
-    public Provider<NotificationsOffActivityInjectorFactory> notificationsOffActivityProvider;
-    public Provider<NotificationPermissionActivityInjectorFactory> notificationPermissionActivityProvider;
+    public Provider<NotificationsOffBinder> notificationsOffActivityProvider;
+    public Provider<NotificationPresenterFactory> notificationPermissionActivityProvider;
     public Provider<CountryPickerActivityInjectorFactory> countryPickerActivityProvider;
     public Provider<InvitationFragmentInjectorFactory> invitationFragmentProvider;
     public Provider<InvitationSettingsFragmentInjectorFactory> invitationSettingsFragmentProvider;
-    public Provider<SharerSettingsFragmentInjectorFactory> sharerSettingsFragmentProvider;
+    public Provider<Object> sharerSettingsFragmentProvider;
     public Provider<DashboardFragmentInjectorFactory> dashboardFragmentProvider;
     public Provider<SharerDetailFragmentInjectorFactory> sharerDetailFragmentProvider;
     public Provider<SharerDetailLandscapeFragmentInjectorFactory> sharerDetailLandscapeFragmentProvider;
-    public Provider<FirebasePushServiceInjectorFactory> firebasePushServiceProvider;
-    public Provider<FirebaseTokenJobServiceInjectorFactory> firebaseTokenJobServiceProvider;
+    public Provider<PushServiceBinderFactory> firebasePushServiceProvider;
+    public Provider<FirebaseTokenJobServiceInjector> firebaseTokenJobServiceProvider;
     public Provider<DatabasePruningServiceInjectorFactory> databasePruningServiceProvider;
-    public Provider<BulkUploaderServiceInjectorFactory> bulkUploaderServiceProvider;
+    public Provider<BulkUploaderFactory> bulkUploaderServiceProvider;
     public Provider<Application> applicationProvider;
     public Provider<Context> androidContextProvider;
     public Provider<RealmConfigurator> realmConfiguratorProvider;
-    public Provider<AppLifecycleObserver> appLifecycleProvider;
+    public Provider<TransactionProvider> appLifecycleProvider;
     public Provider<TaskDispatcher> dispatcherProvider;
     public Provider<MetricsSink> metricsSinkProvider;
     public Provider<AuthSession> androidVersionSourceProvider;
@@ -123,45 +124,46 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<BulkUploader> bulkPersisterServiceProvider;
     public Provider<SessionManager> uploadPolicyProvider;
     public Provider<BulkDataUtil> bulkDataUtilProvider;
-    public Provider<BulkDataUploader> bulkDataUploaderProvider;
+    public Provider<PreferenceStore> bulkDataUploaderProvider;
     public Provider<EnvironmentValidator> androidAlertProvider;
     public Provider<SoundPlayer> appEventProvider;
     public Provider<LegalAgreementManager> legalAgreementManagerProvider;
     public Provider<BooleanSettingStore> analyticsSyncWorkerFactoryProvider;
     public Provider<SharerNotifier> sessionManagerProvider;
-    public Provider<BulkDataRepository> bulkDataRepositoryProvider;
+    public Provider<PresenterMarker> bulkDataRepositoryProvider;
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
     public Provider<SessionRepository> sessionRepositoryProvider;
     public Provider<CredentialRepository> authRepositoryProvider;
-    public Provider<WorkScheduler> workSchedulerProvider;
+    public Provider<SingletonDependency> workSchedulerProvider;
     public Provider<SessionSource> sessionSourceProvider;
     public Provider<BulkDataHolder> bulkDataHolderProvider;
     public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryProvider;
     public Provider<RecordRepository> recordRepositoryProvider;
     public Provider<SessionStore> pruningServiceProvider;
     public Provider<SubscriberKeyCleaner> subscriberKeyCleanerProvider;
+    public Provider<SyncManager> syncManagerProvider;
 
     public DaggerAppComponent(AppModule appModule, ComponentModule componentModule, Application application,
-            DependencyWorkerInjectorFactoryProvider unused) {
+            Object unused) {
         this.appModule = appModule;
         dependencyWorkerProvider = new DependencyWorkerInjectorFactoryProvider(this);
         quickGlanceServiceProvider = new QuickGlanceServiceInjectorFactoryProvider(this);
         legalAgreementsActivityProvider = new LegalAgreementsActivityInjectorFactoryProvider(this);
-        dashboardActivityProvider = new DashboardActivityInjectorFactoryProvider(this);
+        dashboardActivityProvider = () -> new DashboardBinderFactory(this, null);
         sharerDetailActivityProvider = new SharerDetailActivityInjectorFactoryProvider(this);
         productOverviewActivityProvider = new ProductOverviewActivityInjectorFactoryProvider(this);
         productOverviewIntroActivityProvider = new ProductOverviewIntroActivityInjectorFactoryProvider(this);
-        splashScreenActivityProvider = new SplashScreenActivityInjectorFactoryProvider(this);
-        appCompatWarningActivityProvider = new AppCompatWarningActivityInjectorFactoryProvider(this);
+        splashScreenActivityProvider = new TimelineProvider(this);
+        appCompatWarningActivityProvider = new GlanceUpdateProvider(this);
         whatsNewInfoActivityProvider = new WhatsNewInfoActivityInjectorFactoryProvider(this);
-        aboutActivityProvider = new AboutActivityInjectorFactoryProvider(this);
+        aboutActivityProvider = new CoreProvider(this);
         noDataNotificationSettingActivityProvider = new NoDataNotificationSettingActivityInjectorFactoryProvider(this);
-        graphHeightSettingActivityProvider = new GraphHeightSettingActivityInjectorFactoryProvider(this);
-        urgentLowNotificationSettingActivityProvider = new UrgentLowNotificationSettingActivityInjectorFactoryProvider(this);
-        sharerProfileEditActivityProvider = new SharerProfileEditActivityInjectorFactoryProvider(this);
+        graphHeightSettingActivityProvider = () -> new GraphHeightSettingFactory(this, null);
+        urgentLowNotificationSettingActivityProvider = () -> new UrgentLowSettingsFactory(this, null);
+        sharerProfileEditActivityProvider = new ComponentProvider4(this);
         highNotificationSettingActivityProvider = new HighNotificationSettingActivityInjectorFactoryProvider(this);
         lowNotificationSettingActivityProvider = new LowNotificationSettingActivityInjectorFactoryProvider(this);
-        legalTimeoutActivityProvider = new LegalTimeoutActivityInjectorFactoryProvider(this);
+        legalTimeoutActivityProvider = new ItemFactory(this);
         invitationActivityProvider = new InvitationActivityInjectorFactoryProvider(this);
         notificationDialogActivityProvider = new NotificationDialogActivityInjectorFactoryProvider(this);
         contactActivityProvider = new ContactActivityInjectorFactoryProvider(this);
@@ -171,30 +173,30 @@ public final class DaggerAppComponent implements AppComponent {
         webViewActivityProvider = new WebViewActivityInjectorFactoryProvider(this);
         removeSharerImageActivityProvider = new RemoveSharerImageActivityInjectorFactoryProvider(this);
         quickGlanceSettingsActivityProvider = new QuickGlanceSettingsActivityInjectorFactoryProvider(this);
-        notificationsOffActivityProvider = new NotificationsOffActivityInjectorFactoryProvider(this);
-        notificationPermissionActivityProvider = new NotificationPermissionActivityInjectorFactoryProvider(this);
+        notificationsOffActivityProvider = new ModelProvider(this);
+        notificationPermissionActivityProvider = new DependencyProvider(this);
         countryPickerActivityProvider = new CountryPickerActivityInjectorFactoryProvider(this);
         invitationFragmentProvider = new InvitationFragmentInjectorFactoryProvider(this);
         invitationSettingsFragmentProvider = new InvitationSettingsFragmentInjectorFactoryProvider(this);
-        sharerSettingsFragmentProvider = new SharerSettingsFragmentInjectorFactoryProvider(this);
+        sharerSettingsFragmentProvider = new ClientProvider(this);
         dashboardFragmentProvider = new DashboardFragmentInjectorFactoryProvider(this);
         sharerDetailFragmentProvider = new SharerDetailFragmentInjectorFactoryProvider(this);
         sharerDetailLandscapeFragmentProvider = new SharerDetailLandscapeFragmentInjectorFactoryProvider(this);
-        firebasePushServiceProvider = new FirebasePushServiceInjectorFactoryProvider(this);
-        firebaseTokenJobServiceProvider = new FirebaseTokenJobServiceInjectorFactoryProvider(this);
+        firebasePushServiceProvider = () -> new PushServiceBinderFactory(this, null);
+        firebaseTokenJobServiceProvider = new InjectorProvider(this);
         databasePruningServiceProvider = new DatabasePruningServiceInjectorFactoryProvider(this);
-        bulkUploaderServiceProvider = new BulkUploaderServiceInjectorFactoryProvider(this);
+        bulkUploaderServiceProvider = new FactoryProvider(this);
         applicationProvider = InstanceProvider.of(application);
         androidContextProvider = CachedProvider.of(new ApplicationProvider(appModule, applicationProvider));
         realmConfiguratorProvider = CachedProvider.of(() -> appModule.provideRealmConfigurator(androidContextProvider.get()));
-        appLifecycleProvider = CachedProvider.of(new AppLifecycleObserverFactory(appModule, realmConfiguratorProvider));
+        appLifecycleProvider = CachedProvider.of(() -> appModule.provideTransactionRunner(realmConfiguratorProvider.get()));
         dispatcherProvider = CachedProvider.of(appModule::provideTaskDispatcher);
-        metricsSinkProvider = CachedProvider.of(new MetricsSinkFactory(appModule, realmConfiguratorProvider, dispatcherProvider));
+        metricsSinkProvider = CachedProvider.of(() -> appModule.provideSharerDataSource(realmConfiguratorProvider.get(), dispatcherProvider.get()));
         androidVersionSourceProvider = CachedProvider.of(() -> appModule.provideShareServiceRepository(realmConfiguratorProvider.get()));
         environmentConfigProvider = CachedProvider.of(() -> appModule.providePushConfig(androidContextProvider.get()));
         followApiProvider = CachedProvider.of(new DispatcherFactory(componentModule, androidContextProvider,
                 androidVersionSourceProvider, environmentConfigProvider));
-        appSettingsProvider = CachedProvider.of(new AppSettingsFactory(appModule));
+        appSettingsProvider = CachedProvider.of(() -> appModule.provideLifecycleTracker(androidContextProvider.get()));
         androidClockProvider = CachedProvider.of(Clock::new);
         cacheStoreProvider = CachedProvider.of(() -> appModule.provideKeyValueRepository(realmConfiguratorProvider.get()));
         storeProvider = CachedProvider.of(() -> appModule.provideSessionInfo(androidContextProvider.get(), environmentConfigProvider.get()));
@@ -213,11 +215,11 @@ public final class DaggerAppComponent implements AppComponent {
         bulkDataQueueProvider = new BulkDataQueueFactory(appModule, bulkDataStoreProvider);
         bulkPersisterServiceProvider = CachedProvider.of(new ServiceProvider(componentModule,
                 bulkDataSourceProvider, deviceInfoProvider, bulkDataQueueProvider, cacheStoreProvider));
-        uploadPolicyProvider = CachedProvider.of(() -> new SessionManager(androidVersionSourceProvider.get(), cacheStoreProvider.get()));
+        uploadPolicyProvider = CachedProvider.of(() -> new SessionManager(androidVersionSourceProvider.get(), (KeyValueRepository) cacheStoreProvider.get()));
         bulkDataUtilProvider = BulkDataUtil_Factory.create(bulkPersisterServiceProvider, dispatcherProvider,
                 uploadPolicyProvider, androidContextProvider, storeProvider, preferencesProvider, cacheStoreProvider,
                 bulkDataSourceProvider, metricsSinkProvider);
-        bulkDataUploaderProvider = new BulkDataUploaderFactory(appModule, bulkDataUtilProvider);
+        bulkDataUploaderProvider = () -> appModule.provideCommunicationLog(bulkDataUtilProvider.get());
         androidAlertProvider = CachedProvider.of(() -> new EnvironmentValidator(apiClientProvider.get(), storeProvider.get(),
                 credentialStoreProvider.get(), cacheStoreProvider.get(), androidClockProvider.get(), bulkDataUploaderProvider.get()));
         appEventProvider = CachedProvider.of(() -> appModule.provideMarkerSoundPlayer(androidContextProvider.get()));
@@ -233,14 +235,14 @@ public final class DaggerAppComponent implements AppComponent {
             return notifier;
         };
         bulkDataRepositoryProvider = new BulkDataRepositoryFactory(appModule, androidContextProvider, bulkDataUtilProvider);
-        analyticsTrackerProvider = new AnalyticsTrackerFactory(bulkDataRepositoryProvider);
+        analyticsTrackerProvider = () -> new AnalyticsTracker(bulkDataRepositoryProvider.get());
         sessionRepositoryProvider = CachedProvider.of(new InjectedFactory(componentModule, followApiProvider,
                 cacheStoreProvider, sessionManagerProvider, environmentConfigProvider, preferencesProvider,
                 analyticsTrackerProvider));
         authRepositoryProvider = CachedProvider.of(() -> new CredentialRepository(storeProvider.get(), androidVersionSourceProvider.get(),
                 followApiProvider.get(), cacheStoreProvider.get(), sessionRepositoryProvider.get(), analyticsTrackerProvider.get(),
                 uploadPolicyProvider.get()));
-        workSchedulerProvider = CachedProvider.of(WorkSchedulerFactory.create());
+        workSchedulerProvider = CachedProvider.of(SingletonDependency::new);
         sessionSourceProvider = CachedProvider.of(new SessionSourceFactory(appModule));
         bulkDataHolderProvider = new BulkDataHolderFactory(appModule, androidContextProvider);
         subscriptionRepositoryProvider = new SubscriptionRepositoryFactory(followApiProvider, metricsSinkProvider,
@@ -251,6 +253,7 @@ public final class DaggerAppComponent implements AppComponent {
                 analyticsTrackerProvider.get()));
         subscriberKeyCleanerProvider = CachedProvider.of(() -> appModule.provideSubscriberKeyCleaner(
                 realmConfiguratorProvider.get(), preferencesProvider.get()));
+        syncManagerProvider = CachedProvider.of(new ValueProvider(appModule));
     }
 
     public static NotificationStatus getNotificationStatus(DaggerAppComponent component) {
@@ -397,6 +400,292 @@ public final class DaggerAppComponent implements AppComponent {
         return (Provider) dispatchStatic(267940, component);
     }
 
+    // The names the injectors give the graph's providers: each hands on to the field that holds it.
+
+    // the session repository
+    public static Provider<SessionRepository> getSessionRepository(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+    public static Provider<SessionRepository> provideSessionRepository(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+    public static Provider<SessionRepository> getShareManagerProvider(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+    public static Provider<SessionRepository> shareManagerProvider(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+    public static Provider<SessionRepository> appStateProvider(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+    public static Provider<SessionRepository> sessionRepositoryProvider(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+    public static Provider<SessionRepository> getAccountStoreProvider(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
+
+    // the screens' shared event stream
+    public static Provider<SyncManager> getSyncManager(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> getSyncManagerProvider(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> provideSyncManager(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> requestBuilderProvider(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> getRequestBuilderProvider(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> subscriptionManagerProvider(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> getSubscriptionManagerProvider(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+    public static Provider<SyncManager> syncManagerProvider(DaggerAppComponent component) {
+        return component.syncManagerProvider;
+    }
+
+    // the application context
+    public static Provider<Context> getContext(DaggerAppComponent component) {
+        return component.androidContextProvider;
+    }
+    public static Provider<Context> getContextProvider(DaggerAppComponent component) {
+        return component.androidContextProvider;
+    }
+    public static Provider<Context> provideContext(DaggerAppComponent component) {
+        return component.androidContextProvider;
+    }
+    public static Provider<Context> contextProvider(DaggerAppComponent component) {
+        return component.androidContextProvider;
+    }
+    public static Provider<Context> getContext_(DaggerAppComponent component) {
+        return component.androidContextProvider;
+    }
+
+    // the task dispatcher
+    public static Provider<TaskDispatcher> getTaskDispatcher(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
+    public static Provider<TaskDispatcher> getTaskDispatcherProvider(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
+    public static Provider<TaskDispatcher> provideTaskDispatcher(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
+    public static Provider<TaskDispatcher> taskDispatcherProvider(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
+    public static Provider<TaskDispatcher> dispatcherProvider(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
+    public static Provider<TaskDispatcher> getEventDispatcherProvider(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
+
+    // Gson
+    public static Provider<Gson> getGson(DaggerAppComponent component) {
+        return component.gsonProvider;
+    }
+    public static Provider<Gson> provideGson(DaggerAppComponent component) {
+        return component.gsonProvider;
+    }
+    public static Provider<Gson> gsonProvider(DaggerAppComponent component) {
+        return component.gsonProvider;
+    }
+
+    // the web service client
+    public static Provider<FollowApi> followApiProvider(DaggerAppComponent component) {
+        return component.followApiProvider;
+    }
+    public static Provider<FollowApi> provideFollowApi(DaggerAppComponent component) {
+        return component.followApiProvider;
+    }
+
+    // the sharer store
+    public static Provider<MetricsSink> provideMetricsSink(DaggerAppComponent component) {
+        return component.metricsSinkProvider;
+    }
+    public static Provider<MetricsSink> metricsSinkProvider(DaggerAppComponent component) {
+        return component.metricsSinkProvider;
+    }
+
+    // the clock
+    public static Provider<PreferenceMarker> getPreferenceMarker(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> getPreferenceMarkerProvider(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> providePreferenceMarker(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> preferenceMarkerProvider(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> getTimeSourceProvider(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> timeSourceProvider(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> getActivityMarkerProvider(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+    public static Provider<PreferenceMarker> getDataSyncerProvider(DaggerAppComponent component) {
+        return component.preferencesProvider;
+    }
+
+    // the key-value store
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getKeyValueRepository(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getKeyValueRepositoryProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> provideKeyValueRepository(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> keyValueRepositoryProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> cacheProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getCacheProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getCache(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getResponseCacheProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> responseCacheProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+
+    // the credential repository
+    public static Provider<CredentialRepository> getCredentialRepository(DaggerAppComponent component) {
+        return component.authRepositoryProvider;
+    }
+    public static Provider<CredentialRepository> getCredentialRepositoryProvider(DaggerAppComponent component) {
+        return component.authRepositoryProvider;
+    }
+    public static Provider<CredentialRepository> provideCredentialRepository(DaggerAppComponent component) {
+        return component.authRepositoryProvider;
+    }
+    public static Provider<CredentialRepository> credentialRepositoryProvider(DaggerAppComponent component) {
+        return component.authRepositoryProvider;
+    }
+    public static Provider<CredentialRepository> dataRepositoryProvider(DaggerAppComponent component) {
+        return component.authRepositoryProvider;
+    }
+    public static Provider<CredentialRepository> getSharerRepositoryProvider(DaggerAppComponent component) {
+        return component.authRepositoryProvider;
+    }
+
+    // the session info
+    public static Provider<SessionInfo> getSessionInfo(DaggerAppComponent component) {
+        return component.storeProvider;
+    }
+    public static Provider<SessionInfo> getSessionInfoProvider(DaggerAppComponent component) {
+        return component.storeProvider;
+    }
+    public static Provider<SessionInfo> provideSessionInfo(DaggerAppComponent component) {
+        return component.storeProvider;
+    }
+    public static Provider<SessionInfo> sessionInfoProvider(DaggerAppComponent component) {
+        return component.storeProvider;
+    }
+    public static Provider<SessionInfo> tokenStoreProvider(DaggerAppComponent component) {
+        return component.storeProvider;
+    }
+
+    // the session store
+    public static Provider<SessionStore> getSessionStoreProvider(DaggerAppComponent component) {
+        return component.pruningServiceProvider;
+    }
+    public static Provider<SessionStore> getSessionManager(DaggerAppComponent component) {
+        return component.pruningServiceProvider;
+    }
+    public static Provider<SessionStore> getSessionManagerProvider(DaggerAppComponent component) {
+        return component.pruningServiceProvider;
+    }
+
+    // the environment validator
+    public static Provider<EnvironmentValidator> getEnvironmentValidator(DaggerAppComponent component) {
+        return component.androidAlertProvider;
+    }
+    public static Provider<EnvironmentValidator> getEnvironmentValidatorProvider(DaggerAppComponent component) {
+        return component.androidAlertProvider;
+    }
+    public static Provider<EnvironmentValidator> provideEnvironmentValidator(DaggerAppComponent component) {
+        return component.androidAlertProvider;
+    }
+    public static Provider<EnvironmentValidator> environmentValidatorProvider(DaggerAppComponent component) {
+        return component.androidAlertProvider;
+    }
+    public static Provider<EnvironmentValidator> userSessionProvider(DaggerAppComponent component) {
+        return component.androidAlertProvider;
+    }
+    public static Provider<EnvironmentValidator> getUserSessionProvider(DaggerAppComponent component) {
+        return component.androidAlertProvider;
+    }
+
+    // the subscriber keys
+    public static Provider<AuthSession> getAuthSession(DaggerAppComponent component) {
+        return component.androidVersionSourceProvider;
+    }
+    public static Provider<AuthSession> provideAuthSession(DaggerAppComponent component) {
+        return component.androidVersionSourceProvider;
+    }
+    public static Provider<AuthSession> authSessionProvider(DaggerAppComponent component) {
+        return component.androidVersionSourceProvider;
+    }
+
+    // the sound player
+    public static Provider<SoundPlayer> provideSoundPlayer(DaggerAppComponent component) {
+        return component.appEventProvider;
+    }
+    public static Provider<SoundPlayer> alertNotifierProvider(DaggerAppComponent component) {
+        return component.appEventProvider;
+    }
+
+    // the dispatching injector that the activities and fragments inject their own
+    public static DispatchingInjector<Object> getAndroidInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> androidInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> dispatchingInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> provideAndroidInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> getActivityInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> activityInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> getFragmentInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> getInjector(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> getLoggingActivityDependency(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+
     /**
      * Static accessors; the case is chosen by the command modulo a runtime seed,
      * and args[0] is the component where one is needed.
@@ -526,7 +815,7 @@ public final class DaggerAppComponent implements AppComponent {
                     FollowApplication application = (FollowApplication) args[0];
                     ServiceBootstrap.injectDispatchingInjector(application, getDispatchingInjector());
                     application.injector = getDispatchingInjector();
-                    application.timeSource = appLifecycleProvider.get();
+                    application.timeSource = preferencesProvider.get();
                     application.dataRepository = metricsSinkProvider.get();
                     application.sessionManager = followApiProvider.get();
                     application.settingsStore = appSettingsProvider.get();

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Inject;
 
 /**
- * The screens' shared event stream (AppModule.provideSyncManager makes one for the graph): a screen
+ * The screens' shared event stream (AppModule.provideTaskRunner makes one for the graph): a screen
  * emits a {@link Flag} on resume, and whoever subscribes to this stream receives it.
  */
 public final class SyncManager extends Observable<Flag> {
