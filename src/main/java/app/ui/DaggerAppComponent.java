@@ -424,6 +424,9 @@ public final class DaggerAppComponent implements AppComponent {
     public static Provider<SessionRepository> getAccountStoreProvider(DaggerAppComponent component) {
         return component.sessionRepositoryProvider;
     }
+    public static Provider<SessionRepository> getAppState(DaggerAppComponent component) {
+        return component.sessionRepositoryProvider;
+    }
 
     // the screens' shared event stream
     public static Provider<SyncManager> getSyncManager(DaggerAppComponent component) {
@@ -512,6 +515,9 @@ public final class DaggerAppComponent implements AppComponent {
         return component.metricsSinkProvider;
     }
     public static Provider<MetricsSink> metricsSinkProvider(DaggerAppComponent component) {
+        return component.metricsSinkProvider;
+    }
+    public static Provider<MetricsSink> getMetricsSink(DaggerAppComponent component) {
         return component.metricsSinkProvider;
     }
 
@@ -615,6 +621,9 @@ public final class DaggerAppComponent implements AppComponent {
         return component.pruningServiceProvider;
     }
     public static Provider<SessionStore> getSessionManagerProvider(DaggerAppComponent component) {
+        return component.pruningServiceProvider;
+    }
+    public static Provider<SessionStore> getSessionStore(DaggerAppComponent component) {
         return component.pruningServiceProvider;
     }
 

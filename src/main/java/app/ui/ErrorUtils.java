@@ -6,6 +6,11 @@ public final class ErrorUtils {
         return (LazyHolder) dispatch(358644, initializer);
     }
 
+    /** The name FollowApplication gives the lazy value (its main-thread handler): hands on to toSingle. */
+    public static <T> LazyHolder<T> install(Invocable<? extends T> initializer) {
+        return toSingle(initializer);
+    }
+
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         dispatch(306793, throwable, exception);
     }
