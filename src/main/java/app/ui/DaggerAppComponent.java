@@ -58,7 +58,7 @@ import javax.inject.Provider;
  */
 public final class DaggerAppComponent implements AppComponent {
     public final AppModule appModule;
-    public Provider<DependencyWorkerInjectorFactory> dependencyWorkerProvider;
+    public Provider<ActivityPresenterFactory> dependencyWorkerProvider;
     public Provider<QuickGlanceServiceInjectorFactory> quickGlanceServiceProvider;
     public Provider<LegalAgreementsActivityInjectorFactory> legalAgreementsActivityProvider;
     public Provider<DashboardBinderFactory> dashboardActivityProvider;
@@ -69,11 +69,11 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<WarningActivityFactory> appCompatWarningActivityProvider;
     public Provider<WhatsNewInfoActivityInjectorFactory> whatsNewInfoActivityProvider;
     public Provider<AboutPresenterFactory> aboutActivityProvider;
-    public Provider<NoDataNotificationSettingActivityInjectorFactory> noDataNotificationSettingActivityProvider;
+    public Provider<NoDataNotificationScreenFactory> noDataNotificationSettingActivityProvider;
     public Provider<GraphHeightSettingFactory> graphHeightSettingActivityProvider;
     public Provider<UrgentLowSettingsFactory> urgentLowNotificationSettingActivityProvider;
     public Provider<SharerProfileEditFactory> sharerProfileEditActivityProvider;
-    public Provider<HighNotificationSettingActivityInjectorFactory> highNotificationSettingActivityProvider;
+    public Provider<HighNotificationSettingInjector2> highNotificationSettingActivityProvider;
     public Provider<LowNotificationSettingActivityInjectorFactory> lowNotificationSettingActivityProvider;
     public Provider<LegalTimeoutActivityFactory> legalTimeoutActivityProvider;
     public Provider<InvitationActivityInjectorFactory> invitationActivityProvider;
@@ -146,7 +146,7 @@ public final class DaggerAppComponent implements AppComponent {
     public DaggerAppComponent(AppModule appModule, ComponentModule componentModule, Application application,
             Object unused) {
         this.appModule = appModule;
-        dependencyWorkerProvider = new DependencyWorkerInjectorFactoryProvider(this);
+        dependencyWorkerProvider = new ActivityComponentProvider(this);
         quickGlanceServiceProvider = new QuickGlanceServiceInjectorFactoryProvider(this);
         legalAgreementsActivityProvider = new LegalAgreementsActivityInjectorFactoryProvider(this);
         dashboardActivityProvider = () -> new DashboardBinderFactory(this, null);
@@ -157,11 +157,11 @@ public final class DaggerAppComponent implements AppComponent {
         appCompatWarningActivityProvider = new GlanceUpdateProvider(this);
         whatsNewInfoActivityProvider = new WhatsNewInfoActivityInjectorFactoryProvider(this);
         aboutActivityProvider = new CoreProvider(this);
-        noDataNotificationSettingActivityProvider = new NoDataNotificationSettingActivityInjectorFactoryProvider(this);
+        noDataNotificationSettingActivityProvider = () -> new NoDataNotificationScreenFactory(this, null);
         graphHeightSettingActivityProvider = () -> new GraphHeightSettingFactory(this, null);
         urgentLowNotificationSettingActivityProvider = () -> new UrgentLowSettingsFactory(this, null);
         sharerProfileEditActivityProvider = new ComponentProvider4(this);
-        highNotificationSettingActivityProvider = new HighNotificationSettingActivityInjectorFactoryProvider(this);
+        highNotificationSettingActivityProvider = new ComponentProvider2(this);
         lowNotificationSettingActivityProvider = new LowNotificationSettingActivityInjectorFactoryProvider(this);
         legalTimeoutActivityProvider = new ItemFactory(this);
         invitationActivityProvider = new InvitationActivityInjectorFactoryProvider(this);

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.dashboard.DashboardActivity;
 
-public interface DashboardActivityCallback extends ValueWrapper2<DashboardActivity> {
+public interface DashboardActivityCallback extends InjectorFactory {
 }

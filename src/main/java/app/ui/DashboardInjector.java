@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fendaria.follow.presentation.dashboard.DashboardActivity;
 import com.google.gson.Gson;
 
-public final class DashboardInjector implements Injector {
+public final class DashboardInjector implements ComponentInjector {
     public final DaggerAppComponent component;
 
     public DashboardInjector(DaggerAppComponent daggerAppComponent, DashboardActivity dashboardActivity) {

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
 
-public interface GraphHeightSettingCallback extends ValueWrapper2<GraphHeightSettingActivity> {
+public interface GraphHeightSettingCallback extends InjectorFactory {
 }

@@ -2,8 +2,9 @@ package app.ui;
 
 /**
  * The app's name for dagger-android's AndroidInjector.Factory: makes the injector of one activity,
- * fragment or service. Its implementers write the making as create or createForActivity; each name
- * hands on to the other, so a call under either reaches the one an implementer writes.
+ * fragment or service (the per-screen factory interfaces, such as DashboardActivityCallback, extend it).
+ * Its implementers write the making under one of six names; each name hands on to the next, so a call
+ * under any name reaches the one an implementer writes.
  */
 public interface InjectorFactory extends dagger.android.AndroidInjector.Factory<Object> {
     @Override
@@ -13,6 +14,22 @@ public interface InjectorFactory extends dagger.android.AndroidInjector.Factory<
     }
 
     default dagger.android.AndroidInjector<?> createForActivity(Object instance) {
+        return createBinder(instance);
+    }
+
+    default dagger.android.AndroidInjector<?> createBinder(Object instance) {
+        return createPresenter(instance);
+    }
+
+    default dagger.android.AndroidInjector<?> createPresenter(Object instance) {
+        return createInjector(instance);
+    }
+
+    default dagger.android.AndroidInjector<?> createInjector(Object instance) {
+        return profileEditor(instance);
+    }
+
+    default dagger.android.AndroidInjector<?> profileEditor(Object instance) {
         return create(instance);
     }
 

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.legal.LegalTimeoutActivity;
 
-public interface LegalTimeoutCallback extends ValueWrapper2<LegalTimeoutActivity> {
+public interface LegalTimeoutCallback extends InjectorFactory {
 }

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.NoDataNotificationSettingActivity;
 
-public interface NoDataNotificationListener extends ValueWrapper2<NoDataNotificationSettingActivity> {
+public interface NoDataNotificationListener extends InjectorFactory {
 }

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.SharerProfileEditActivity;
 
-public interface SharerProfileEditListener2 extends ValueWrapper2<SharerProfileEditActivity> {
+public interface SharerProfileEditListener2 extends InjectorFactory {
 }

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.app_compat.SplashScreenActivity;
 
-public interface SplashScreenComponent extends ActivityInjector<SplashScreenActivity> {
+public interface SplashScreenComponent extends ComponentInjector {
 }
