@@ -59,41 +59,41 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
     public final AppModule appModule;
     public Provider<ActivityPresenterFactory> dependencyWorkerProvider;
-    public Provider<QuickGlanceServiceInjectorFactory> quickGlanceServiceProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> quickGlanceServiceProvider;
     public Provider<LegalAgreementsActivityInjectorFactory> legalAgreementsActivityProvider;
     public Provider<DashboardBinderFactory> dashboardActivityProvider;
-    public Provider<SharerDetailActivityInjectorFactory> sharerDetailActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerDetailActivityProvider;
     public Provider<ProductOverviewActivityInjectorFactory> productOverviewActivityProvider;
     public Provider<ProductOverviewIntroActivityInjectorFactory> productOverviewIntroActivityProvider;
     public Provider<SplashScreenPresenterFactory> splashScreenActivityProvider;
     public Provider<WarningActivityFactory> appCompatWarningActivityProvider;
-    public Provider<WhatsNewInfoActivityInjectorFactory> whatsNewInfoActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> whatsNewInfoActivityProvider;
     public Provider<AboutPresenterFactory> aboutActivityProvider;
     public Provider<NoDataNotificationScreenFactory> noDataNotificationSettingActivityProvider;
     public Provider<GraphHeightSettingFactory> graphHeightSettingActivityProvider;
     public Provider<UrgentLowSettingsFactory> urgentLowNotificationSettingActivityProvider;
     public Provider<SharerProfileEditFactory> sharerProfileEditActivityProvider;
     public Provider<HighNotificationSettingInjector2> highNotificationSettingActivityProvider;
-    public Provider<LowNotificationSettingActivityInjectorFactory> lowNotificationSettingActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> lowNotificationSettingActivityProvider;
     public Provider<LegalTimeoutActivityFactory> legalTimeoutActivityProvider;
     public Provider<InvitationActivityInjectorFactory> invitationActivityProvider;
-    public Provider<NotificationDialogActivityInjectorFactory> notificationDialogActivityProvider;
-    public Provider<ContactActivityInjectorFactory> contactActivityProvider;
-    public Provider<HelpActivityInjectorFactory> helpActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> notificationDialogActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> contactActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> helpActivityProvider;
     public Provider<HelpInfoActivityInjectorFactory> helpInfoActivityProvider;
-    public Provider<SharerSettingsActivityInjectorFactory> sharerSettingsActivityProvider;
-    public Provider<WebViewActivityInjectorFactory> webViewActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerSettingsActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> webViewActivityProvider;
     public Provider<RemoveSharerImageActivityInjectorFactory> removeSharerImageActivityProvider;
-    public Provider<QuickGlanceSettingsActivityInjectorFactory> quickGlanceSettingsActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> quickGlanceSettingsActivityProvider;
     public Provider<NotificationsOffBinder> notificationsOffActivityProvider;
     public Provider<NotificationPresenterFactory> notificationPermissionActivityProvider;
     public Provider<CountryPickerActivityInjectorFactory> countryPickerActivityProvider;
-    public Provider<InvitationFragmentInjectorFactory> invitationFragmentProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> invitationFragmentProvider;
     public Provider<InvitationSettingsFragmentInjectorFactory> invitationSettingsFragmentProvider;
     public Provider<Object> sharerSettingsFragmentProvider;
     public Provider<DashboardFragmentInjectorFactory> dashboardFragmentProvider;
     public Provider<SharerDetailFragmentInjectorFactory> sharerDetailFragmentProvider;
-    public Provider<SharerDetailLandscapeFragmentInjectorFactory> sharerDetailLandscapeFragmentProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerDetailLandscapeFragmentProvider;
     public Provider<PushServiceBinderFactory> firebasePushServiceProvider;
     public Provider<FirebaseTokenJobServiceInjector> firebaseTokenJobServiceProvider;
     public Provider<DatabasePruningServiceInjectorFactory> databasePruningServiceProvider;
@@ -147,41 +147,41 @@ public final class DaggerAppComponent implements AppComponent {
             Object unused) {
         this.appModule = appModule;
         dependencyWorkerProvider = new ActivityComponentProvider(this);
-        quickGlanceServiceProvider = new QuickGlanceServiceInjectorFactoryProvider(this);
+        quickGlanceServiceProvider = factoryOf((QuickGlanceService x) -> new QuickGlanceServiceInitializer(this, x));
         legalAgreementsActivityProvider = new LegalAgreementsActivityInjectorFactoryProvider(this);
         dashboardActivityProvider = () -> new DashboardBinderFactory(this, null);
-        sharerDetailActivityProvider = new SharerDetailActivityInjectorFactoryProvider(this);
+        sharerDetailActivityProvider = factoryOf((SharerDetailActivity x) -> new SharerDetailInjector(this, x));
         productOverviewActivityProvider = new ProductOverviewActivityInjectorFactoryProvider(this);
         productOverviewIntroActivityProvider = new ProductOverviewIntroActivityInjectorFactoryProvider(this);
         splashScreenActivityProvider = new TimelineProvider(this);
         appCompatWarningActivityProvider = new GlanceUpdateProvider(this);
-        whatsNewInfoActivityProvider = new WhatsNewInfoActivityInjectorFactoryProvider(this);
+        whatsNewInfoActivityProvider = factoryOf((WhatsNewInfoActivity x) -> new WhatsNewInfoActivityInjector(this, x));
         aboutActivityProvider = new CoreProvider(this);
         noDataNotificationSettingActivityProvider = () -> new NoDataNotificationScreenFactory(this, null);
         graphHeightSettingActivityProvider = () -> new GraphHeightSettingFactory(this, null);
         urgentLowNotificationSettingActivityProvider = () -> new UrgentLowSettingsFactory(this, null);
         sharerProfileEditActivityProvider = new ComponentProvider4(this);
         highNotificationSettingActivityProvider = new ComponentProvider2(this);
-        lowNotificationSettingActivityProvider = new LowNotificationSettingActivityInjectorFactoryProvider(this);
+        lowNotificationSettingActivityProvider = factoryOf((LowNotificationSettingActivity x) -> new LowNotificationInjector(this, x));
         legalTimeoutActivityProvider = new ItemFactory(this);
         invitationActivityProvider = new InvitationActivityInjectorFactoryProvider(this);
-        notificationDialogActivityProvider = new NotificationDialogActivityInjectorFactoryProvider(this);
-        contactActivityProvider = new ContactActivityInjectorFactoryProvider(this);
-        helpActivityProvider = new HelpActivityInjectorFactoryProvider(this);
+        notificationDialogActivityProvider = factoryOf((NotificationDialogActivity x) -> new NotificationDialogInjector(this, x));
+        contactActivityProvider = factoryOf((ContactActivity x) -> new ContactActivityInjector(this, x));
+        helpActivityProvider = factoryOf((HelpActivity x) -> new HelpActivityMembersInjector(this, x));
         helpInfoActivityProvider = new HelpInfoActivityInjectorFactoryProvider(this);
-        sharerSettingsActivityProvider = new SharerSettingsActivityInjectorFactoryProvider(this);
-        webViewActivityProvider = new WebViewActivityInjectorFactoryProvider(this);
+        sharerSettingsActivityProvider = factoryOf((SharerSettingsActivity x) -> new SharerSettingsMembersInjector(this, x));
+        webViewActivityProvider = factoryOf((WebViewActivity x) -> new WebViewActivityInjector(this, x));
         removeSharerImageActivityProvider = new RemoveSharerImageActivityInjectorFactoryProvider(this);
-        quickGlanceSettingsActivityProvider = new QuickGlanceSettingsActivityInjectorFactoryProvider(this);
+        quickGlanceSettingsActivityProvider = factoryOf((QuickGlanceSettingsActivity x) -> new ActivityMemberInjector(this, x));
         notificationsOffActivityProvider = new ModelProvider(this);
         notificationPermissionActivityProvider = new DependencyProvider(this);
         countryPickerActivityProvider = new CountryPickerActivityInjectorFactoryProvider(this);
-        invitationFragmentProvider = new InvitationFragmentInjectorFactoryProvider(this);
+        invitationFragmentProvider = factoryOf((InvitationFragment x) -> new InvitationFragmentInjector(this, x));
         invitationSettingsFragmentProvider = new InvitationSettingsFragmentInjectorFactoryProvider(this);
         sharerSettingsFragmentProvider = new ClientProvider(this);
         dashboardFragmentProvider = new DashboardFragmentInjectorFactoryProvider(this);
         sharerDetailFragmentProvider = new SharerDetailFragmentInjectorFactoryProvider(this);
-        sharerDetailLandscapeFragmentProvider = new SharerDetailLandscapeFragmentInjectorFactoryProvider(this);
+        sharerDetailLandscapeFragmentProvider = factoryOf((SharerDetailLandscapeFragment x) -> new TransitionValuesBinder(this, x));
         firebasePushServiceProvider = () -> new PushServiceBinderFactory(this, null);
         firebaseTokenJobServiceProvider = new InjectorProvider(this);
         databasePruningServiceProvider = new DatabasePruningServiceInjectorFactoryProvider(this);
@@ -254,6 +254,13 @@ public final class DaggerAppComponent implements AppComponent {
         subscriberKeyCleanerProvider = CachedProvider.of(() -> appModule.provideSubscriberKeyCleaner(
                 realmConfiguratorProvider.get(), preferencesProvider.get()));
         syncManagerProvider = CachedProvider.of(new ValueProvider(appModule));
+    }
+
+    /** A provider of the factory that makes, for each instance handed to it, the injector {@code make} builds. */
+    @SuppressWarnings("unchecked")
+    private static <T> Provider<dagger.android.AndroidInjector.Factory<Object>> factoryOf(
+            java.util.function.Function<T, ? extends dagger.android.AndroidInjector<?>> make) {
+        return () -> instance -> (dagger.android.AndroidInjector<Object>) make.apply((T) instance);
     }
 
     public static NotificationStatus getNotificationStatus(DaggerAppComponent component) {

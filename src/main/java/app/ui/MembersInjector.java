@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the app gives dagger-android's AndroidInjector ({@link Injector}). */
+public interface MembersInjector extends Injector<Object> {
+}
