@@ -6,6 +6,10 @@ public final class ErrorUtils {
         return (LazyHolder) dispatch(358644, initializer);
     }
 
+    public static <T> LazyHolder<T> lazy(Invocable<? extends T> initializer) {
+        return toSingle(initializer);
+    }
+
     /** The name FollowApplication gives the lazy value (its main-thread handler): hands on to toSingle. */
     public static <T> LazyHolder<T> install(Invocable<? extends T> initializer) {
         return toSingle(initializer);
