@@ -54,6 +54,10 @@ public final class AlertMessage {
         this.enabled = enabled;
     }
 
+    public final DatedKey getDatedKey() {
+        return getExtra();
+    }
+
     public final DatedKey getExtra() {
         return this.extra;
     }

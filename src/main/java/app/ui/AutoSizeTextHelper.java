@@ -20,7 +20,7 @@ public final class AutoSizeTextHelper implements SizeListener {
                     SizeAwareTextView item = (SizeAwareTextView) os[0];
                     float size = (Float) os[1];
                     int sdkInt = Build.VERSION.SDK_INT;
-                    for (SizeAwareTextView view : textViews.getViews()) {
+                    for (SizeAwareTextView view : textViews.getEgvTextViews()) {
                         if (!Checks2.isSame(view, item)
                                 && (view.getTextSize() == (item == null ? Float.MAX_VALUE : item.getTextSize())) == false
                                 && TextUtil.nullIfEmpty(String.valueOf(item == null ? null : item.getText())) != null) {

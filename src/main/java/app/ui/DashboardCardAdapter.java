@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.fendaria.follow.presentation.dashboard.DashboardFragment;
 import com.fendaria.follow.presentation.utils.bulkdata.ButtonTapCallback;
 import com.fendaria.follow.presentation.widgets.SizeAwareTextView;
@@ -48,7 +50,7 @@ extends DataAdapterBase<ItemViewHolder>
    * This is the list of all EGV text views for use in updating their size.
    */
   public final List<SizeAwareTextView> egvTextViews = new ArrayList<>();
-  public final SizeChangeListener sizeListener =
+  public final SizeListener sizeListener =
       new AutoSizeTextHelper(this);
   //endregion Fields
 
@@ -118,7 +120,7 @@ extends DataAdapterBase<ItemViewHolder>
       typeResult = 1;
     }
     else {
-      if (item instanceof ValueHolder) {
+      if (item instanceof ValueHolder6) {
         typeResult = 2;
       }
       else {
@@ -138,12 +140,12 @@ extends DataAdapterBase<ItemViewHolder>
       HelpCardHolder helpCardHolder = (HelpCardHolder) holder;
       helpCardHolder.setCategoryText(((KeyedReadings) item).getCategory());
    }
-    else if (item instanceof ValueHolder) {
+    else if (item instanceof ValueHolder6) {
      SharerCardViewHolder holder1 = (SharerCardViewHolder) holder;
      Date theDate = this.date;
      Checks2.checkNotNull(theDate);
 
-     holder1.bindSharerCard(theDate, ((ValueHolder)item).getValue(),
+     holder1.bindSharerCard(theDate, ((ValueHolder6)item).getValue(),
           fragment.getTracker(), items, fragment.getContactMap(),
           fragment.getBulkDataUtil());
     }
@@ -212,7 +214,7 @@ extends DataAdapterBase<ItemViewHolder>
             findViewById(R.id.egvText);
 
         if (null != egvText) {
-          egvText.setSizeChangeListener(sizeListener);
+          egvText.setListener(sizeListener);
           getEgvTextViews().add(egvText);
         }
        
@@ -333,8 +335,8 @@ extends DataAdapterBase<ItemViewHolder>
 
     // If there are differences between the current list and the new list,
     // notify the adapter to update the view.
-    final ListDiffResult diffResult =
-      ListDiffer.calculateDiff(new ItemsDiffCallback(getItems(), newItems, date, theDate));
+    final DiffUtil.DiffResult diffResult =
+      DiffUtil.calculateDiff(new ItemsDiffCallback(getItems(), newItems, date, theDate));
 
     int resultSeed = SeedSource.nextSeedInt();
     int resultStep = SeedSource.nextSeedInt();

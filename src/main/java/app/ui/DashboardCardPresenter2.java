@@ -69,7 +69,7 @@ public final class DashboardCardPresenter2 {
                 String name = state.getContext().getDisplayName();
                 ((SharerCardViewHolder) nameView).setMenuDescription(name);
                 Marker10 idView = this.view;
-                String id2 = state.getContext().getId();
+                String id2 = state.getContext().getName();
                 ((SharerCardViewHolder) idView).setNameText(id2);
                 DatedKey small = state.getDatedKey();
                 long secondsElapsed = Long.MAX_VALUE;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Compares the items of an old list and a new list by their positions.
  */
-public abstract class DiffCallback {
+public abstract class DiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
 
     /**
      * Returns whether the two positions hold the same item.
@@ -54,6 +54,9 @@ public abstract class DiffCallback {
     public abstract int getNewListSize();
 
     public Object dispatch(int id, Object... args) { return handle(id, args); }
+
+    // The name some subclasses route their unknown calls to
+    public Object invoke(int id, Object... args) { return handle(id, args); }
 
     // Routes an operation id to the matching member.
     private Object handle(int id, Object... args) {

@@ -59,6 +59,28 @@ public final class GlucoseDisplayUtils {
         return matchesBuildKey();
     }
 
+    // The names the dashboard card's presenter calls (its texts come as a Marker14, a ResourceStrings), handed on
+    public static final String formatRelativeTime(Marker14 resources, long ageSeconds) {
+        return formatMinutesAgo((ResourceHost) resources, ageSeconds);
+    }
+
+    public static final String formatTimeAgo(Marker14 resources, long ageSeconds) {
+        return formatMinutesAgoForAccessibility((ResourceHost) resources, ageSeconds);
+    }
+
+    public static final ValuePair<String, Boolean> formatGlucoseValue(Marker14 resources, int glucose, ViewState viewState) {
+        Pair2<String, Boolean> text = formatGlucose((ResourceHost) resources, glucose, viewState);
+        return new ValuePair<>(text.getFirst(), text.getSecond());
+    }
+
+    public static final int getCardHeaderAttr(ViewState viewState, GlucoseValue reading) {
+        return getHeaderColorAttr(viewState, reading);
+    }
+
+    public static final String getTrendText(Marker14 resources, ReadingUnit trend) {
+        return getTrendDescription((ResourceHost) resources, trend);
+    }
+
     // The name the dashboard's example card uses for the same check
     public static final boolean isMmol() {
         return matchesBuildKey();

@@ -51,7 +51,7 @@ public final class HighAlertView implements HighAlertListener {
 
         // Display alert sound.
         ((TextView) activity.findViewCached(R.id.highSettingDetail)
-                .findViewById(R.id.soundSubtext)).setText(AlarmDisplayUtils.getDisplayName(activity, soundFile));
+                .findViewById(R.id.soundSubtext)).setText(AlarmDisplayUtils.getAlarmName(activity, soundFile));
 
         // Display alert title.
         TextView alertTitle = activity.findViewCached(R.id.highSettingDetail)
@@ -91,7 +91,7 @@ public final class HighAlertView implements HighAlertListener {
 
         // Display alert sound.
         ((TextView) activity.findViewCached(R.id.highSettingDetail)
-                .findViewById(R.id.soundSubtext)).setText(AlarmDisplayUtils.getDisplayName(activity, soundFile));
+                .findViewById(R.id.soundSubtext)).setText(AlarmDisplayUtils.getAlarmName(activity, soundFile));
 
         // Display alert title.
         TextView alertTitle = activity.findViewCached(R.id.highSettingDetail)

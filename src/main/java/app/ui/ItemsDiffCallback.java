@@ -64,7 +64,7 @@ public final class ItemsDiffCallback extends DiffCallback {
         return dispatch(index, args);
     }
 
-    private Object dispatch(int index, Object... args) {
+    public Object dispatch(int index, Object... args) {
       int caseIndex = index % (SeedGenerator2.nextSeedInt() ^ 247662312);
       switch (caseIndex) {
         case 1: {
@@ -78,7 +78,7 @@ public final class ItemsDiffCallback extends DiffCallback {
           var oldItem = oldList.get(oldIndex);
           var newItem = newList.get(newIndex);
           if (oldItem instanceof ValueHolder6 && newItem instanceof ValueHolder6) {
-            return Checks2.equal(((ValueHolder6) oldItem).getValue().inner().value(), ((ValueHolder6) newItem).getValue().inner().value());
+            return Checks2.equal(((ValueHolder6) oldItem).getValue().getContext().getUuid(), ((ValueHolder6) newItem).getValue().getContext().getUuid());
           } else return oldItem instanceof KeyedReadings && newItem instanceof KeyedReadings && ((KeyedReadings) oldItem).key() == ((KeyedReadings) newItem).key();
         }
         case 4:

@@ -63,6 +63,8 @@ import app.ui.ValueHolder;
 import com.fendaria.follow.database.realm.KeyValueRepository;
 import com.fendaria.follow.database.realm.sharer.SharerRepository;
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
+import app.ui.ProfileRecord;
+import app.ui.SharerView;
 import com.fendaria.follow.presentation.menu.AboutActivity;
 import com.fendaria.follow.presentation.menu.ContactActivity;
 import com.fendaria.follow.presentation.menu.HelpActivity;
@@ -82,7 +84,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public final class DashboardActivity extends LoggingActivity {
+public final class DashboardActivity extends LoggingActivity implements SharerView {
     public static boolean recreating;
     public static final FontLoaderHolder companion = new FontLoaderHolder(null);
     @Inject
@@ -914,6 +916,14 @@ public final class DashboardActivity extends LoggingActivity {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // A tapped sharer card opens that sharer's detail, as the start does for a single sharer
+    @Override
+    public void onSharerClick(ProfileRecord sharer) {
+        Intent intent = new Intent(this, SharerDetailActivity.class);
+        intent.putExtra(BufferParser.decodeText("", (short) (SeedProvider.nextOffset() ^ 0xffffb84d)), sharer.getUuid());
+        startActivity(intent);
     }
 
     public final SoundPlayer getPresenter2() {

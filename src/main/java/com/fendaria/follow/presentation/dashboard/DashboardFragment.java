@@ -71,6 +71,7 @@ import app.ui.SharerViewModelFactory;
 import app.ui.AlarmDisplayUtils;
 import app.ui.ThemeUtils;
 import app.ui.SessionRepository;
+import app.ui.SharerView;
 import app.ui.DashboardObserver4;
 import app.ui.DashboardRefreshListener;
 import app.ui.NativeLibLocator;
@@ -483,6 +484,19 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
             cache.put(id, view);
         }
         return view;
+    }
+
+    // The names the card adapter calls: the dispatcher, the screen that opens a sharer, and the presenter its cards refresh
+    public final TaskDispatcher getTaskDispatcher() {
+        return getViewModel();
+    }
+
+    public static final SharerView accessSharerView(DashboardFragment fragment) {
+        return (SharerView) fragment.getActivity();
+    }
+
+    public static final DashboardPresenter accessCardListener(DashboardFragment fragment) {
+        return fragment.presenter;
     }
 
     public final TaskDispatcher getViewModel() {
