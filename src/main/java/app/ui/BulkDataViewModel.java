@@ -206,6 +206,23 @@ public final class BulkDataViewModel extends BaseViewModel implements CoroutineS
         this.route(276547, record, range);
     }
 
+    // The names the urgent low screen calls: its load and its three observed values
+    public final void load(UUID recordId) {
+        loadRecord(recordId);
+    }
+
+    public final CacheLiveData2<ResultWrapper<DashboardStatus>> getSettingsData() {
+        return getResult();
+    }
+
+    public final CacheLiveData2<EventRecord2> getEventData() {
+        return getStatus();
+    }
+
+    public final CacheLiveData2<MenuEntry> getStatusData() {
+        return getRecords();
+    }
+
     public final void loadRecord(UUID recordId) {
         this.route(207413, recordId);
     }

@@ -16,6 +16,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
 	@Override
 	public final void onShow(DialogInterface it) {
-		UrgentLowNotificationSettingActivity.handleDialogShow(owner, activity, it);
+		UrgentLowNotificationSettingActivity.onSoundDialogShown((ObjectHolder) owner, activity, it);
 	}
 }

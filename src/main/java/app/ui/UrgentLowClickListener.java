@@ -18,7 +18,7 @@ public final class UrgentLowClickListener implements DialogInterface.OnClickList
             case 2440: {
                 DialogInterface dialogInterface = (DialogInterface) objArr[0];
                 int which = (Integer) objArr[1];
-                UrgentLowNotificationSettingActivity.onUnitSelected(this.presenter, this.activity, dialogInterface, which);
+                UrgentLowNotificationSettingActivity.onSoundSelected((ObjectHolder) this.presenter, this.activity, dialogInterface, which);
                 return null;
             }
             default:

@@ -13,6 +13,6 @@ public final class UrgentLowClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UrgentLowNotificationSettingActivity.onSoundHolderClicked(activity, view);
+        UrgentLowNotificationSettingActivity.onAlertSwitchClicked(activity, view);
     }
 }

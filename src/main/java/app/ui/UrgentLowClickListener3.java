@@ -15,7 +15,7 @@ public final class UrgentLowClickListener3 implements View.OnClickListener {
         switch (caseId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2442:
                 View view = (View) args[0];
-                UrgentLowNotificationSettingActivity.onDividerClicked(activity, view);
+                UrgentLowNotificationSettingActivity.onSaveClicked(activity, view);
                 return null;
             default:
                 return null;

@@ -19,7 +19,7 @@ public final class UrgentLowDialogListener implements DialogInterface.OnShowList
         switch (id % mod) {
             case 2652: { // onShow
                 DialogInterface dialog = (DialogInterface) args[0];
-                UrgentLowNotificationSettingActivity.applyButtonColors(
+                UrgentLowNotificationSettingActivity.onValueDialogShown(
                         UrgentLowDialogListener.this.dialog,
                         UrgentLowDialogListener.this.activity, dialog);
                 return null;

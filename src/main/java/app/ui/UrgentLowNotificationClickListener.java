@@ -14,7 +14,7 @@ public final class UrgentLowNotificationClickListener implements View.OnClickLis
         case 2442:
             {
             View view =  (View) args[0];
-            UrgentLowNotificationSettingActivity.onValueHolderClicked(activity, view);
+            UrgentLowNotificationSettingActivity.onSoundHolderClicked(activity, view);
             return null;
             }
         default:

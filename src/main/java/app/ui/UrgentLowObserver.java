@@ -9,11 +9,11 @@ public final class UrgentLowObserver implements Observer2 {
         this.activity = activity;
     }
 
-    private Object dispatch(int caseId, Object... args) {
+    public Object dispatch(int caseId, Object... args) {
         switch (caseId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 ResultWrapper resultWrapper = (ResultWrapper) args[0];
-                UrgentLowNotificationSettingActivity.onResourceLoaded(activity, resultWrapper);
+                UrgentLowNotificationSettingActivity.onStatusResult(activity, resultWrapper);
                 return null;
             default:
                 return null;

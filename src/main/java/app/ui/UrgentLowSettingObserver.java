@@ -18,7 +18,7 @@ public final class UrgentLowSettingObserver implements Observer2 {
             case 2428: { //onChanged
                 Object t = (Object) args[0];
 
-                UrgentLowNotificationSettingActivity.onStateChanged(activity, (EventRecord2) t);
+                UrgentLowNotificationSettingActivity.onEventRecord(activity, (EventRecord2) t);
                 break;
             }
         }

@@ -59,9 +59,9 @@ import app.ui.UrgentLowSettingObserver;
 import app.ui.UrgentLowSettingObserver2;
 import app.ui.UrgentLowSettingsController;
 import app.ui.UrgentLowSettingsViewModelFactory;
-import common.UrgentLowSoundChoiceListener;
+import app.ui.UrgentLowClickListener;
 import common.UrgentLowSoundConfirmListener;
-import common.UrgentLowSoundDialogShowListener;
+import app.ui.DialogShowListener;
 import common.UrgentLowValueClickListener;
 
 import com.fendaria.follow.region1.mmol.R;
@@ -395,12 +395,12 @@ public final class UrgentLowNotificationSettingActivity extends LoggingActivity 
                 soundNames[index] = new RegexMatcher(pattern).replace(name, "");
             }
             builder.setSingleChoiceItems(items, ArrayUtils.indexOf(soundNames, currentSound),
-                    new UrgentLowSoundChoiceListener(soundName, activity));
+                    new UrgentLowClickListener(soundName, activity));
             builder.setPositiveButton(R.string.ok, new UrgentLowSoundConfirmListener(soundName, activity, dialogHolder));
             builder.setNegativeButton(R.string.cancel, new UrgentLowCancelClickListener(activity));
             AlertDialog dialog = builder.create();
             dialogHolder.value = dialog;
-            ((AlertDialog) dialogHolder.value).setOnShowListener(new UrgentLowSoundDialogShowListener(dialogHolder, activity));
+            ((AlertDialog) dialogHolder.value).setOnShowListener(new DialogShowListener(dialogHolder, activity));
             ((AlertDialog) dialogHolder.value).show();
         }
     }
