@@ -26,6 +26,10 @@ public final class AlertSettingsPresenter {
     public static GlucoseLevel[] tiles;
     public static GlucoseLevel[] items;
     public static final FieldStore state = new FieldStore(null);
+    // The same store under the names the setting screens read it by
+    public static final FieldStore Companion = state;
+    public static final FieldStore companion = state;
+    public static final FieldStore settings = state;
     public final ResourceContext context;
     public final HighAlertListener highListener;
     public final LowAlertListener lowListener;
@@ -509,6 +513,10 @@ public final class AlertSettingsPresenter {
 
     private final void bindDefault(MenuEntry menuEntry) {
         dispatch(125323, menuEntry);
+    }
+
+    public static void bind(AlertSettingsPresenter alertSettingsPresenter, MenuEntry menuEntry, PresenterKey presenterKey, ArrayList arrayList, int[] iArr, int i) {
+        configure$default(alertSettingsPresenter, menuEntry, presenterKey, arrayList, iArr, i);
     }
 
     public static void configure$default(AlertSettingsPresenter alertSettingsPresenter, MenuEntry menuEntry, PresenterKey presenterKey, ArrayList arrayList, int[] iArr, int i) {

@@ -16,6 +16,11 @@ public final class AlertSettingsPresenter2 {
 
     public static MenuEntry lastSettings;
 
+    // The same companion under the names the graph height and urgent low screens use
+    public static final SettingsCompanion shared = new SettingsCompanion(null);
+
+    public static final SettingsCompanion companion = shared;
+
     public static final SettingsCompanion Companion;
 
     public AlertSettingsPresenter2(ResourceContext context, SettingsViewContract view) {
@@ -61,21 +66,21 @@ public final class AlertSettingsPresenter2 {
                             (short) (~12146 & nameSeed | ~nameSeed & 0x2f72),
                             (short) ((nameMaskSeed | 0x610d) & (~nameMaskSeed | ~24845))));
                     String productName;
-                    if (n.getSecond().getGcmProductName() == null) {
+                    if (n.getFirst().getDescription() == null) {
                         int productSeed = SeedGenerator2.nextSeedInt();
                         productName = SharedStateHelper.buildString("", (short) ((productSeed | 0xc80) & (~productSeed | ~3200)));
                     } else {
-                        productName = n.getSecond().getGcmProductName();
+                        productName = n.getFirst().getDescription();
                         Checks2.checkNotNull(productName);
                     }
-                    ((SharerSettingsPresenter2) vsh2).setGcmProductName(productName);
-                    String imageUrl = Companion.getLastSettings().getSecond().getImageUrl();
+                    ((SharerSettingsPresenter2) vsh2).showProductName(productName);
+                    String imageUrl = Companion.getLastSettings().getFirst().getLabel();
                     if (imageUrl != null) {
-                        ((SharerSettingsPresenter2) view).setSharerImage(imageUrl);
+                        ((SharerSettingsPresenter2) view).showSharerImage(imageUrl);
                     }
                     SettingsViewContract ss = view;
-                    String sharerName = Companion.getLastSettings().getSecond().getName();
-                    ((SharerSettingsPresenter2) ss).setSharerName(sharerName);
+                    String sharerName = Companion.getLastSettings().getFirst().getName();
+                    ((SharerSettingsPresenter2) ss).showSharerName(sharerName);
 
                     int unitSeed = SeedSource2.nextInt();
                     short unitKey = (short) ((unitSeed | 0xffffc9c8) & (~unitSeed | ~-13880));
@@ -100,17 +105,17 @@ public final class AlertSettingsPresenter2 {
 
                     if (!isMgdl) {
                         MenuEntry mStatusBar = Companion.getLastSettings();
-                        if (mStatusBar.getFirst().isUrgentLowEnabled()) {
+                        if (mStatusBar.getSecond().isUrgentLowEnabled()) {
                             if (GlucoseDisplayUtils.isFeatureEnabled()) {
                                 SettingsViewContract vsh5 = view;
-                                String text5 = GlucoseSettings.INSTANCE.formatValueWithUnit(context, mStatusBar.getFirst().getUrgentLowThreshold());
-                                ((SharerSettingsPresenter2) vsh5).setUrgentLowAlertText(text5);
+                                String text5 = GlucoseSettings.INSTANCE.formatValueWithUnit(context, mStatusBar.getSecond().getUrgentLowValue());
+                                ((SharerSettingsPresenter2) vsh5).showUrgentLowAlert(text5);
                             } else {
                                 SettingsViewContract vsh4 = view;
                                 String text8 = ((ResourceStrings) context).getString2(R.string.format_egv_units_mgdl);
-                                Object[] args = {mStatusBar.getFirst().getUrgentLowThreshold()};
+                                Object[] args = {mStatusBar.getSecond().getUrgentLowValue()};
                                 String text11 = TextBuilder.formatArrayPair(args, args.length, text8, str);
-                                ((SharerSettingsPresenter2) vsh4).setUrgentLowAlertText(text11);
+                                ((SharerSettingsPresenter2) vsh4).showUrgentLowAlert(text11);
                             }
                         } else {
                             SharerSettingsPresenter2 vsh6 = (SharerSettingsPresenter2) view;
@@ -152,17 +157,17 @@ public final class AlertSettingsPresenter2 {
                     }
 
                     MenuEntry mToolbars = Companion.getLastSettings();
-                    if (mToolbars.getFirst().isLowEnabled()) {
+                    if (mToolbars.getSecond().isLowEnabled()) {
                         if (GlucoseDisplayUtils.isFeatureEnabled()) {
                             SettingsViewContract olbars = view;
-                            String text15 = GlucoseSettings.INSTANCE.formatValueWithUnit(context, mToolbars.getFirst().getLowThreshold());
-                            ((SharerSettingsPresenter2) olbars).setLowAlertText(text15);
+                            String text15 = GlucoseSettings.INSTANCE.formatValueWithUnit(context, mToolbars.getSecond().getLowValue());
+                            ((SharerSettingsPresenter2) olbars).showLowAlert(text15);
                         } else {
                             SettingsViewContract nv = view;
                             String text18 = ((ResourceStrings) context).getString2(R.string.format_egv_units_mgdl);
-                            Object[] args = {mToolbars.getFirst().getLowThreshold()};
+                            Object[] args = {mToolbars.getSecond().getLowValue()};
                             String text20 = TextBuilder.formatArrayPair(args, args.length, text18, str);
-                            ((SharerSettingsPresenter2) nv).setLowAlertText(text20);
+                            ((SharerSettingsPresenter2) nv).showLowAlert(text20);
                         }
                     } else {
                         SharerSettingsPresenter2 nv2 = (SharerSettingsPresenter2) view;
@@ -180,17 +185,17 @@ public final class AlertSettingsPresenter2 {
                     }
 
                     MenuEntry mStatusBars = Companion.getLastSettings();
-                    if (mStatusBars.getFirst().isHighEnabled()) {
+                    if (mStatusBars.getSecond().isHighEnabled()) {
                         if (GlucoseDisplayUtils.isFeatureEnabled()) {
                             SettingsViewContract text2 = view;
-                            String text23 = GlucoseSettings.INSTANCE.formatValueWithUnit(context, mStatusBars.getFirst().getHighThreshold());
-                            ((SharerSettingsPresenter2) text2).setHighAlertText(text23);
+                            String text23 = GlucoseSettings.INSTANCE.formatValueWithUnit(context, mStatusBars.getSecond().getHighValue());
+                            ((SharerSettingsPresenter2) text2).showHighAlert(text23);
                         } else {
                             SettingsViewContract g2 = view;
                             String text26 = ((ResourceStrings) context).getString2(R.string.format_egv_units_mgdl);
-                            Object[] args = {mStatusBars.getFirst().getHighThreshold()};
+                            Object[] args = {mStatusBars.getSecond().getHighValue()};
                             String text28 = TextBuilder.formatArrayPair(args, args.length, text26, str);
-                            ((SharerSettingsPresenter2) g2).setHighAlertText(text28);
+                            ((SharerSettingsPresenter2) g2).showHighAlert(text28);
                         }
                     } else {
                         SharerSettingsPresenter2 gv = (SharerSettingsPresenter2) view;
@@ -226,7 +231,7 @@ public final class AlertSettingsPresenter2 {
                         subtitle.setText(R.string.off);
                     }
 
-                    boolean o = Companion.getLastSettings().getFirst().isNoDataEnabled();
+                    boolean o = Companion.getLastSettings().getSecond().isNoDataEnabled();
                     short noDataTitleKey = (short) (TableSeed.value() ^ 0xfffff9dc);
                     int[] noDataTitleCodes = new int["".length()];
                     CodePointReader noDataTitleReader = new CodePointReader("");
@@ -292,11 +297,11 @@ public final class AlertSettingsPresenter2 {
                         subtitle.setText(R.string.off);
                     }
 
-                    if (Companion.getLastSettings().getFirst().getGraphHeight() == 300) {
-                        ((SharerSettingsPresenter2) view).toggleUnit(300);
+                    if (Companion.getLastSettings().getSecond().getGraphHeight() == 300) {
+                        ((SharerSettingsPresenter2) view).setLimit(300);
                         break;
                     }
-                    ((SharerSettingsPresenter2) view).toggleUnit(400);
+                    ((SharerSettingsPresenter2) view).setLimit(400);
                     break;
                 }
             case 2:
@@ -304,7 +309,7 @@ public final class AlertSettingsPresenter2 {
                     SharerSettingsPresenter2 isShowing = (SharerSettingsPresenter2) view;
                     ((ProgressBar) isShowing.fragment.findCachedView(R.id.settingsProgressBar2)).setVisibility(0);
                     ((ProgressBar) isShowing.fragment.findCachedView(R.id.settingsProgressBar2)).getIndeterminateDrawable()
-                            .setColorFilter(new PorterDuffColorFilter(SharerSettingsFragment.getProgressColor(isShowing.fragment),
+                            .setColorFilter(new PorterDuffColorFilter(SharerSettingsFragment.access$getProgressColor(isShowing.fragment),
                             PorterDuff.Mode.SRC_IN));
                     break;
                 }

@@ -202,6 +202,15 @@ public final class BulkDataViewModel extends BaseViewModel implements CoroutineS
         this.route(82103, range);
     }
 
+    // The names the urgent low and graph height screens save by
+    public final void saveAlert(MenuEntry record, GlucoseRange range) {
+        startUpload(record, range);
+    }
+
+    public final void saveSetting(MenuEntry record, GlucoseRange range) {
+        startUpload(record, range);
+    }
+
     public final void startUpload(MenuEntry record, GlucoseRange range) {
         this.route(276547, record, range);
     }

@@ -684,6 +684,34 @@ public final class FieldStore {
         return getTiles();
     }
 
+    public final MenuEntry getCurrentSettings() {
+        return getLabel();
+    }
+
+    public final MenuEntry getCurrentSetting() {
+        return getLabel();
+    }
+
+    public final MenuEntry getSettings() {
+        return getLabel();
+    }
+
+    public final MenuEntry getSelectedValue() {
+        return getLabel();
+    }
+
+    public final ArrayList<String> getSoundNames() {
+        return (ArrayList) getItems();
+    }
+
+    public final ArrayList<GlucoseLevel> getSoundTypes() {
+        return getSubtitles();
+    }
+
+    public final ArrayList<GlucoseLevel> getSounds() {
+        return getSubtitles();
+    }
+
     public final void setTokens(GlucoseLevel[] levels) {
         setGroups(levels);
     }

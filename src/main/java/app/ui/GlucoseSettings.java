@@ -249,6 +249,15 @@ public final class GlucoseSettings {
         dispatch(120992, menuEntry);
     }
 
+    // The names the low and urgent low screens call
+    public final String[] resolveString(String str, Resources resources) {
+        return loadThresholdStrings(str, resources);
+    }
+
+    public final String[] resolveLabel(String str, Resources resources) {
+        return loadThresholdStrings(str, resources);
+    }
+
     public final String[] loadThresholdStrings(String str, Resources resources) {
         return (String[]) dispatch(38894, str, resources);
     }

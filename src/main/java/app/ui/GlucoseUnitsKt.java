@@ -100,7 +100,7 @@ public final class GlucoseUnitsKt {
          case 5: {
             MenuEntry entry = (MenuEntry) args[0];
             _u1ad4_u866.c(entry, KeyTable.decode("", (short) (SaltKey.get() ^ 0xffffc058)));
-            result = entry.getFirst().getPadding() == 8888;
+            result = entry.getSecond().getPadding() == 8888;
             break;
          }
          default:

@@ -80,6 +80,27 @@ public final class NumberPickerDialogs {
         return (NumberPicker) dispatchDialog(315436);
     }
 
+    // The names the alert setting screens call
+    public final NumberPicker getValuePicker() {
+        return getPicker();
+    }
+
+    public final NumberPicker getListPicker() {
+        return getPicker();
+    }
+
+    public final AlertDialog.Builder buildValueDialog(String title, String[] values) {
+        return createDialog(title, values);
+    }
+
+    public final AlertDialog.Builder createBuilder(String title, String[] values) {
+        return createDialog(title, values);
+    }
+
+    public final AlertDialog.Builder buildListDialog(ArrayList<String> keys, int selectedIndex, boolean showNever, String title) {
+        return createListDialog(keys, selectedIndex, showNever, title);
+    }
+
     public final NumberPicker getAltPicker() {
         return (NumberPicker) dispatchDialog(138276);
     }

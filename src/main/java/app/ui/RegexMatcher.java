@@ -41,6 +41,10 @@ public final class RegexMatcher implements Serializable {
         return (Boolean) dispatch(120991, input);
     }
 
+    public String replace(final CharSequence input, final String replacement) {
+        return replaceAll(input, replacement);
+    }
+
     public String replaceAll(final CharSequence input, final String replacement) {
         return (String) dispatch(203088, input, replacement);
     }

@@ -27,6 +27,11 @@ public final class SoundPlayer {
     return soundPlayer.worker;
   }
 
+  // The name the alert setting screens call
+  public final void play(GlucoseLevel glucoseLevel) {
+    playSound(glucoseLevel);
+  }
+
   public final void playSound(GlucoseLevel glucoseLevel) {
     try {
       Checks2.checkNotNull(glucoseLevel, CharCodec.decodeText("", (short) (MaskProvider.nextMask() ^ 0x26f6), (short) (MaskProvider.nextMask() ^ 0x136e)));
