@@ -61,6 +61,10 @@ public final class Checks {
         return Integer.compare(first, second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
@@ -72,10 +76,6 @@ public final class Checks {
     /** A lateinit property read before it was set. */
     public static void fail(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static String concat(String first, Object second) {

@@ -81,6 +81,11 @@ public final class GlucoseDisplayUtils {
         return getTrendDescription((ResourceHost) resources, trend);
     }
 
+    // The name the contact, tour and dialog screens use for the region build key check
+    public static final boolean isHighContrastEnabled() {
+        return matchesAnyBuildKey();
+    }
+
     // The name the dashboard's example card uses for the same check
     public static final boolean isMmol() {
         return matchesBuildKey();
