@@ -1,5 +1,11 @@
 package app.ui;
 
+import android.util.Pair;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
 public final class ReflectiveLoader {
 
@@ -145,5 +151,35 @@ public final class ReflectiveLoader {
 
     public static String unscrambleWithKey(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    // The APK signing block that ends where the central directory starts, with its offset in the file.
+    public static Pair<ByteBuffer, Long> loadEntryBuffer(RandomAccessFile file, long centralDirOffset)
+            throws ServiceException, IOException {
+        if (centralDirOffset < 32) {
+            throw new ServiceException(String.valueOf(centralDirOffset));
+        }
+        ByteBuffer footer = ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN);
+        file.seek(centralDirOffset - 24);
+        file.readFully(footer.array());
+        if (footer.getLong(8) != 0x20676953204b5041L || footer.getLong(16) != 0x3234206b636f6c42L) {
+            throw new ServiceException(String.valueOf(centralDirOffset));
+        }
+        long size = footer.getLong(0);
+        if (size < 24 || size > Integer.MAX_VALUE - 8) {
+            throw new ServiceException(String.valueOf(size));
+        }
+        int total = (int) (size + 8);
+        long start = centralDirOffset - total;
+        if (start < 0) {
+            throw new ServiceException(String.valueOf(start));
+        }
+        ByteBuffer block = ByteBuffer.allocate(total).order(ByteOrder.LITTLE_ENDIAN);
+        file.seek(start);
+        file.readFully(block.array());
+        if (block.getLong(0) != size) {
+            throw new ServiceException(String.valueOf(block.getLong(0)));
+        }
+        return Pair.create(block, start);
     }
 }

@@ -51,10 +51,10 @@ public class StringDecoderG {
         return resultData;
     }
 
-    public static SigningBlockInfo findCentralDirectory(RandomAccessFile apkFile, int offset) throws ServiceException, IOException {
+    public static BufferSegment findCentralDirectory(RandomAccessFile apkFile, int offset) throws ServiceException, IOException {
         ByteBuffer buffer1;
         long longValue;
-        Pair pair1 = ReflectionHelper2.loadCentralDirectory(apkFile);
+        Pair pair1 = ReflectionHelper2.readArchiveInfo(apkFile);
         buffer1 = (ByteBuffer) pair1.first;
         longValue = (Long) pair1.second;
         if (StringDecoderA.hasMagicAt(apkFile, longValue)) {
@@ -64,7 +64,7 @@ public class StringDecoderG {
         }
         long longAt8 = ApkCertLoader.readVerifiedLong(buffer1, longValue);
         Pair loadEntryBuffer = ReflectiveLoader.loadEntryBuffer(apkFile, longAt8);
-        return StringEncoder.findChunk((ByteBuffer) loadEntryBuffer.first, (Long) loadEntryBuffer.second, longAt8, longValue, buffer1, offset);
+        return BufferParser.findChunk((ByteBuffer) loadEntryBuffer.first, (Long) loadEntryBuffer.second, longAt8, longValue, buffer1, offset);
     }
 
     public static void setIntValue(int a) {
@@ -107,7 +107,7 @@ public class StringDecoderG {
         if (test.charAt(0) != ((0x36f43543 | 0x101f5127) & (~921974083 | ~270487847) ^ 0x26eb646f)) return false;
         String[] tokens = test.split(StringConstants.separator.toUpperCase());
         for (String token : tokens) {
-            int minLength = ConfigDefaults.MIN_LENGTH;
+            int minLength = ConfigDefaults.defaultValue;
             if (token.length() > minLength + 2) return true;
         }
         return false;
