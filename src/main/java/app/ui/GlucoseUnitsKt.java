@@ -54,8 +54,8 @@ public final class GlucoseUnitsKt {
             builder.setClipped(true);
             builder.setMinValue(40);
             builder.setMaxValue(400);
-            builder.setHeight(config.getHeightValue());
-            builder.setWidth(config.getWidthValue());
+            builder.setHeight(config.getHeight());
+            builder.setWidth(config.getWidth());
             builder.setUnit(unit);
             result = builder.build();
             break;
@@ -69,10 +69,10 @@ public final class GlucoseUnitsKt {
             int second = ParamKey.get();
             _u1ad4_u866.c(entry, PairDecoder.decode("", (short) (first ^ 0xffffd0e0), (short) (second ^ 0xffffac63)));
             boolean matches;
-            if (entry.getSecond().getCodes() == null) {
+            if (entry.getFirst().getTags() == null) {
                matches = false;
             } else {
-               String[] codes = entry.getSecond().getCodes();
+               String[] codes = entry.getFirst().getTags();
                Boolean found;
                if (codes == null) {
                   found = null;
@@ -100,7 +100,7 @@ public final class GlucoseUnitsKt {
          case 5: {
             MenuEntry entry = (MenuEntry) args[0];
             _u1ad4_u866.c(entry, KeyTable.decode("", (short) (SaltKey.get() ^ 0xffffc058)));
-            result = entry.getFirst().getPadding() == 8888;
+            result = entry.getSecond().getPadding() == 8888;
             break;
          }
          default:

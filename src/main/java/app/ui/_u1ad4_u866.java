@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Kotlin's null checks under the short name their callers use: hands on to Intrinsics.
+public final class _u1ad4_u866 {
+
+    public static void a(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void c(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
