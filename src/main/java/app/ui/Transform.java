@@ -37,6 +37,9 @@ public abstract class Transform {
     public static Transform fromInt(int key) { return of(key); }
     public static Transform fromCodePoint(int key) { return of(key); }
 
+    // A string decoder under this name: hands its arguments on to CodecUtils
+    public static String decode(String text, short seed, short mask) { return CodecUtils.unscrambleString(text, seed, mask); }
+
     // Code point to value: the names the callers use for decode
     public int bits(int cp) { return decode(cp); }
     public int code(int cp) { return decode(cp); }
