@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards each changed value to a static handler in {@link InvitationSettingsFragment}.
  */
-public final class ChangeObserver4 implements ValueObserver {
+public final class ChangeObserver4 implements Observer2 {
     public final InvitationSettingsFragment fragment;
 
     public ChangeObserver4(InvitationSettingsFragment fragment) {
@@ -14,7 +14,7 @@ public final class ChangeObserver4 implements ValueObserver {
         switch (i % (0xec306e8 ^ DispatchKey.get())) {
             case 2428: {
                 Object value = params[0];
-                InvitationSettingsFragment.handleServiceError(fragment, (ServiceError2) value);
+                InvitationSettingsFragment.onAcceptResult(fragment, (ServiceError) value);
                 return null;
             }
             default:

@@ -115,6 +115,10 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T checkResult(T value, String name) {
+        return checkNotNullExpressionValue(value, name);
+    }
+
     public static <T> T checkNotNullExpressionValue(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
@@ -310,6 +314,11 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T logWithArgs(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
     public static boolean matches(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
@@ -490,6 +499,11 @@ public final class Checks2 {
     }
 
     public static <T> T verifyWith(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
+    public static <T> T requireNonNullArg(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }

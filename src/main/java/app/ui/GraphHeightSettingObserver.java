@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.GraphHeightSettingActivity;
 
-public final class GraphHeightSettingObserver implements ChangeObserver {
+public final class GraphHeightSettingObserver implements Observer2 {
     public final GraphHeightSettingActivity activity;
 
     public GraphHeightSettingObserver(GraphHeightSettingActivity activity) {
@@ -11,6 +11,6 @@ public final class GraphHeightSettingObserver implements ChangeObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        GraphHeightSettingActivity.applySettingsState(activity, (MenuEntry) obj);
+        GraphHeightSettingActivity.access$applySettingsState(activity, (MenuEntry) obj);
     }
 }
