@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Finds Android's TLS platform for {@link TlsPlatform#findPlatform()}: this program holds no platform of that kind
+ * (its one TlsPlatform subclass, SslSocketAdapter, is the preferred provider's), so there is none
+ * and TlsPlatform goes on to its next choice.
+ */
+public final class PlatformFinder {
+    private PlatformFinder() {
+    }
+
+    public static TlsPlatform find() {
+        return null;
+    }
+}
