@@ -16,6 +16,8 @@ public interface Action1<P1, R> extends Supplier<R>, EventHandler<P1, R> {
    */
   R invoke(P1 input);
 
-  Object dispatch(int fuzzCase, Object... args);
+  default Object dispatch(int fuzzCase, Object... args) {
+    return null;
+  }
 
 }

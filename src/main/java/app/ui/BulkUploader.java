@@ -28,7 +28,7 @@ public class BulkUploader implements Marker12, Marker13 {
   public UUID packageId;
   public int elapsedSeconds;
 
-  public Action1<? super HelpEntry, ConstantLabel> resultCallback;
+  public Action1<? super HelpEntry, ?> resultCallback;
   public HelpEntry uploadStatus;
   public boolean finished;
 
@@ -80,7 +80,7 @@ public class BulkUploader implements Marker12, Marker13 {
   }
 
   public void setResultCallback(
-      Action1<? super HelpEntry, ConstantLabel> callback) {
+      Action1<? super HelpEntry, ?> callback) {
     this.resultCallback = callback;
     flushPackage();
 
@@ -200,7 +200,7 @@ public class BulkUploader implements Marker12, Marker13 {
     entry.setStatus(state);
 
     uploadStatus.setUpdatedAt(new Date());
-    Action1<? super HelpEntry, ConstantLabel> callback = resultCallback;
+    Action1<? super HelpEntry, ?> callback = resultCallback;
     HelpEntry currentEntry = uploadStatus;
 
     callback.invoke(currentEntry);

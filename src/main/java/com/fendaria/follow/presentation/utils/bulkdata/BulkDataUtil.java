@@ -9,6 +9,8 @@ import app.ui.KeyValueRepository;
 import app.ui.Marker11;
 import app.ui.MetricsSink;
 import app.ui.PreferenceMarker;
+import app.ui.ServerResponseRecord;
+import app.ui.ServiceError2;
 import app.ui.SessionInfo;
 import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
@@ -71,6 +73,16 @@ public class BulkDataUtil {
     /** Uploads a record of each notification setting. */
     public void addAllNotificationSettingsRecord() {
         runInBackground(new BulkDataUtilAddAll(this));
+    }
+
+    /** The communication record of a failed web service call. */
+    public static ServerResponseRecord addNetworkErrorCommunicationsRecord(ServiceError2 error) {
+        return BulkDataRecords.networkErrorCommunicationsRecord(error);
+    }
+
+    /** The crash record of a quick glance failure. */
+    public BulkData addQuickGlanceCrashRecord(String message) {
+        return BulkDataRecords.quickGlanceCrashRecord(message);
     }
 
     /** Uploads the stored records while an account is signed in. */
