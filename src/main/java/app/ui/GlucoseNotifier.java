@@ -261,7 +261,7 @@ public final class GlucoseNotifier {
                 }
             case 2:
                 {
-                    Key2 update = (Key2) args[0];
+                    AlertMessage update = (AlertMessage) args[0];
                     int checkSeed = ShiftSource.nextInt();
                     short checkKey = (short) ((checkSeed | 0xffffcf93) & (~checkSeed | ~-12397));
                     int[] checkCodes = new int["".length()];
@@ -274,13 +274,13 @@ public final class GlucoseNotifier {
                         checkLength++;
                     }
                     Logger2.checkParameterNotNull(update, new String(checkCodes, 0, checkLength));
-                    ProfileRequest profile = update.getContext();
-                    GlucoseThresholds thresholds = update.getTitle();
+                    ProfileRecord profile = update.getContext();
+                    ViewState thresholds = update.getTitle();
                     DatedKey extra = update.getExtra();
                     ConnectionState state = update.getCategory();
                     long secondsBetween = Long.MAX_VALUE;
                     if (extra != null) {
-                        KeyRecord record = extra.getKey();
+                        DataItem record = extra.getKey();
                         if (record != null) {
                             Date date = record.getDate();
                             if (date != null) {
@@ -288,17 +288,17 @@ public final class GlucoseNotifier {
                             }
                         }
                     }
-                    GlucoseReading reading;
-                    KeyRecord readingRecord;
+                    GlucoseValue reading;
+                    DataItem readingRecord;
                     if (extra != null && (readingRecord = extra.getKey()) != null) {
-                        reading = readingRecord.getReading();
+                        reading = readingRecord.getGlucoseValue();
                     } else {
                         reading = null;
                     }
                     int isCurrent;
                     if (secondsBetween > TimeFormatter.getMaxElapsedSeconds()) {
                         Date date;
-                        KeyRecord dateRecord;
+                        DataItem dateRecord;
                         if (extra != null && (dateRecord = extra.getKey()) != null) {
                             date = dateRecord.getDate();
                         } else {
@@ -320,16 +320,16 @@ public final class GlucoseNotifier {
                     NotificationPayload payload;
                     if (state == active && reading != null && AlarmDisplayUtils.isGlucoseInRange(reading)) {
                         Context valueContext = this.context;
-                        ValuePair<String, Boolean> glucosePair = GlucoseDisplayUtils.formatGlucoseValue(
-                                new ResourceAccessor(valueContext), reading.getValue(), thresholds);
+                        Pair2<String, Boolean> glucosePair = GlucoseDisplayUtils.formatGlucose(
+                                new ResourceStrings(valueContext), reading.getValue(), thresholds);
                         String glucoseText = glucosePair.getFirst();
                         glucosePair.getSecond().booleanValue();
                         Context colorContext = this.context;
                         int value = reading.getValue();
-                        if (thresholds.isEnabled() && value > thresholds.getLeft()
-                                || thresholds.isEnabled() && thresholds.isVisible() && value >= thresholds.getLeft()) {
+                        if (thresholds.getEnabled() && value > thresholds.getLeft()
+                                || thresholds.getEnabled() && thresholds.getVisible() && value >= thresholds.getLeft()) {
                             colorRes = R.color.glucoseYellow;
-                        } else if (value < thresholds.getTop() || thresholds.isFocusable() && value <= thresholds.getTop()) {
+                        } else if (value < thresholds.getTop() || thresholds.getFocusable() && value <= thresholds.getTop()) {
                             colorRes = R.color.glucoseRed;
                         }
                         int color = ColorResolver.getColor(colorContext, colorRes);
@@ -380,7 +380,7 @@ public final class GlucoseNotifier {
                                 SaltedDecoder.decode("",
                                 arrowKey, (short) (~-31024 & arrowSeed | ~arrowSeed & ~0x792f)));
                         Context timeContext = this.context;
-                        String timeAgo = GlucoseDisplayUtils.formatRelativeTime(new ResourceAccessor(timeContext), secondsBetween);
+                        String timeAgo = GlucoseDisplayUtils.formatMinutesAgo(new ResourceStrings(timeContext), secondsBetween);
                         payload = new NotificationPayload(glucoseText, color, trendArrow, timeAgo);
                     } else {
                         Context invalidContext = this.context;
@@ -675,7 +675,7 @@ public final class GlucoseNotifier {
                             throw e.getCause();
                         }
                         int imageHeight = (int) TypedValue.applyDimension(1, height, ((Resources) heightMetricsResources).getDisplayMetrics());
-                        Bitmap bitmap = ScaledBitmapLoader.INSTANCE.load(this.context, imageSource, imageWidth, imageHeight);
+                        Bitmap bitmap = ScaledBitmapLoader.INSTANCE.loadSampledBitmap(this.context, imageSource, imageWidth, imageHeight);
                         if (bitmap != null) {
                             int bitmapSeed = MaskSource.nextOffset();
                             short bitmapKey = (short) ((bitmapSeed | 0xffff871a) & (~bitmapSeed | ~-30950));
@@ -769,7 +769,7 @@ public final class GlucoseNotifier {
                             .setCustomBigContentView(remoteViews).setStyle(new BigTextStyle())
                             .setContentTitle(profile.getDescription() + " " + label + " " + message);
                     UUID profileId = profile.getId();
-                    Boolean openDetail = update.getOpenSharerDetail();
+                    Boolean openDetail = update.getEnabled();
                     Context dashboardContext = this.context;
                     Intent intent = new Intent(dashboardContext, DashboardActivity.class);
                     if (Logger2.areEqual(openDetail, Boolean.valueOf(true))) {
@@ -846,7 +846,7 @@ public final class GlucoseNotifier {
                         coloredBuilder.setShowWhen(false);
                     } else {
                         Long when;
-                        KeyRecord whenRecord;
+                        DataItem whenRecord;
                         Date date;
                         if (extra != null && (whenRecord = extra.getKey()) != null
                                 && (date = whenRecord.getDate()) != null) {
@@ -899,7 +899,7 @@ public final class GlucoseNotifier {
         return (Notification) invoke(203088);
     }
 
-    public final void updateNotification(Key2 update) throws Throwable {
+    public final void updateNotification(AlertMessage update) throws Throwable {
         invoke(99385, update);
     }
 

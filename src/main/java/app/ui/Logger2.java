@@ -30,6 +30,28 @@ public final class Logger2 {
         TAG = new String(codes, 0, length);
     }
 
+    // Kotlin's checks under the names GlucoseNotifier calls: they hand on to Intrinsics.
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Whether the date is set and not before the other (Kotlin's date >= other on a nullable date). */
+    public static boolean isOnOrAfter(java.util.Date date, java.util.Date other) {
+        return date != null && date.compareTo(other) >= 0;
+    }
+
     public static void i(@NonNull String msg) {
         short key = (short) (SeedSource2.next() ^ 0x4785);
         int[] codes = new int["".length()];

@@ -253,7 +253,7 @@ public final class NotificationDialogActivity extends LoggingActivity {
                     Intent intent = new Intent(notificationDialogActivity, DashboardActivity.class);
                     Iterator<MenuEntry> it = ((SharerRepository) notificationDialogActivity.getPreferences()).getAllSharers().iterator();
                     while (it.hasNext()) {
-                        if (Checks2.matches(it.next().getSecond().getSecondaryId(), fromString3) && !CollectionUtils.contains(dashboardTypes, str3)) {
+                        if (Checks2.matches(it.next().getFirst().getUuid(), fromString3) && !CollectionUtils.contains(dashboardTypes, str3)) {
                             intent = new Intent(notificationDialogActivity, SharerDetailActivity.class);
                             int seed3 = SeedGenerator2.nextSeedInt();
                             intent.putExtra(SharedStateHelper.decodeName("", (short) (~3629 & seed3 | ~seed3 & 0xe2d)), fromString3);
@@ -395,7 +395,7 @@ public final class NotificationDialogActivity extends LoggingActivity {
                         pos2 = (pos2 & 1) + (pos2 | 1);
                     }
                     String logLabel = new String(chars2, 0, pos2);
-                    NotificationLog notificationLog = new NotificationLog(description, logLabel, transmitterRecord2, activityEvent2, 0, 16, null);
+                    NotificationLog notificationLog = new NotificationLog(description, logLabel, transmitterRecord2, activityEvent2, -1);
                     BulkDataUtil bulkDataUtil = getBulkDataUtil();
                     String json = getGson().toJson(notificationLog);
                     int seed3 = SeedProvider.nextOffset();
@@ -434,7 +434,7 @@ public final class NotificationDialogActivity extends LoggingActivity {
                         pos4++;
                     }
                     String recordSource = new String(chars4, 0, pos4);
-                    bulkDataUtil.add(new UserActivityRecord(null, currentDate, recordType, json, recordSource, 1, null));
+                    bulkDataUtil.add(new UserActivityRecord("", currentDate, recordType, json, recordSource));
                 }
                 break;
             }
