@@ -1,13 +1,13 @@
 package app.ui;
 
-/** Kotlin's Result check under the name the coroutine steps use: rethrows a failed step's error. */
+/** Null and Result checks under the name their callers use: the graph's check of what a module method gives
+ *  hands on to {@link Checks2#checkNotNull(Object, String)}; the coroutine steps rethrow a failed step's error. */
 public final class Assertions {
     private Assertions() {
     }
 
     public static <T> T checkNotNull(T value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-        return value;
+        return Checks2.checkNotNull(value, message);
     }
 
     public static void throwOnFailure(Object result) {

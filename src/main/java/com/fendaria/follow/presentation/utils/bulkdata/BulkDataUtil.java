@@ -14,8 +14,11 @@ import app.ui.ServiceError2;
 import app.ui.SessionInfo;
 import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
+import app.ui.UserActivityRecord;
 
 import com.google.gson.Gson;
+
+import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
@@ -83,6 +86,17 @@ public class BulkDataUtil {
     /** The crash record of a quick glance failure. */
     public BulkData addQuickGlanceCrashRecord(String message) {
         return BulkDataRecords.quickGlanceCrashRecord(message);
+    }
+
+    /** Uploads a record of an answer of the compatibility service (its URL and HTTP status). */
+    public void addAppCompatCommunicationRecord(String url, String httpStatusCode) {
+        add(ServerResponseRecord.of(new Date(), url, httpStatusCode));
+    }
+
+    /** Uploads the country the user picked, as a user activity record. */
+    public void addCountryCodeToUserActivityRecord(String countryCode) {
+        add(new UserActivityRecord("", new Date(), CountryCodeLog.class.getSimpleName(),
+                gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName()));
     }
 
     /** Uploads the stored records while an account is signed in. */
