@@ -67,7 +67,7 @@ public final class RecordListController {
         Checks2.checkNotNull(message, new String(codes, 0, index));
         output.storeFlag(visible);
         output.storeValue(message);
-        output.commit();
+        output.start();
     }
 
     public final void updateProgress(boolean enable) {

@@ -182,7 +182,7 @@ public final class QuickGlanceSettingsActivity extends LoggingActivity {
       Checks2.throwUninitializedPropertyAccessException(controllerName);
       throw null;
     }
-    this.switchChecked = controller.isQuickGlanceEnabled();
+    this.switchChecked = controller.isActive();
 
     Switch quickGlanceSwitch = this.quickGlanceSwitch;
     int offsetSeed = IntSourceD.seed();
@@ -218,7 +218,7 @@ public final class QuickGlanceSettingsActivity extends LoggingActivity {
   public void onBackPressed() {
     RecordListController ctrl = controller;
     if (ctrl != null) {
-      ctrl.saveSettings(switchChecked, pendingText);
+      ctrl.showMessage(switchChecked, pendingText);
       finish();
       return;
     }
@@ -321,7 +321,7 @@ public final class QuickGlanceSettingsActivity extends LoggingActivity {
           (short) (~-12098 & secondSeed | ~secondSeed & ~0x2f41)));
       throw null;
     }
-    controller.setQuickGlanceEnabled(isChecked);
+    controller.updateProgress(isChecked);
   }
 
   public static final void onBackClick(QuickGlanceSettingsActivity activity, View view) {
