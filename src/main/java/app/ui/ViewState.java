@@ -74,6 +74,23 @@ public final class ViewState {
         return (boolean) (Object) dispatch(129644);
     }
 
+    // the names TimelinePresenter and GlucoseDisplayUtils call: each hands on to the getter above
+    public final boolean isClipped() {
+        return getClipped();
+    }
+
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
+    public final boolean isFocusable() {
+        return getFocusable();
+    }
+
+    public final boolean isVisible() {
+        return getVisible();
+    }
+
     public final void setFocusable(boolean focusable) {
         dispatch(384572, focusable);
     }
