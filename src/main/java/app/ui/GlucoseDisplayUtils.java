@@ -59,6 +59,11 @@ public final class GlucoseDisplayUtils {
         return matchesBuildKey();
     }
 
+    // The name the contact, tour and dialog screens use for the region build key check
+    public static final boolean isHighContrastEnabled() {
+        return matchesAnyBuildKey();
+    }
+
     // The name the dashboard's example card uses for the same check
     public static final boolean isMmol() {
         return matchesBuildKey();
