@@ -78,10 +78,6 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static String concat(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
