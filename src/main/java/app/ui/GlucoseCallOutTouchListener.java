@@ -65,6 +65,11 @@ public final class GlucoseCallOutTouchListener implements View.OnTouchListener {
         return (Integer) dispatchStatic(133954, date, first, second);
     }
 
+    // the name DateComparator calls: hands on to compareDistance
+    public static int compareDistanceAlt(Date date, DataItem first, DataItem second) {
+        return compareDistance(date, first, second);
+    }
+
     public static int compareDistanceBridge(Date date, DataItem first, DataItem second) {
         return (Integer) dispatchStatic(306795, date, first, second);
     }
