@@ -26,7 +26,7 @@ public final class KeyIterator extends BaseIterator {
         return (Integer) dispatch(401857);
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         int selector = key % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (selector) {
             case 1:
