@@ -202,6 +202,10 @@ public final class Checks2 {
         return value;
     }
 
+    public static boolean equals(Object first, Object second) {
+        return equal(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
@@ -310,6 +314,11 @@ public final class Checks2 {
     }
 
     public static <T> T logWithTarget(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
+    public static <T> T logWithArgs(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }

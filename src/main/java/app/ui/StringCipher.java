@@ -1,11 +1,11 @@
 package app.ui;
 
-// A string decoder under the name its callers in app.ui use: hands its arguments on to CodecUtils.
+// A string decoder under the name its callers use: hands its arguments on to CodecUtils.
 public final class StringCipher {
 
-    public static final short[] KEY_TABLE = {(short) SeedGenerator2.nextSeedInt()};
+    public static final short[] KEY_TABLE = KeyTable.KEYS;
 
-    public static final short[] keyTable = {(short) SeedGenerator2.nextSeedInt()};
+    public static final short[] keyTable = KeyTable.keys;
 
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
@@ -19,15 +19,35 @@ public final class StringCipher {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
+    public static String decodeClassName(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String decodeMessage(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeMessage(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeOneKey(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
+    public static String decodeOneKey(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String decodeSingle(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String decodeSingle(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeTwoKey(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
@@ -35,8 +55,16 @@ public final class StringCipher {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
+    public static String decodeTwoKeyAlt(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
     public static String decodeTwoKeyAlt(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
+    public static String decodeWithStep(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String decodeWithStep(String text, short seed, short mask) {
@@ -47,8 +75,16 @@ public final class StringCipher {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
+    public static String restore(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String reveal(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String reveal(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String unmask(String text, short seed) {
@@ -61,5 +97,9 @@ public final class StringCipher {
 
     public static String unscramble(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscramble(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
     }
 }
