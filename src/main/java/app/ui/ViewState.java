@@ -66,25 +66,29 @@ public final class ViewState {
         return (int) (Object) dispatch(241983);
     }
 
-    // The is-names GlucoseDisplayUtils reads the flags by, handed on to the getters
-    public final boolean isEnabled() {
-        return getEnabled();
-    }
-
-    public final boolean isVisible() {
-        return getVisible();
-    }
-
-    public final boolean isFocusable() {
-        return getFocusable();
-    }
-
     public final boolean getFocusable() {
         return (boolean) (Object) dispatch(99396);
     }
 
     public final boolean getVisible() {
         return (boolean) (Object) dispatch(129644);
+    }
+
+    // the names TimelinePresenter and GlucoseDisplayUtils call: each hands on to the getter above
+    public final boolean isClipped() {
+        return getClipped();
+    }
+
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
+    public final boolean isFocusable() {
+        return getFocusable();
+    }
+
+    public final boolean isVisible() {
+        return getVisible();
     }
 
     public final void setFocusable(boolean focusable) {

@@ -9,9 +9,9 @@ import app.ui.KeyValueRepository;
 import app.ui.Marker11;
 import app.ui.MetricsSink;
 import app.ui.PreferenceMarker;
-import app.ui.SessionInfo;
 import app.ui.ServerResponseRecord;
 import app.ui.ServiceError2;
+import app.ui.SessionInfo;
 import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
 import app.ui.UserActivityRecord;
@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Collects the app's bulk data records and uploads them; each job runs on the background executor,
- * its body in the Kotlin pieces beside this class (BulkDataUtilAdd, BulkDataUtilSave, BulkDataUploadTask;
- * BulkDataUtilAddAll, which DashboardFragment's addAllNotificationSettingsRecord starts, waits for generateFakedData).
+ * its body in the Kotlin pieces beside this class (BulkDataUtilAdd, BulkDataUtilSave,
+ * BulkDataUtilAddAll, BulkDataUploadTask).
  */
 public class BulkDataUtil {
     public final BulkUploader bulkDataService;
@@ -73,9 +73,19 @@ public class BulkDataUtil {
         runInBackground(new BulkDataUploadTask(this));
     }
 
-    /** A communication record of an error answer of the service (the upload job and the analytics logger add it). */
+    /** Uploads a record of each notification setting. */
+    public void addAllNotificationSettingsRecord() {
+        runInBackground(new BulkDataUtilAddAll(this));
+    }
+
+    /** The communication record of a failed web service call. */
     public static ServerResponseRecord addNetworkErrorCommunicationsRecord(ServiceError2 error) {
-        return ServerResponseRecord.fromError(error);
+        return BulkDataRecords.networkErrorCommunicationsRecord(error);
+    }
+
+    /** The crash record of a quick glance failure. */
+    public BulkData addQuickGlanceCrashRecord(String message) {
+        return BulkDataRecords.quickGlanceCrashRecord(message);
     }
 
     /** Uploads a record of an answer of the compatibility service (its URL and HTTP status). */
@@ -85,8 +95,8 @@ public class BulkDataUtil {
 
     /** Uploads the country the user picked, as a user activity record. */
     public void addCountryCodeToUserActivityRecord(String countryCode) {
-        add(new UserActivityRecord(null, new Date(), CountryCodeLog.class.getSimpleName(),
-                gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName(), 1, null));
+        add(new UserActivityRecord("", new Date(), CountryCodeLog.class.getSimpleName(),
+                gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName()));
     }
 
     /** Uploads the stored records while an account is signed in. */
