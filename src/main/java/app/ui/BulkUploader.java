@@ -103,22 +103,6 @@ public class BulkUploader implements Marker12, Marker13 {
     start();
   }
 
-  /** The form the upload job calls with a Kotlin lambda: handed on as the Action1 above. */
-  public void setResultCallback(kotlin.jvm.functions.Function1<? super HelpEntry, kotlin.Unit> callback) {
-    setResultCallback(new Action1<HelpEntry, ConstantLabel>() {
-      @Override
-      public ConstantLabel invoke(HelpEntry entry) {
-        callback.invoke(entry);
-        return ConstantLabel.INSTANCE;
-      }
-
-      @Override
-      public Object dispatch(int fuzzCase, Object... args) {
-        return invoke((HelpEntry) args[0]);
-      }
-    });
-  }
-
   public final String newSessionId() {
     CharSequence currentSession = ((DefaultSessionSource) session).getSessionId();
     if (currentSession == null || currentSession.length() == 0) {

@@ -7,6 +7,7 @@ import app.ui.BulkUploader;
 import app.ui.KeyValueEntry;
 import app.ui.KeyValueRepository;
 import app.ui.Marker11;
+import app.ui.MenuEntry;
 import app.ui.MetricsSink;
 import app.ui.PreferenceMarker;
 import app.ui.ServerResponseRecord;
@@ -16,9 +17,12 @@ import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
 import app.ui.UserActivityRecord;
 
+import com.fendaria.follow.database.realm.sharer.SharerRepository;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -90,13 +94,27 @@ public class BulkDataUtil {
 
     /** Uploads a record of an answer of the compatibility service (its URL and HTTP status). */
     public void addAppCompatCommunicationRecord(String url, String httpStatusCode) {
-        add(ServerResponseRecord.of(new Date(), url, httpStatusCode));
+        add(BulkDataRecords.appCompatCommunicationRecord(url, httpStatusCode));
     }
 
     /** Uploads the country the user picked, as a user activity record. */
     public void addCountryCodeToUserActivityRecord(String countryCode) {
         add(new UserActivityRecord("", new Date(), CountryCodeLog.class.getSimpleName(),
                 gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName()));
+    }
+
+    /** The notification settings record of one sharer (the settings screens add it when they save). */
+    public BulkData addNotificationSettingsRecord(MenuEntry entry) {
+        return BulkDataRecords.notificationSettingsRecord(entry);
+    }
+
+    /** The notification settings records of all the sharers (addAllNotificationSettingsRecord uploads them). */
+    public List<BulkData> generateFakedData() {
+        List<BulkData> records = new ArrayList<>();
+        for (MenuEntry entry : ((SharerRepository) sharerRepository).getAllSharers()) {
+            records.add(addNotificationSettingsRecord(entry));
+        }
+        return records;
     }
 
     /** Uploads the stored records while an account is signed in. */
