@@ -27,6 +27,11 @@ public final class Checks {
         return value;
     }
 
+    public static <T> T checkCallback(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
     public static <T> T checkNotNullExpressionValue(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
