@@ -1343,8 +1343,8 @@ public class AppModule {
         return (AppCompatibilityService) dispatchFallback(280867, client, gson, pushConfig);
     }
 
-    public final BulkDataReader provideBulkDataReader(BulkDataStore store) {
-        return (BulkDataReader) dispatchFallback(168522, store);
+    public final Marker11 provideRealmMapper(BulkDataStore store) {
+        return (Marker11) dispatchFallback(168522, store);
     }
 
     public final PresenterMarker provideBulkDataService(Context context, BulkDataUtil util) {

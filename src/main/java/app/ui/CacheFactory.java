@@ -10,7 +10,7 @@ public final class CacheFactory implements TypedProvider {
     }
 
     // Routes an operation code to its implementation; the divisor is derived at run time.
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1146:
                 return new BooleanSettingStore(this.mapProvider.get());

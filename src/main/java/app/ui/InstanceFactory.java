@@ -42,6 +42,11 @@ public final class InstanceFactory<T> implements TypedProvider<T>, TypedHolder2<
     return route(i, objArr);
   }
 
+  @Override
+  public Object invoke(int code, Object... args) {
+    return TypedHolder2.super.invoke(code, args);
+  }
+
   private java.lang.Object route(int i, java.lang.Object... objArr) {
     switch (i % (0xec306e8^SeedGenerator.getNextSeed())) {
       case 1146:

@@ -24,7 +24,7 @@ public final class PresenterFactory2 implements TypedProvider {
         this.layoutProvider = layoutProvider;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1146: {
                 Provider presenterProvider = this.presenterProvider;

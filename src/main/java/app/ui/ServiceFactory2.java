@@ -17,7 +17,7 @@ public final class ServiceFactory2 implements TypedProvider {
     this.configProvider = configProvider;
   }
 
-  private Object dispatch(int tag, Object... args) {
+  public Object dispatch(int tag, Object... args) {
     switch(tag % (0xEC306E8 ^ SeedSource.seed())) {
       case 1146:
         FollowApi primaryLayer = this.primaryProvider.get();

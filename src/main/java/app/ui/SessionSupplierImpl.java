@@ -10,7 +10,7 @@ public final class SessionSupplierImpl implements TypedProvider {
 		this.source = source;
 	}
 	
-	private Object dispatch(int op, Object... args) {
+	public Object dispatch(int op, Object... args) {
 		switch (op % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
 		case 1146: {
 			final ActivityLifecycleTracker2 tracker = source.provideTokenStore();
