@@ -29,7 +29,7 @@ public final class DispatcherFactory
                 {
                     FollowApi api = this.module.provideFollowApi(contextProvider.get(), settingsProvider.get(), configProvider.get());
                     int seed = KeySeed.nextSeedInt();
-                    StreamCloser.close(api,
+                    StreamCloser.check(api,
                             StringUnscrambler.decode("",
                             (short) (~-8882 & seed | ~seed & ~0x22b1), (short) (KeySeed.nextSeedInt() ^ 0xffffbc8c)));
                     return api;

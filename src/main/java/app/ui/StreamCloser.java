@@ -26,6 +26,39 @@ public final class StreamCloser {
         return Checks.checkNotNull(value, message);
     }
 
+    /** The graph's factories' names for the null check of what a module method gives: each hands on to checkNotNull. */
+    public static <T> T check(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T initialize(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T apply(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T register(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T closeStream(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T bind(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T configure(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T verify(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
     /** The whole content of a file (Kotlin's File.readBytes). */
     public static byte[] readAll(File file) throws IOException {
         return Files.readAllBytes(file.toPath());
