@@ -28,7 +28,7 @@ public class BulkUploader implements Marker12, Marker13 {
   public UUID packageId;
   public int elapsedSeconds;
 
-  public Action1<? super HelpEntry, ConstantLabel> resultCallback;
+  public Action1<? super HelpEntry, ?> resultCallback;
   public HelpEntry uploadStatus;
   public boolean finished;
 
@@ -80,7 +80,7 @@ public class BulkUploader implements Marker12, Marker13 {
   }
 
   public void setResultCallback(
-      Action1<? super HelpEntry, ConstantLabel> callback) {
+      Action1<? super HelpEntry, ?> callback) {
     this.resultCallback = callback;
     flushPackage();
 
@@ -101,6 +101,22 @@ public class BulkUploader implements Marker12, Marker13 {
   /** The name the bulk data save job calls: writes the pending package to the store, as start does. */
   public void sync() {
     start();
+  }
+
+  /** The form the upload job calls with a Kotlin lambda: handed on as the Action1 above. */
+  public void setResultCallback(kotlin.jvm.functions.Function1<? super HelpEntry, kotlin.Unit> callback) {
+    setResultCallback(new Action1<HelpEntry, ConstantLabel>() {
+      @Override
+      public ConstantLabel invoke(HelpEntry entry) {
+        callback.invoke(entry);
+        return ConstantLabel.INSTANCE;
+      }
+
+      @Override
+      public Object dispatch(int fuzzCase, Object... args) {
+        return invoke((HelpEntry) args[0]);
+      }
+    });
   }
 
   public final String newSessionId() {
@@ -200,7 +216,7 @@ public class BulkUploader implements Marker12, Marker13 {
     entry.setStatus(state);
 
     uploadStatus.setUpdatedAt(new Date());
-    Action1<? super HelpEntry, ConstantLabel> callback = resultCallback;
+    Action1<? super HelpEntry, ?> callback = resultCallback;
     HelpEntry currentEntry = uploadStatus;
 
     callback.invoke(currentEntry);

@@ -13,7 +13,7 @@ public final class UrgentLowObserver implements Observer2 {
         switch (caseId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 ResultWrapper resultWrapper = (ResultWrapper) args[0];
-                UrgentLowNotificationSettingActivity.onResourceLoaded(activity, resultWrapper);
+                UrgentLowNotificationSettingActivity.onStatusResult(activity, resultWrapper);
                 return null;
             default:
                 return null;
