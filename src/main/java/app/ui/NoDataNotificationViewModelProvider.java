@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.NoDataNotificationSettingActivity;
 
-public final class NoDataNotificationViewModelProvider extends Koala implements _u1ad5_u866_3 {
+public final class NoDataNotificationViewModelProvider extends AbstractArityFunction implements Invocable {
     public final NoDataNotificationSettingActivity activity;
 
     public NoDataNotificationViewModelProvider(NoDataNotificationSettingActivity activity) {
@@ -13,7 +13,7 @@ public final class NoDataNotificationViewModelProvider extends Koala implements 
     @Override
     public Object invoke() {
         NoDataNotificationSettingActivity activity = this.activity;
-        BaseViewModel viewModel = ViewModelHelper.of(activity, activity.resolveScreenName()).get(BulkDataViewModel.class);
+        BaseViewModel viewModel = ViewModelHelper.of(activity, activity.presenter).get(BulkDataViewModel.class);
         int seed = RuntimeSeed.get();
         Checks2.checkExpressionNotNull(viewModel,
                 StringCipher.decode("", (short) (~10283 & seed | ~seed & 0x282b)));

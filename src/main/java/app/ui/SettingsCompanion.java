@@ -23,6 +23,14 @@ public final class SettingsCompanion {
         return getLastSettings();
     }
 
+    public final void update(MenuEntry settings) {
+        setLastSettings(settings);
+    }
+
+    public final MenuEntry current() {
+        return getLastSettings();
+    }
+
     public final MenuEntry get() {
         return getLastSettings();
     }

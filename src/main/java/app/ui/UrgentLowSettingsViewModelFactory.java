@@ -26,7 +26,7 @@ public final class UrgentLowSettingsViewModelFactory extends AbstractArityFuncti
         switch (selector) {
             case 2039: {
                 UrgentLowNotificationSettingActivity owner = this.activity;
-                BaseViewModel viewModel = ViewModelHelper.of(owner, owner.resolveScreenName()).get(BulkDataViewModel.class);
+                BaseViewModel viewModel = ViewModelHelper.of(owner, owner.viewModelFactory).get(BulkDataViewModel.class);
                 // Decodes the null-check message at run time.
                 int baseSeed = SaltSeed.nextSeedInt();
                 short baseKey = (short) ((baseSeed | 0x4729) & (~baseSeed | ~18217));

@@ -641,7 +641,7 @@ public final class DashboardActivity extends LoggingActivity implements SharerVi
                         }
                         getSharerState().storeFlag(true);
                         QuickGlanceController controller = getSharerState();
-                        String name = ((MenuEntry) list.get(0)).getSecond().getName().toString();
+                        String name = ((MenuEntry) list.get(0)).getFirst().getName().toString();
                         short nameKey = (short) (MersenneRandom.nextInt() ^ 0xffffccbf);
                         int[] nameChars = new int["".length()];
                         TextCursor nameCursor = new TextCursor("");

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import app.ui.ActivityEvent;
 import common.ActivityHooks;
-import common.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.AnalyticsTracker;
 import common.AsyncLauncher;
 import app.ui.BaseFragment;
@@ -78,7 +78,7 @@ public final class SharerDetailActivity extends LoggingActivity {
 
   public UUID sharerId;
 
-  public AlertDialog2 dialog;
+  public AlertDialog dialog;
 
   public String lastMessage = "";
 
@@ -94,7 +94,7 @@ public final class SharerDetailActivity extends LoggingActivity {
     activity.handleEvent(event);
   }
 
-  public static final void setDialog(SharerDetailActivity activity, AlertDialog2 dialog) {
+  public static final void setDialog(SharerDetailActivity activity, AlertDialog dialog) {
     activity.dialog = dialog;
   }
 
@@ -102,7 +102,7 @@ public final class SharerDetailActivity extends LoggingActivity {
     activity.handleSubscriptions(event);
   }
 
-  public static void storeDialog(SharerDetailActivity activity, AlertDialog2 dialog) {
+  public static void storeDialog(SharerDetailActivity activity, AlertDialog dialog) {
     setDialog(activity, dialog);
   }
 
@@ -187,7 +187,7 @@ public final class SharerDetailActivity extends LoggingActivity {
     BaseFragment fragment = this.getResources().getConfiguration().orientation == 1 ? 
     (BaseFragment) (new SharerDetailFragment()) : (BaseFragment)(new SharerDetailLandscapeFragment());
     fragment.setArguments(args);
-    GlucoseDisplayUtils.showFragment(this, fragment, android.R.id.content, false);
+    GlucoseDisplayUtils.replaceFragment(this, fragment, android.R.id.content, false);
     this.detailViewModel = new LegalPopupController(this, this.getResourceProvider(), this.getEventDispatcher());
     this.detailViewModel.getDialog().observe(this, new SharerDetailChangeListener(this));
   }
