@@ -34,7 +34,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     return null;
                 case 672: {
                     GraphHeightSettingActivity graphHeightSettingActivity = this.activity;
-                    int enabledTextColor = GraphHeightSettingActivity.getEnabledTextColor(graphHeightSettingActivity);
+                    int enabledTextColor = GraphHeightSettingActivity.access$getEnabledTextColor$p(graphHeightSettingActivity);
                     Checks2.verify(graphHeightSettingActivity, StringDecoderG.decodeString("", (short) (SeedSource2.next() ^ 0xffffd0ea), (short) (SeedSource2.next() ^ 0xffffffb6)));
                     AlertDialog.Builder builder = new AlertDialog.Builder(graphHeightSettingActivity);
                     ValueHolder2 valueHolder2 = new ValueHolder2<>();
@@ -153,7 +153,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                         Checks2.fail(failureMessage);
                         throw null;
                     }
-                    ((AlertDialog) dialogValue).setOnShowListener(new DialogShowListener5(valueHolder2, enabledTextColor));
+                    ((AlertDialog) dialogValue).setOnShowListener(new DialogShowListener2(valueHolder2, enabledTextColor));
                     Object shownValue = valueHolder2.value;
                     if (shownValue == null) {
                         Checks2.fail(failureMessage);
@@ -164,14 +164,14 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                 }
                 case 707:
                     ((ProgressBar) this.activity.getCachedView(R.id.graphHeightProgressBar)).setVisibility(0);
-                    ((ProgressBar) this.activity.getCachedView(R.id.graphHeightProgressBar)).getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(GraphHeightSettingActivity.getProgressBarColor(this.activity), PorterDuff.Mode.SRC_IN));
+                    ((ProgressBar) this.activity.getCachedView(R.id.graphHeightProgressBar)).getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(GraphHeightSettingActivity.access$getProgressBarColor$p(this.activity), PorterDuff.Mode.SRC_IN));
                     return null;
                 case 887:
-                    ((TextView) this.activity.getCachedView(R.id.saveButton)).setTextColor(GraphHeightSettingActivity.getEnabledTextColor(this.activity));
+                    ((TextView) this.activity.getCachedView(R.id.saveButton)).setTextColor(GraphHeightSettingActivity.access$getEnabledTextColor$p(this.activity));
                     return null;
                 case 982: {
                     GraphHeightSettingActivity graphHeightSettingActivity2 = this.activity;
-                    int enabledTextColor2 = GraphHeightSettingActivity.getEnabledTextColor(graphHeightSettingActivity2);
+                    int enabledTextColor2 = GraphHeightSettingActivity.access$getEnabledTextColor$p(graphHeightSettingActivity2);
                     int nextOffset = SeedProvider.nextOffset();
                     short checkBase = (short) (~-32157 & nextOffset | ~nextOffset & ~0x7d9c);
                     short checkOffset = (short) (SeedProvider.nextOffset() ^ 0xffff9359);

@@ -138,7 +138,7 @@ public final class HighAlertView implements HighAlertListener {
 
         final AlertDialog dialog = dialogBuilder.create();
         holder.value = dialog;
-        holder.value.setOnShowListener(new DialogShowListener5(holder, alertSwitchOnColor));
+        holder.value.setOnShowListener(new DialogShowListener2(holder, alertSwitchOnColor));
 
         // Show server error dialog.
         holder.value.show();

@@ -60,6 +60,19 @@ public final class Logger2 {
     }
 
     /** The parameter null check DisplayConfig makes here; hands on to {@link Checks2#checkNotNullParameter}. */
+    // The null checks under the names the no data screen's presenter calls, handed on to Checks2
+    public static void show(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
+
+    public static void setTag(Object value, String expression) {
+        Checks2.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void logError(String property) {
+        Checks2.throwUninitialized(property);
+    }
+
     public static void report(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }

@@ -126,7 +126,7 @@ public final class LowNotificationPresenter implements LowAlertListener {
 	@Override
 	public void disableSaveButton() {
 		TextView saveBtn = (TextView) activity.findCachedViewById(R.id.saveButton);
-		saveBtn.setTextColor(LowNotificationSettingActivity.getButtonTextColor(activity));
+		saveBtn.setTextColor(LowNotificationSettingActivity.access$getEnabledColor$p(activity));
 		saveBtn.setEnabled(false);
 	}
 
@@ -142,13 +142,13 @@ public final class LowNotificationPresenter implements LowAlertListener {
 		progressBar.setVisibility(View.VISIBLE);
 		progressBar.getIndeterminateDrawable()
 				.setColorFilter(new PorterDuffColorFilter(
-						LowNotificationSettingActivity.getProgressColor(activity), PorterDuff.Mode.SRC_IN));
+						LowNotificationSettingActivity.access$getProgressColor$p(activity), PorterDuff.Mode.SRC_IN));
 	}
 
 	@Override
 	public void showServerErrorDialog() {
 		try {
-			final int color = LowNotificationSettingActivity.getButtonTextColor(activity);
+			final int color = LowNotificationSettingActivity.access$getEnabledColor$p(activity);
 
 			AlertDialog.Builder dialogBuilder =
 					new AlertDialog.Builder(activity);
@@ -199,7 +199,7 @@ public final class LowNotificationPresenter implements LowAlertListener {
 			String buttonClassName = new String(buttonCodes, 0, buttonLength);
 			String buttonMethodName = MethodNameCipher.decode("", (short) (PrimarySeed.value() ^ 0xffffe8ee), (short) (PrimarySeed.value() ^ ~0x3531));
 			dialogBuilder.setPositiveButton((String) invokeIntMethod(buttonClassName, buttonMethodName, activity, R.string.ok),
-					new ServerErrorClickListener(alertDialog));
+					new ServerErrorOkListener(alertDialog));
 
 			alertDialog.value = dialogBuilder.create();
 
@@ -214,7 +214,7 @@ public final class LowNotificationPresenter implements LowAlertListener {
 	@Override
 	public void showNoInternetDialog() {
 		try {
-			final int color = LowNotificationSettingActivity.getButtonTextColor(activity);
+			final int color = LowNotificationSettingActivity.access$getEnabledColor$p(activity);
 
 			AlertDialog.Builder dialogBuilder =
 					new AlertDialog.Builder(activity);
@@ -264,7 +264,7 @@ public final class LowNotificationPresenter implements LowAlertListener {
 			String buttonClassName = new String(buttonCodes, 0, buttonLength);
 			String buttonMethodName = TextCipher.unmask("", (short) (ShiftSeed.value() ^ ~0xacd));
 			dialogBuilder.setPositiveButton((String) invokeIntMethod(buttonClassName, buttonMethodName, activity, R.string.ok),
-					new NoInternetClickListener(alertDialog));
+					new NoInternetOkListener(alertDialog));
 
 			alertDialog.value = dialogBuilder.create();
 

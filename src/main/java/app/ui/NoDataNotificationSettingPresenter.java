@@ -207,7 +207,7 @@ public final class NoDataNotificationSettingPresenter implements NoDataAlertView
                             Logger2.logError(label);
                             throw null;
                         }
-                        ((AlertDialog) shownDialog).setOnShowListener(new DialogShowListener5(holder, color));
+                        ((AlertDialog) shownDialog).setOnShowListener(new DialogShowListener2(holder, color));
                         Object dialogToShow = holder.value;
                         if (dialogToShow == null) {
                             Logger2.logError(label);

@@ -199,7 +199,7 @@ public final class SharerProfilePresenter2 {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    messageBuilder.setPositiveButton((String) buttonText, new ServerErrorClickListener(dialogRef));
+                                    messageBuilder.setPositiveButton((String) buttonText, new ServerErrorOkListener(dialogRef));
                                     AlertDialog dialog = builder.create();
                                     Checks2.checkExpressionNotNull(dialog, expressionText);
                                     dialogRef.value = dialog;
@@ -335,7 +335,7 @@ public final class SharerProfilePresenter2 {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    messageBuilder.setPositiveButton((String) buttonText, new NoInternetClickListener(dialogRef));
+                                    messageBuilder.setPositiveButton((String) buttonText, new NoInternetOkListener(dialogRef));
                                     AlertDialog dialog = builder.create();
                                     Checks2.checkExpressionNotNull(dialog, expressionText);
                                     dialogRef.value = dialog;

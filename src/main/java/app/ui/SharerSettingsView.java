@@ -899,7 +899,7 @@ public final class SharerSettingsView implements ViewContract {
                             Checks2.throwUninitialized(missingDialog);
                             throw null;
                         }
-                        ((AlertDialog) value).setOnShowListener(new DialogShowListener5(ref, fontColor));
+                        ((AlertDialog) value).setOnShowListener(new DialogShowListener2(ref, fontColor));
                         Object shownValue = ref.value;
                         if (shownValue == null) {
                             Checks2.throwUninitialized(missingDialog);

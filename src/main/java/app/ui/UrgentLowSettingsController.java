@@ -109,7 +109,7 @@ public final class UrgentLowSettingsController implements UrgentAlertListener {
     @Override
     public void showProgress() {
         ((ProgressBar) this.activity.findViewCached(R.id.settingsProgressBar)).setVisibility(0);
-        ((ProgressBar) this.activity.findViewCached(R.id.settingsProgressBar)).getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(UrgentLowNotificationSettingActivity.getProgressColor(this.activity), PorterDuff.Mode.SRC_IN));
+        ((ProgressBar) this.activity.findViewCached(R.id.settingsProgressBar)).getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(UrgentLowNotificationSettingActivity.getProgressBarColor(this.activity), PorterDuff.Mode.SRC_IN));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class UrgentLowSettingsController implements UrgentAlertListener {
 
     @Override
     public void disableSaveButton() {
-        ((TextView) this.activity.findViewCached(R.id.saveButton)).setTextColor(UrgentLowNotificationSettingActivity.getEnabledTextColor(this.activity));
+        ((TextView) this.activity.findViewCached(R.id.saveButton)).setTextColor(UrgentLowNotificationSettingActivity.getEnabledButtonColor(this.activity));
         ((TextView) this.activity.findViewCached(R.id.saveButton)).setEnabled(false);
     }
 
@@ -132,7 +132,7 @@ public final class UrgentLowSettingsController implements UrgentAlertListener {
     public void showServerErrorDialog() {
         try {
             UrgentLowNotificationSettingActivity urgentLowNotificationSettingActivity = this.activity;
-            int enabledTextColor = UrgentLowNotificationSettingActivity.getEnabledTextColor(urgentLowNotificationSettingActivity);
+            int enabledTextColor = UrgentLowNotificationSettingActivity.getEnabledButtonColor(urgentLowNotificationSettingActivity);
             int activitySeed = KeySource.nextKey();
             short activityBase = (short) (~-9873 & activitySeed | ~activitySeed & ~0x2690);
             short activityOffset = (short) (KeySource.nextKey() ^ 0xffffde59);
@@ -255,7 +255,7 @@ public final class UrgentLowSettingsController implements UrgentAlertListener {
                 Checks2.throwUninitialized(propertyName);
                 throw null;
             }
-            ((AlertDialog) obj).setOnShowListener(new DialogShowListener5(valueHolder2, enabledTextColor));
+            ((AlertDialog) obj).setOnShowListener(new DialogShowListener2(valueHolder2, enabledTextColor));
             Object obj2 = valueHolder2.value;
             if (obj2 == null) {
                 Checks2.throwUninitialized(propertyName);
@@ -271,7 +271,7 @@ public final class UrgentLowSettingsController implements UrgentAlertListener {
     public void showNoInternetDialog() {
         try {
             UrgentLowNotificationSettingActivity urgentLowNotificationSettingActivity = this.activity;
-            int enabledTextColor = UrgentLowNotificationSettingActivity.getEnabledTextColor(urgentLowNotificationSettingActivity);
+            int enabledTextColor = UrgentLowNotificationSettingActivity.getEnabledButtonColor(urgentLowNotificationSettingActivity);
             int activitySeed = SeedGenerator2.nextSeedInt();
             Checks2.requireNonNull(urgentLowNotificationSettingActivity, CodecUtils.unscrambleStringKeyed("", (short) ((activitySeed | 0x4cf7) & (~activitySeed | ~19703))));
             AlertDialog.Builder builder = new AlertDialog.Builder(urgentLowNotificationSettingActivity);

@@ -100,6 +100,10 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
     public final LazyHolder viewModelLazy = LazyFactory.lazy(new NoDataNotificationViewModelProvider(this));
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
+    public static final int getDisabledColor(NoDataNotificationSettingActivity activity) {
+        return activity.disabledTextColor;
+    }
+
     public static final int getEnabledTextColor(NoDataNotificationSettingActivity activity) {
         return (Integer) dispatchStatic(263613, activity);
     }
