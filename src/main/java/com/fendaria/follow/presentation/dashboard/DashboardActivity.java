@@ -63,6 +63,7 @@ import app.ui.ValueHolder;
 import com.fendaria.follow.database.realm.KeyValueRepository;
 import com.fendaria.follow.database.realm.sharer.SharerRepository;
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
+import app.ui.MetricsSink;
 import app.ui.ProfileRecord;
 import app.ui.SharerView;
 import com.fendaria.follow.presentation.menu.AboutActivity;
@@ -916,6 +917,11 @@ public final class DashboardActivity extends LoggingActivity implements SharerVi
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The sharers' store, injected as the screens' MetricsSink (SharerRepository is one)
+    public final MetricsSink getSharerStore() {
+        return getPreferences();
     }
 
     // A tapped sharer card opens that sharer's detail, as the start does for a single sharer
