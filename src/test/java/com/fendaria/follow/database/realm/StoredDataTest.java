@@ -1,5 +1,6 @@
 package com.fendaria.follow.database.realm;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,15 +12,31 @@ import com.fendaria.follow.database.realm.bulk.WriteLongValue;
 import com.fendaria.follow.database.realm.bulk.WriteStringOne;
 import com.fendaria.follow.database.realm.bulk.WriteStringTwo;
 import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
+import com.fendaria.follow.database.realm.crypto.KeyStoreWrapper;
+import com.fendaria.follow.database.realm.crypto.StringCipher;
+import com.fendaria.follow.database.realm.sharer.CgmReadingsInsertTransaction;
 import com.fendaria.follow.database.realm.sharer.CgmReadingsDeleteTransaction;
 import com.fendaria.follow.database.realm.sharer.SharerDeleteTransaction;
+import com.fendaria.follow.database.realm.sharer.SharerUpdateTransaction;
+
+import app.ui.ConnectionState;
+import app.ui.DisplayConfig;
+import app.ui.GlucoseLevel;
+import app.ui.GlucoseUnit;
+import app.ui.MenuEntry;
+import app.ui.ProfileRecord;
+import app.ui.RealmMappers;
 
 import io.realm.A;
 import io.realm.w;
 
 import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.Date;
 import java.util.UUID;
+
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,29 +89,40 @@ public class StoredDataTest {
         assertEquals(Long.valueOf(42L), keys().n0());
     }
 
+    /**
+     * Paths whose Realm query names its field by a hidden string ask for the field "", which no model has:
+     * removing a key value, a sharer or its readings, pruning stale bulk data, adding readings to a sharer.
+     * The Realm key's store, the key value cipher and the key store wrapper ask for their type by a hidden name.
+     */
     @Test
-    public void keyValueDeletionStopsAtTheHiddenKeyFieldName() {
+    public void pathsStopAtHiddenNames() {
         assertStopsAtHiddenFieldName(new KeyValueDeleter("key"));
-    }
-
-    @Test
-    public void sharerDeletionStopsAtTheHiddenIdFieldName() {
         assertStopsAtHiddenFieldName(new SharerDeleteTransaction(UUID.randomUUID()));
-    }
-
-    @Test
-    public void readingPruningStopsAtTheHiddenIdFieldName() {
         assertStopsAtHiddenFieldName(new CgmReadingsDeleteTransaction(UUID.randomUUID(), new Date()));
+        assertStopsAtHiddenFieldName(new StaleBulkDataDeleter(new Date()));
+        assertStopsAtHiddenFieldName(new CgmReadingsInsertTransaction(UUID.randomUUID(), Collections.emptyList()));
+        assertThrows(KeyStoreException.class, EncryptionKeyStore::new);
+        assertThrows(KeyStoreException.class, KeyStoreWrapper::new);
+        assertThrows(NoSuchAlgorithmException.class, () -> new StringCipher(new SecretKeySpec(new byte[16], "AES")));
     }
 
     @Test
-    public void staleBulkDataPruningStopsAtTheHiddenDateFieldName() {
-        assertStopsAtHiddenFieldName(new StaleBulkDataDeleter(new Date()));
-    }
+    public void sharersAreWrittenAndReadBack() {
+        UUID id = UUID.randomUUID();
+        ProfileRecord profile = new ProfileRecord(id, "Ann", "Annie", "sister", new String[] {"family"});
+        DisplayConfig settings = new DisplayConfig(true, false, true, false, 250, 70, 55, GlucoseLevel.High, 30, 15,
+                180, GlucoseLevel.Low, 60, GlucoseLevel.NoData, 120, GlucoseLevel.UrgentLow, true,
+                GlucoseUnit.MilliMolPerLiter, 20, 10);
+        run(new SharerUpdateTransaction(new MenuEntry(profile, settings, ConnectionState.Active)));
 
-    /** The Realm key's store asks for its key store type by a hidden name, so it stops there. */
-    @Test(expected = KeyStoreException.class)
-    public void encryptionKeyStoreStopsAtTheHiddenKeyStoreType() {
-        new EncryptionKeyStore();
+        assertEquals(1, w.b(config).b(SharerRealm.class).a().size());
+        MenuEntry stored = RealmMappers.toSharerRecord(w.b(config).b(SharerRealm.class).b());
+        assertEquals(profile.getUuid(), stored.getProfile().getUuid());
+        assertEquals("Ann", stored.getProfile().getName());
+        assertEquals("Annie", stored.getProfile().getDisplayName());
+        assertEquals("sister", stored.getProfile().getDescription());
+        assertArrayEquals(new String[] {"family"}, stored.getProfile().getLabels());
+        assertEquals(ConnectionState.Active, stored.getState());
+        assertEquals(settings.toString(), stored.getDetails().toString());
     }
 }
