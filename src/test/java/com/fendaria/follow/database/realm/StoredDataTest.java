@@ -92,7 +92,8 @@ public class StoredDataTest {
     /**
      * Paths whose Realm query names its field by a hidden string ask for the field "", which no model has:
      * removing a key value, a sharer or its readings, pruning stale bulk data, adding readings to a sharer.
-     * The Realm key's store, the key value cipher and the key store wrapper ask for their type by a hidden name.
+     * The Realm key's store, the key value cipher and the key store wrapper ask for their type by a hidden name;
+     * RealmConfigurator, which every repository opens its Realm through, looks a class up by a hidden name.
      */
     @Test
     public void pathsStopAtHiddenNames() {
@@ -104,6 +105,7 @@ public class StoredDataTest {
         assertThrows(KeyStoreException.class, EncryptionKeyStore::new);
         assertThrows(KeyStoreException.class, KeyStoreWrapper::new);
         assertThrows(NoSuchAlgorithmException.class, () -> new StringCipher(new SecretKeySpec(new byte[16], "AES")));
+        assertThrows(ClassNotFoundException.class, () -> new RealmConfigurator(RuntimeEnvironment.getApplication(), true, 0));
     }
 
     @Test
