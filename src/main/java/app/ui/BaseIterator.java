@@ -1,14 +1,28 @@
 package app.ui;
 
-// The base of the app's int iterators: Kotlin's IntIterator (next() boxes nextInt()), with the
-// id-routed entry that its subclasses fall back to; it routes no member of its own.
-public abstract class BaseIterator extends kotlin.collections.IntIterator {
+import java.util.Iterator;
 
-    public Object dispatch(int id, Object... args) {
+/** An iterator over primitive ints (Kotlin's IntIterator): next() boxes nextInt(); remove is not supported. */
+public abstract class BaseIterator implements Iterator<Integer> {
+
+    public abstract int nextInt();
+
+    @Override
+    public final Integer next() {
+        return nextInt();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    // Subclasses route their member calls through these (under the names each uses); the base has none of its own.
+    public Object dispatch(int code, Object... args) {
         return null;
     }
 
-    public Object call(int id, Object... args) {
+    public Object call(int code, Object... args) {
         return null;
     }
 }

@@ -202,8 +202,34 @@ public final class BulkDataViewModel extends BaseViewModel implements CoroutineS
         this.route(82103, range);
     }
 
+    // The names the urgent low and graph height screens save by
+    public final void saveAlert(MenuEntry record, GlucoseRange range) {
+        startUpload(record, range);
+    }
+
+    public final void saveSetting(MenuEntry record, GlucoseRange range) {
+        startUpload(record, range);
+    }
+
     public final void startUpload(MenuEntry record, GlucoseRange range) {
         this.route(276547, record, range);
+    }
+
+    // The names the urgent low screen calls: its load and its three observed values
+    public final void load(UUID recordId) {
+        loadRecord(recordId);
+    }
+
+    public final CacheLiveData2<ResultWrapper<DashboardStatus>> getSettingsData() {
+        return getResult();
+    }
+
+    public final CacheLiveData2<EventRecord2> getEventData() {
+        return getStatus();
+    }
+
+    public final CacheLiveData2<MenuEntry> getStatusData() {
+        return getRecords();
     }
 
     public final void loadRecord(UUID recordId) {

@@ -2,8 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Kotlin's null checks under the short name their callers use: hands on to Intrinsics.
+/** Kotlin's null and equality checks under the name the files use: hands on to kotlin.jvm.internal.Intrinsics. */
 public final class _u1ad4_u866 {
+
+    private _u1ad4_u866() {
+    }
 
     public static void a(Object value) {
         Intrinsics.checkNotNull(value);
@@ -17,7 +20,7 @@ public final class _u1ad4_u866 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void c(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+    public static void c(Object value, String parameter) {
+        Intrinsics.checkNotNullParameter(value, parameter);
     }
 }
