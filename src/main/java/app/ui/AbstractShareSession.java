@@ -176,6 +176,11 @@ public abstract class AbstractShareSession implements CredentialsSetter {
         return shareComponent;
     }
 
+    /** The keyed operations of a session; the subclasses route theirs and hand on the rest here: none. */
+    public Object invoke(int id, Object... args) {
+        return null;
+    }
+
     @Override
     public void setUserCredentials(@NotNull String username, @NotNull String userPassword) {
         try {

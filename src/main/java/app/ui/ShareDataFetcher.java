@@ -49,7 +49,7 @@ public class ShareDataFetcher
     }
 
     // Call ids are reduced by a runtime key before they are routed; unknown ids go to the superclass.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             Object result = null;
             int index = id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
@@ -66,7 +66,7 @@ public class ShareDataFetcher
                                 throw null;
                             }
 
-                            url = ShareServiceFactory.instance(session.getHostName()).publisherCall(new SignedRequestBody("")).request().url().toString();
+                            url = ShareServiceFactory.instance(session.getHostName()).postPatientData(new SignedRequestBody("")).request().url().toString();
                         } else {
                             AuthSession session = this.shareServiceRepository;
                             if (session == null) {
@@ -74,13 +74,13 @@ public class ShareDataFetcher
                                 throw null;
                             }
 
-                            url = ShareServiceFactory.instance(session.getHostName()).call(new SignedRequestBody("")).request().url().toString();
+                            url = ShareServiceFactory.instance(session.getHostName()).postFollowerData(new SignedRequestBody("")).request().url().toString();
                         }
 
                         if (body == null) {
                             ConstantLabel done = null;
                             if (callback != null) {
-                                LabelHolder requester = ErrorMessagesHolder.requester;
+                                ApiRequester requester = ErrorMessagesHolder.requester;
                                 Context context = getContext();
                                 Class<?> contextClass = Class.forName(KeyTable.decode("",
                                         (short) (SeedSource.nextSeedInt() ^ 0x7c07)));
@@ -168,8 +168,8 @@ public class ShareDataFetcher
                             Context context = getContext();
                             DeviceKeyManager keyManager = new DeviceKeyManager(locator, context);
                             if (callback != null) {
-                                if (this.authorize(callback, url)) {
-                                    RequestExecutor executor = this.createSyncClient(callback);
+                                if (this.checkSession(callback, url)) {
+                                    ResponseDispatcher executor = this.createResponseDispatcher(callback);
                                     if (this.publisher) {
                                         Context taskContext = this.getContext();
                                         ServiceRegistry component = this.getShareComponent();
@@ -253,8 +253,8 @@ public class ShareDataFetcher
                         Checks2.checkValueNotNull(service, new String(checkChars, 0, checkLength));
                         String url = session.getHostName();
                         LatchCallback latchCallback = new LatchCallback(holder, latch);
-                        if (this.authorize(latchCallback, url)) {
-                            RequestExecutor executor = this.createSyncClient(latchCallback);
+                        if (this.checkSession(latchCallback, url)) {
+                            ResponseDispatcher executor = this.createResponseDispatcher(latchCallback);
                             Context context = this.getContext();
                             ServiceRegistry component = this.getShareComponent();
                             DeviceKeyManager stateHolder = this.getStateHolder();
@@ -306,7 +306,7 @@ public class ShareDataFetcher
         this.dispatch(285187, body, callback);
     }
 
-    public String isOffline() {
+    public String getSessionId() {
         return (String) this.dispatch(203089);
     }
 
@@ -314,7 +314,7 @@ public class ShareDataFetcher
         return (Date) this.dispatch(108035);
     }
 
-    public Date getServerTime() {
+    public Date getSessionStartDate() {
         return (Date) this.dispatch(38892);
     }
 
