@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class GlucoseDisplayUtils {
         return ((Boolean) dispatch(108034, new Object[0])).booleanValue();
     }
 
-    public static final void replaceFragment(HostActivity hostActivity, BaseFragment baseFragment, int containerId, boolean addToBackStack) {
+    public static final void replaceFragment(FragmentActivity hostActivity, BaseFragment baseFragment, int containerId, boolean addToBackStack) {
         dispatch(185811, hostActivity, baseFragment, Integer.valueOf(containerId), Boolean.valueOf(addToBackStack));
     }
 
@@ -57,6 +59,28 @@ public final class GlucoseDisplayUtils {
     // The name the formatting callers use for the build key check
     public static final boolean isFeatureEnabled() {
         return matchesBuildKey();
+    }
+
+    // The names the dashboard card's presenter calls (its texts come as a Marker14, a ResourceStrings), handed on
+    public static final String formatRelativeTime(Marker14 resources, long ageSeconds) {
+        return formatMinutesAgo((ResourceHost) resources, ageSeconds);
+    }
+
+    public static final String formatTimeAgo(Marker14 resources, long ageSeconds) {
+        return formatMinutesAgoForAccessibility((ResourceHost) resources, ageSeconds);
+    }
+
+    public static final ValuePair<String, Boolean> formatGlucoseValue(Marker14 resources, int glucose, ViewState viewState) {
+        Pair2<String, Boolean> text = formatGlucose((ResourceHost) resources, glucose, viewState);
+        return new ValuePair<>(text.getFirst(), text.getSecond());
+    }
+
+    public static final int getCardHeaderAttr(ViewState viewState, GlucoseValue reading) {
+        return getHeaderColorAttr(viewState, reading);
+    }
+
+    public static final String getTrendText(Marker14 resources, ReadingUnit trend) {
+        return getTrendDescription((ResourceHost) resources, trend);
     }
 
     // The name the contact, tour and dialog screens use for the region build key check
@@ -399,7 +423,7 @@ public final class GlucoseDisplayUtils {
                 return null;
 
             case 8: {
-                HostActivity hostActivity = (HostActivity) _params[0];
+                FragmentActivity hostActivity = (FragmentActivity) _params[0];
                 BaseFragment baseFragment = (BaseFragment) _params[1];
                 int containerId = ((Integer) _params[2]).intValue();
                 boolean addToBackStack = ((Boolean) _params[3]).booleanValue();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fendaria.follow.presentation.settings.HighNotificationSettingActivity;
 import com.google.gson.Gson;
 
-public final class HighNotificationSettingInjector implements Injector {
+public final class HighNotificationSettingInjector implements u867u864u866 {
 
   public final DaggerAppComponent daggerComponent;
 
@@ -13,7 +13,7 @@ public final class HighNotificationSettingInjector implements Injector {
     daggerComponent = daggerAppComponent;
   }
 
-  private Object dispatch(int i, Object... objArr) {
+  public Object dispatch(int i, Object... objArr) {
     int dummy = SeedGenerator2.nextSeedInt();
     switch (i % (0xec306e8 ^ dummy)) {
       default:

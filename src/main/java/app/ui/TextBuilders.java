@@ -1,6 +1,6 @@
 package app.ui;
 
-/** TextBuilder's text steps under the name some callers use. */
+/** String builder steps under the name their callers use: each hands on to {@link TextBuilder}. */
 public final class TextBuilders {
     private TextBuilders() {
     }
@@ -9,12 +9,12 @@ public final class TextBuilders {
         return TextBuilder.of(initial);
     }
 
-    public static StringBuilder of(String initial, String next) {
-        return TextBuilder.of(initial).append(next);
+    public static StringBuilder of(String s1, String s2) {
+        return TextBuilder.builderOf(s1, s2);
     }
 
-    public static StringBuilder join(String initial, String next) {
-        return of(initial, next);
+    public static StringBuilder join(String s1, String s2) {
+        return TextBuilder.builderOf(s1, s2);
     }
 
     public static String finish(StringBuilder sb, String s1, String s2) {

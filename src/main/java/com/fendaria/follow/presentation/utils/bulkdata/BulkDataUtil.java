@@ -9,8 +9,9 @@ import app.ui.KeyValueRepository;
 import app.ui.Marker11;
 import app.ui.MetricsSink;
 import app.ui.PreferenceMarker;
-import app.ui.SessionInfo;
 import app.ui.ServerResponseRecord;
+import app.ui.ServiceError2;
+import app.ui.SessionInfo;
 import app.ui.SessionManager;
 import app.ui.TaskDispatcher;
 import app.ui.UserActivityRecord;
@@ -77,6 +78,16 @@ public class BulkDataUtil {
         runInBackground(new BulkDataUtilAddAll(this));
     }
 
+    /** The communication record of a failed web service call. */
+    public static ServerResponseRecord addNetworkErrorCommunicationsRecord(ServiceError2 error) {
+        return BulkDataRecords.networkErrorCommunicationsRecord(error);
+    }
+
+    /** The crash record of a quick glance failure. */
+    public BulkData addQuickGlanceCrashRecord(String message) {
+        return BulkDataRecords.quickGlanceCrashRecord(message);
+    }
+
     /** Uploads a record of an answer of the compatibility service (its URL and HTTP status). */
     public void addAppCompatCommunicationRecord(String url, String httpStatusCode) {
         add(ServerResponseRecord.of(new Date(), url, httpStatusCode));
@@ -84,8 +95,8 @@ public class BulkDataUtil {
 
     /** Uploads the country the user picked, as a user activity record. */
     public void addCountryCodeToUserActivityRecord(String countryCode) {
-        add(new UserActivityRecord(null, new Date(), CountryCodeLog.class.getSimpleName(),
-                gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName(), 1, null));
+        add(new UserActivityRecord("", new Date(), CountryCodeLog.class.getSimpleName(),
+                gson.toJson(new CountryCodeLog(countryCode)), CountryCodeLog.class.getSimpleName()));
     }
 
     /** Uploads the stored records while an account is signed in. */
