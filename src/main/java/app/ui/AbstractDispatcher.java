@@ -20,4 +20,8 @@ public abstract class AbstractDispatcher extends FunctionReferenceImpl {
     public Object callOp(int code, Object... args) {
         return null;
     }
+
+    public Object dispatchEntry(int code, Object... args) {
+        return null;
+    }
 }

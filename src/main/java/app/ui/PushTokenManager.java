@@ -93,7 +93,6 @@ public final class PushTokenManager implements MarkerInterface {
 		this.tokenError = tokenError;
 	}
 
-	@Override
 	public void initialize() {
 		FirebaseMessaging.getInstance()
 				.getToken()
@@ -467,7 +466,7 @@ public final class PushTokenManager implements MarkerInterface {
 					if (!StringMatcher.contains(description, expected, true)) {
 						throw new UnexpectedResultException(payload.toString());
 					}
-					manager.tokenStore.uploadToken(manager.pendingValue, new SubscriptionListener(manager));
+					manager.tokenStore.loadAll(manager.pendingValue, new SubscriptionListener(manager));
 					short infoKey = (short) (CipherShift.value() ^ 0xfffff846);
 					int[] codes1 = new int["".length()];
 					CodePointReader reader1 = new CodePointReader("");
