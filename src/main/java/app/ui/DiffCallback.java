@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares the items of an old list and a new list by their positions.
  */
-public abstract class DiffCallback {
+public abstract class DiffCallback extends DiffUtil.Callback {
 
     /**
      * Returns whether the two positions hold the same item.
@@ -54,6 +55,11 @@ public abstract class DiffCallback {
     public abstract int getNewListSize();
 
     public Object dispatch(int id, Object... args) { return handle(id, args); }
+
+    // The name its subclasses call the base entry by.
+    public Object invoke(int id, Object... args) {
+        return handle(id, args);
+    }
 
     // Routes an operation id to the matching member.
     private Object handle(int id, Object... args) {
