@@ -1,12 +1,11 @@
 package app.ui;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares the items of an old list and a new list by their positions.
  */
-public abstract class DiffCallback extends DiffUtil.Callback {
+public abstract class DiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
 
     /**
      * Returns whether the two positions hold the same item.
@@ -56,10 +55,8 @@ public abstract class DiffCallback extends DiffUtil.Callback {
 
     public Object dispatch(int id, Object... args) { return handle(id, args); }
 
-    // The name its subclasses call the base entry by.
-    public Object invoke(int id, Object... args) {
-        return handle(id, args);
-    }
+    // The name some subclasses route their unknown calls to
+    public Object invoke(int id, Object... args) { return handle(id, args); }
 
     // Routes an operation id to the matching member.
     private Object handle(int id, Object... args) {
