@@ -210,15 +210,6 @@ public final class MenuEntry {
         return getFirst();
     }
 
-    // One alert's settings, as the alert setting screens read them
-    public final AlertLevelSettings getAlert() {
-        return new AlertLevelSettings(getSecond(), AlertSettingsPresenter.presenterType);
-    }
-
-    public final AlertLevelSettings getNoDataAlert() {
-        return new AlertLevelSettings(getSecond(), PresenterKey.NoDataPresenter);
-    }
-
     public final DisplayConfig getDetails() {
         return getSecond();
     }
