@@ -11,8 +11,7 @@ import com.fendaria.follow.region1.mmol.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class AlertSettingsPresenter {
-    public static PresenterKey presenterType;
+public final class AlertSettingsPresenter extends AlertScreenState {
     public static MenuEntry menuEntry;
     public static int[] intValues;
     public static int[] offsets;
