@@ -30,12 +30,12 @@ public class KeyValuePair<K, V> extends NodeIterator2<K, V> {
     }
 
     @Override
-    public LinkedEntry<K, V> getPrevious(LinkedEntry<K, V> node) {
+    public LinkedEntry<K, V> backward(LinkedEntry<K, V> node) {
         return (LinkedEntry<K, V>) this.dispatch(112348, node);
     }
 
     @Override
-    public LinkedEntry<K, V> getNext(LinkedEntry<K, V> node) {
+    public LinkedEntry<K, V> forward(LinkedEntry<K, V> node) {
         return (LinkedEntry<K, V>) this.dispatch(112347, node);
     }
 }
