@@ -84,7 +84,9 @@ public class StartLauncher {
         while (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) e = e.getCause();
         System.out.println("the start stops at: " + e);
         for (StackTraceElement frame : e.getStackTrace()) {
-            if (!frame.getClassName().startsWith("org.robolectric")) System.out.println("    at " + frame);
+            String at = frame.getClassName();
+            if (at.startsWith("com.fendaria") || at.startsWith("app.") || at.startsWith("android")
+                    || at.startsWith("dagger")) System.out.println("    at " + frame);
         }
     }
 
