@@ -89,7 +89,7 @@ public final class InvitationPresenter {
         dispatch(388893, error);
     }
 
-    public final void onInvitationState(DeclineResult<? extends ErrorCode, MenuEntry2> state) {
+    public final void onInvitationState(DeclineResult<? extends InviteFailure, MenuEntry> state) {
         dispatch(177163, state);
     }
 
@@ -120,19 +120,19 @@ public final class InvitationPresenter {
                     DeclineResult state = (DeclineResult) args[0];
                     Checks2.verify(state, CodecUtils.decode("", (short) (HashSeeds.next() ^ 0xfffff479)));
                     ((SharerSettingsView) view).hideProgress();
-                    if (state instanceof SuccessResult) {
-                        MenuEntry2 pair = (MenuEntry2) ((SuccessResult) state).getData();
+                    if (state instanceof DeclineSuccess) {
+                        MenuEntry pair = (MenuEntry) ((DeclineSuccess) state).getData();
                         String rawTitle = ((ResourceStrings) resourceProvider).getString(R.string.sharer_invitation_recommended_settings_title);
-                        Object[] titleArgs = {pair.getSecond().getName()};
+                        Object[] titleArgs = {pair.getFirst().getName()};
                         int length = titleArgs.length;
                         int seedA = RandomSeeds.nextInt();
                         String format = CodecUtils.decodeString("", (short) ((seedA | 0x18) & (~seedA | ~24)));
                         String title = TextBuilder.formatArrayPair(titleArgs, length, rawTitle, format);
                         String rawBody = ((ResourceStrings) resourceProvider).getString(R.string.sharer_invitation_recommended_settings_body);
-                        Object[] bodyArgs = {pair.getSecond().getName()};
+                        Object[] bodyArgs = {pair.getFirst().getName()};
                         String body = TextBuilder.formatArrayPair(bodyArgs, bodyArgs.length, rawBody, format);
-                        invitedName = pair.getSecond().getName();
-                        String id = pair.getSecond().getId().toString();
+                        invitedName = pair.getFirst().getName();
+                        String id = pair.getFirst().getId().toString();
                         int seed2 = RandomSeeds.nextInt();
                         short base = (short) ((seed2 | 0x5894) & (~seed2 | ~22676));
                         short step = (short) (RandomSeeds.nextInt() ^ 0x796c);
@@ -162,7 +162,7 @@ public final class InvitationPresenter {
                         }
                         Checks2.verifyFormat(id, new String(chars, 0, index));
                         invitationId = id;
-                        String share = pair.getSecond().getAvatarUrl();
+                        String share = pair.getFirst().getLabel();
                         if (share != null) {
                             InvitationScreen screen = view;
                             byte[] data = Base64.decode(share, 0);
@@ -254,15 +254,15 @@ public final class InvitationPresenter {
                         }
                         if (!recommended) {
                             InvitationScreen screen = view;
-                            boolean enabled = pair.getFirst().isUrgentLowEnabled();
+                            boolean enabled = pair.getSecond().isUrgentLowEnabled();
                             String rawText = ((ResourceStrings) resourceProvider).getString(R.string.alert_settings_urgent_low_alert_subtext);
                             Object[] textArgs = new Object[1];
                             String valueStr;
                             if (GlucoseDisplayUtils.isFeatureEnabled()) {
-                                valueStr = GlucoseSettings.INSTANCE.formatValueWithUnit(resourceProvider, pair.getFirst().getUrgentLowValue());
+                                valueStr = GlucoseSettings.INSTANCE.formatValueWithUnit(resourceProvider, pair.getSecond().getUrgentLowValue());
                             } else {
                                 String unitFormat = ((ResourceStrings) resourceProvider).getString(R.string.format_egv_units_mgdl);
-                                Object[] valueArgs = {pair.getFirst().getUrgentLowValue()};
+                                Object[] valueArgs = {pair.getSecond().getUrgentLowValue()};
                                 valueStr = TextBuilder.formatArrayPair(valueArgs, valueArgs.length, unitFormat, format);
                             }
                             textArgs[0] = valueStr;
@@ -270,47 +270,47 @@ public final class InvitationPresenter {
                             ((SharerSettingsView) screen).showUrgentLowAlert(enabled, text);
                         }
                         InvitationScreen screen = view;
-                        boolean enabled = pair.getFirst().isLowEnabled();
+                        boolean enabled = pair.getSecond().isLowEnabled();
                         String rawText = ((ResourceStrings) resourceProvider).getString(R.string.alert_settings_low_alert_subtext);
                         Object[] textArgs = new Object[2];
                         String valueStr;
                         if (GlucoseDisplayUtils.isFeatureEnabled()) {
-                            valueStr = GlucoseSettings.INSTANCE.formatValueWithUnit(resourceProvider, pair.getFirst().getLowValue());
+                            valueStr = GlucoseSettings.INSTANCE.formatValueWithUnit(resourceProvider, pair.getSecond().getLowValue());
                         } else {
                             String unitFormat = ((ResourceStrings) resourceProvider).getString(R.string.format_egv_units_mgdl);
-                            Object[] valueArgs = {pair.getFirst().getLowValue()};
+                            Object[] valueArgs = {pair.getSecond().getLowValue()};
                             valueStr = TextBuilder.formatArrayPair(valueArgs, valueArgs.length, unitFormat, format);
                         }
                         textArgs[0] = valueStr;
-                        textArgs[1] = TimeFormatter.formatDelayMinutes(resourceProvider, pair.getFirst().getLowDelay());
+                        textArgs[1] = TimeFormatter.formatDelayMinutes(resourceProvider, pair.getSecond().getLowDelay());
                         String text2 = TextBuilder.formatArrayPair(textArgs, textArgs.length, rawText, format);
                         ((SharerSettingsView) screen).showLowAlert(enabled, text2);
                         InvitationScreen screen2 = view;
-                        boolean enabled2 = pair.getFirst().isHighEnabled();
+                        boolean enabled2 = pair.getSecond().isHighEnabled();
                         String rawText2 = ((ResourceStrings) resourceProvider).getString(R.string.alert_settings_high_alert_subtext);
                         Object[] textArgs2 = new Object[2];
                         String valueStr2;
                         if (GlucoseDisplayUtils.isFeatureEnabled()) {
-                            valueStr2 = GlucoseSettings.INSTANCE.formatValueWithUnit(resourceProvider, pair.getFirst().getHighValue());
+                            valueStr2 = GlucoseSettings.INSTANCE.formatValueWithUnit(resourceProvider, pair.getSecond().getHighValue());
                         } else {
                             String unitFormat = ((ResourceStrings) resourceProvider).getString(R.string.format_egv_units_mgdl);
-                            Object[] valueArgs = {pair.getFirst().getHighValue()};
+                            Object[] valueArgs = {pair.getSecond().getHighValue()};
                             valueStr2 = TextBuilder.formatArrayPair(valueArgs, valueArgs.length, unitFormat, format);
                         }
                         textArgs2[0] = valueStr2;
-                        textArgs2[1] = TimeFormatter.formatDelayMinutes(resourceProvider, pair.getFirst().getHighDelay());
+                        textArgs2[1] = TimeFormatter.formatDelayMinutes(resourceProvider, pair.getSecond().getHighDelay());
                         String text3 = TextBuilder.formatArrayPair(textArgs2, textArgs2.length, rawText2, format);
                         ((SharerSettingsView) screen2).showHighAlert(enabled2, text3);
                         InvitationScreen screen3 = view;
-                        boolean enabled3 = pair.getFirst().isNoDataEnabled();
+                        boolean enabled3 = pair.getSecond().isNoDataEnabled();
                         String rawText3 = ((ResourceStrings) resourceProvider).getString(R.string.alert_settings_no_data_alert_subtext);
-                        Object[] textArgs3 = {TimeFormatter.formatDelayMinutes(resourceProvider, pair.getFirst().getNoDataDelay())};
+                        Object[] textArgs3 = {TimeFormatter.formatDelayMinutes(resourceProvider, pair.getSecond().getNoDataDelay())};
                         String text4 = TextBuilder.formatArrayPair(textArgs3, textArgs3.length, rawText3, format);
                         ((SharerSettingsView) screen3).showNoDataAlert(enabled3, text4);
                         break;
                     }
-                    if (state instanceof FailureResult) {
-                        ErrorCode code = (ErrorCode) ((FailureResult) state).getError();
+                    if (state instanceof ValueHolder9) {
+                        InviteFailure code = (InviteFailure) ((ValueHolder9) state).getValue();
                         switch (code) {
                             case Pending:
                                 ((SharerSettingsView) view).showPending();

@@ -37,7 +37,7 @@ public final class SharerDetailFragment extends BaseInjectedFragment implements 
     public DashboardCardPresenter graphPresenter;
     public TimestampedValue2 lastData;
     public long timeRangeHours = 3L;
-    public final PeriodicTicker lifecycleObserver = new PeriodicTicker(TimeoutConfig.getDefault(), new UuidTask(this));
+    public final PeriodicTicker lifecycleObserver = new PeriodicTicker(TimeoutConfig.getTimeoutMillis(), new UuidTask(this));
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final UUID getSharerId(SharerDetailFragment fragment) {

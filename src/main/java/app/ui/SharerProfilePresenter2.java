@@ -34,8 +34,8 @@ public final class SharerProfilePresenter2 {
                 case 1:
                     MenuEntry menuEntry = Companion.get();
                     Marker8 marker8 = this.view;
-                    String description = menuEntry.getSecond().getDescription();
-                    String label = menuEntry.getSecond().getLabel();
+                    String description = menuEntry.getFirst().getDescription();
+                    String label = menuEntry.getFirst().getLabel();
                     if (label == null) {
                         label = "";
                     }
