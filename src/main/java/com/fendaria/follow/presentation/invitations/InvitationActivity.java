@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.InvitationCompanion;
 import app.ui.KeyTable;
 import app.ui.LoggingActivity;
+import app.ui.PreferenceMarker;
 import app.ui.MersenneRandom;
 import app.ui.RandomSeeds;
 import app.ui.ReflectiveLoader;
@@ -246,6 +247,11 @@ public final class InvitationActivity extends LoggingActivity {
             default:
                 return null;
         }
+    }
+
+    // The screen's clock, injected as the time source (a Clock)
+    public final PreferenceMarker getClock() {
+        return getTimeSourceValue();
     }
 
     public final void setInvitationToken(String token) {
