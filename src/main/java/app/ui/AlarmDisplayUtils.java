@@ -106,7 +106,7 @@ public final class AlarmDisplayUtils {
     /** The arrow text of a trend. */
     // The card's time-ago text with its default flag (bit 2 of the mask), as DashboardCardPresenter2 sets it
     public static void setBooleanSetting(Marker10 view, String text, boolean updating, int mask, Object marker) {
-        ((SharerCardViewHolder) view).setTimeAgoText(text, (mask & 2) != 0 ? false : updating);
+        view.setTimeAgoText(text, (mask & 2) != 0 ? false : updating);
     }
 
     public static int getTrendArrowRes(ReadingUnit trend) {

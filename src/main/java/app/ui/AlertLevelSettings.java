@@ -2,9 +2,12 @@ package app.ui;
 
 /**
  * One alert's settings in a sharer's DisplayConfig, as the alert setting screens read them (MenuEntry.getAlert for the
- * screen whose presenter key the settings presenter holds, MenuEntry.getNoDataAlert for the no data alert).
+ * screen the settings presenter was configured for, MenuEntry.getNoDataAlert for the no data alert).
  */
 public final class AlertLevelSettings {
+    /** The key of the alert the settings presenter was configured for (FieldStore.setWheres keeps it). */
+    public static PresenterKey currentKey;
+
     public final DisplayConfig config;
     public final PresenterKey key;
 

@@ -95,6 +95,7 @@ public final class SharerCardViewHolder extends ItemViewHolder implements Marker
         itemView.setContentDescription(description);
     }
 
+    @Override
     public final void setTimeAgoText(String text, boolean updating) {
         ((TextView) itemView.findViewById(R.id.timeAgoText)).setText(text);
     }
