@@ -5,9 +5,6 @@ package app.ui;
  * screen the settings presenter was configured for, MenuEntry.getNoDataAlert for the no data alert).
  */
 public final class AlertLevelSettings {
-    /** The key of the alert the settings presenter was configured for (FieldStore.setWheres keeps it). */
-    public static PresenterKey currentKey;
-
     public final DisplayConfig config;
     public final PresenterKey key;
 

@@ -605,7 +605,6 @@ public final class FieldStore {
 
     // The names AlertSettingsPresenter and the setting screens call, handed on to the accessors above
     public final void setWheres(PresenterKey presenterKey) {
-        AlertLevelSettings.currentKey = presenterKey;
         setRecord(presenterKey);
     }
 
