@@ -80,7 +80,7 @@ public class BulkDataUtil {
 
     /** The communication record of a failed web service call. */
     public static ServerResponseRecord addNetworkErrorCommunicationsRecord(ServiceError2 error) {
-        return BulkDataRecords.networkErrorCommunicationsRecord(error);
+        return ServerResponseRecord.fromError(error);
     }
 
     /** The crash record of a quick glance failure. */
