@@ -24,4 +24,8 @@ public abstract class AbstractDispatcher extends FunctionReferenceImpl {
     public Object dispatchEntry(int code, Object... args) {
         return null;
     }
+
+    public Object invokeVarargs(int code, Object... args) {
+        return null;
+    }
 }

@@ -11,8 +11,8 @@ public final class AgreementCheckAction extends Lambda implements Action1 {
             case 2040: {
                 AccountInfo accountInfo = (AccountInfo) args[0];
                 short key = (short) (IntSourceD.next() ^ 0x2b5a);
-                Logger2.c(accountInfo, StringDecoder.decode("", key, (short) (IntSourceD.next() ^ 0x2622)));
-                AppLifecycleTracker.getNavigator(this.tracker).navigate(new NotificationTokenSync(accountInfo, this.tracker, this.callback));
+                Logger2.checkParameterNotNull(accountInfo, StringDecoder.decode("", key, (short) (IntSourceD.next() ^ 0x2622)));
+                AppLifecycleTracker.access$getNavigator$p(this.tracker).enqueueBackground(new NotificationTokenSync(accountInfo, this.tracker, this.callback));
                 return ConstantLabel.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 public class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public static final LifecycleCompanion Companion = new LifecycleCompanion(null);
+    public static final SettingsReader Companion = new SettingsReader(null);
     public final Clock clock;
     public final MetricsSink userSession;
     public final BooleanSettingStore featureFlags;
@@ -316,8 +316,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                     String str = (String) invoke;
                     if (!Checks2.matches(activityEvent, new ValueHolder(str))) {
                         SettingsAdaptedFunction settingsAdaptedFunction = new SettingsAdaptedFunction(this);
-                        CoroutineBuildersKt2.createAsync(settingsAdaptedFunction, this.analyticsTracker, new TaskErrorHandler(this))
-                                .onResult(new AgreementCheckAction(this, settingsAdaptedFunction));
+                        TaskLauncher.createAsync(settingsAdaptedFunction, this.analyticsTracker, new TaskErrorHandler(this))
+                                .addListener(new AgreementCheckAction(this, settingsAdaptedFunction));
                     }
                     return null;
                 }
@@ -471,7 +471,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                             propertyLength++;
                         }
                         String propertyName = new String(propertyChars, 0, propertyLength);
-                        Map map = CollectionUtils.mapOf(new Pair2(propertyName, count));
+                        Map map = java.util.Collections.singletonMap(propertyName, count);
                         short eventKey = (short) (IntSourceD.nextValue() ^ 0x363f);
                         short eventStep = (short) (IntSourceD.nextValue() ^ 0x63ac);
                         int[] eventChars = new int["".length()];
@@ -496,8 +496,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                         this.bulkData.checkAndUploadBulkData();
                         if (this.syncStatus.isRememberMe()) {
                             BoundFunctionReference boundFunctionReference = new BoundFunctionReference(this);
-                            CoroutineBuildersKt2.createAsync(boundFunctionReference, this.analyticsTracker, new TaskErrorHandler(this))
-                                    .onResult(new AgreementCheckAction(this, boundFunctionReference));
+                            TaskLauncher.createAsync(boundFunctionReference, this.analyticsTracker, new TaskErrorHandler(this))
+                                    .addListener(new AgreementCheckAction(this, boundFunctionReference));
                         }
                         if (this.loginState.isInitialized() || this.loginState.isRegistered()
                                 || this.loginState.isPending()) {
@@ -535,7 +535,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                     }
                     Checks2.bind(activity, new String(chars, 0, length));
                     this.startedActivityCount--;
-                    if (this.startedActivityCount == 0 && this.featureFlags.isPrimaryEnabled() && !this.sessionState.isPending()
+                    if (this.startedActivityCount == 0 && this.featureFlags.isPrimaryEnabled() && !this.sessionState.isAcceptanceCached()
                             && !Checks2.matches(activity.getClass(), InvitationActivity.class)) {
                         this.lastBackgroundTime = this.clock.getCurrentDate().getTime();
                     }

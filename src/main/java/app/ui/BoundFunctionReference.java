@@ -42,7 +42,7 @@ public final class BoundFunctionReference extends AbstractDispatcher implements 
             index++;
         }
         Checks2.checkArg(event, new String(chars, 0, index));
-        AppLifecycleTracker.handleEvent((AppLifecycleTracker) receiver, event);
+        AppLifecycleTracker.access$checkAccountHealth((AppLifecycleTracker) receiver, event);
         return ConstantLabel.INSTANCE;
     }
 }

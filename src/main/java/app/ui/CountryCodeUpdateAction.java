@@ -32,7 +32,7 @@ public final class CountryCodeUpdateAction extends LambdaBase implements Action1
                 }
                 Checks2.require(callback, new String(iArr, 0, i5));
                 CredentialRepository.getSettings(this.manager).updateCountryCode(this.countryCode, callback);
-                return NoResult.INSTANCE;
+                return ConstantLabel.INSTANCE;
             default:
                 return super.dispatch(selector, objArr);
         }

@@ -7,12 +7,12 @@ import java.util.NoSuchElementException;
 
 public final class CountryCodeUpdater extends Lambda implements Function1 {
     public final CredentialRepository session;
-    public final Function1<ResultState, ConstantLabel> callback;
+    public final Action1<ActivityEvent, ConstantLabel> callback;
 
-    public CountryCodeUpdater(CredentialRepository session, Function1<? super ResultState, ConstantLabel> callback) {
+    public CountryCodeUpdater(CredentialRepository session, Action1<? super ActivityEvent, ConstantLabel> callback) {
         super(1);
         this.session = session;
-        this.callback = (Function1<ResultState, ConstantLabel>) callback;
+        this.callback = (Action1<ActivityEvent, ConstantLabel>) callback;
     }
 
     @Override
@@ -33,18 +33,18 @@ public final class CountryCodeUpdater extends Lambda implements Function1 {
         String[] delimiters = new String[1];
         delimiters[0] = TextDecoder.decode("", (short) (ShiftSource.value() ^ 0x3f6),
                 (short) (ShiftSource.value() ^ 0x5c6a));
-        List list = StringSplitter.split(input, delimiters, false, 0, 6, null);
+        List list = StringUtils.split(input, delimiters, false, 0, 6, null);
         NullChecks.checkNotNull(list, KeyTable.decodeKey("", (short) (OffsetSource.value() ^ 0x1779)));
         if (!list.isEmpty()) {
-            String countryCode = (String) list.get(CollectionHelpers.lastIndex(list));
+            String countryCode = (String) list.get(list.size() - 1);
             CredentialRepository.getCredentialsStore(session).setCountryCode(countryCode);
             KeyValueStore keyValueStore = CredentialRepository.getCache(session);
             String key = CredentialRepository.getCacheKey(session);
             String value = LabelDecoder.decode("", (short) (ShiftSource.value() ^ 0x42f5),
                     (short) (ShiftSource.value() ^ 0x5139));
             KeyValueEntry keyValueEntry = new KeyValueEntry(key, value);
-            ((KeyValueRepository) keyValueStore).put(keyValueEntry);
-            callback.invoke(new ResultData<>(null, 1));
+            ((KeyValueRepository) keyValueStore).save(keyValueEntry);
+            callback.invoke(new ValueHolder<>(null, 1));
             return ConstantLabel.INSTANCE;
         }
         // Encoded message for the empty-list error

@@ -134,12 +134,12 @@ public class CredentialRepository {
     }
 
     public String getUserId() {
-        return sessionState.getUserId();
+        return sessionState.getAccountName2();
     }
 
     public void logout(Action1<? super ActivityEvent, ConstantLabel> callback) {
         Checks2.requireNonNull(callback, KeyTable.unshift("", (short) (IntSourceD.nextInt() ^ 0x27cc)));
-        Observables.createAsync(callback, this.scheduler, new InsightsFailureHandler(this));
+        TaskLauncher.createAsync(callback, this.scheduler, new SupportedCountriesCallback(this));
     }
 
     @WorkerThread
@@ -152,7 +152,7 @@ public class CredentialRepository {
             KeyValueEntry entry = (KeyValueEntry) ((KeyValueRepository) this.cache).get(entryKey);
             String storedValue = entry == null ? null : entry.getValue();
             String sessionId = this.userIdProvider.getSessionId();
-            Observables.createAsync(callback, this.scheduler, new SessionRefreshAction(this, sessionId)).subscribe(new SessionRefreshCallback(this, storedValue, callback));
+            TaskLauncher.createAsync(callback, this.scheduler, new SessionRefreshAction(this, sessionId)).addListener(new InvitationCallback(this, storedValue, callback));
         }
     }
 
@@ -215,7 +215,7 @@ public class CredentialRepository {
     }
 
     public boolean isSyncing() {
-        return sessionState.isSyncing();
+        return sessionState.hasStoredCredentials();
     }
 
     public void loadCredentials(String accountName, Action1<? super ActivityEvent, ConstantLabel> callback) {
@@ -235,7 +235,7 @@ public class CredentialRepository {
         }
         Checks2.requireNonNull(accountName, new String(accountNameChars, 0, accountNameLength));
         Checks2.requireNonNull(callback, KeyTable.unmask("", (short) (SeedSupplier.nextInt() ^ 0x18c3)));
-        Observables.createAsync(callback, this.scheduler, new CountryCodeUpdateAction(this, accountName)).subscribe(new CountryCodeUpdater(this, callback));
+        TaskLauncher.createAsync(callback, this.scheduler, new CountryCodeUpdateAction(this, accountName)).addListener(new CountryCodeUpdater(this, callback));
     }
 
     public static final SessionInfo getApiClient(CredentialRepository repository) {

@@ -35,7 +35,7 @@ public final class InvitationCallback extends AbstractArityFunction implements A
                 Checks2.checkParameter(value, KeyTable.encodeKey("", (short)((checkSeed | 0x5e4b) & (~checkSeed | ~24139))));
 
 
-                keyValueRepository = CredentialRepository.getCache(repository);
+                keyValueRepository = (KeyValueRepository) CredentialRepository.getCache(repository);
                 int keySeed = MaskSource2.nextInt();
                 int valueSeed = MaskSource2.nextInt();
                 String entryKey = ReflectiveLoader.decodeString("", (short)((keySeed | 0xffffb63e) & (~keySeed | ~-18882)),
@@ -65,7 +65,7 @@ public final class InvitationCallback extends AbstractArityFunction implements A
                 isEmpty = ((sequence != null && sequence.length() != 0) ? 0 : 1);
 
                 if(isEmpty != 0) {
-                    callback.invoke(new ResultEvent<>(null, 1));
+                    callback.invoke(new ValueHolder<>(null, 1));
                 }
                 else {
                     repository.loadCredentials(name, callback);

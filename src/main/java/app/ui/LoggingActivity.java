@@ -10,6 +10,9 @@ import com.google.gson.Gson;
 import java.util.Date;
 import java.util.HashMap;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * The base of the app's screens: injected on create (through {@link BaseDashboardActivity}), it holds
  * the members every screen's injector sets, and logs the screen's views and taps to the bulk data.
@@ -213,5 +216,58 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
 
     public final SyncManager getSubscriptionManager() {
         return subscriptionManager;
+    }
+
+    // What DashboardActivity calls on its base: the account store's run flag, a call's outcome, the resume stream.
+    private Disposable resumeSubscription;
+
+    /** The account store (the graph's SessionManager) whose flag tells whether this run has registered the session. */
+    public final SessionManager getAccountStore() {
+        return (SessionManager) accountStore;
+    }
+
+    /** The outcome of a web service call: no connection shows the no-internet dialog, a service error the error dialog. */
+    public void logEvent(ActivityEvent event) {
+        if (event instanceof Cancellation) {
+            NoInternetDialog.showNoInternetDialog$default(NoInternetDialog.INSTANCE, this, 0, 2);
+        } else if (event instanceof ValueWrapper) {
+            showDefaultErrorDialog();
+        }
+    }
+
+    public void publish(ActivityEvent event) {
+        logEvent(event);
+    }
+
+    public void handleEvent(ActivityEvent event) {
+        logEvent(event);
+    }
+
+    /** The name the sharer detail screen gives the dispatcher for its background steps. */
+    public final TaskDispatcher getEventDispatcher() {
+        return dispatcher;
+    }
+
+    /** The observer a screen has subscribed to the screens' stream (SyncManager) while it is resumed; none here. */
+    public Observer<Flag> getResumeObserver() {
+        return null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Observer<Flag> observer = getResumeObserver();
+        if (observer != null && subscriptionManager != null) {
+            resumeSubscription = subscriptionManager.subscribe(observer::onNext, observer::onError);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (resumeSubscription != null) {
+            resumeSubscription.dispose();
+            resumeSubscription = null;
+        }
+        super.onPause();
     }
 }

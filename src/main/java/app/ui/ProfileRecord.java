@@ -395,4 +395,9 @@ public final class ProfileRecord {
     public final String[] getLabels() {
         return getTags();
     }
+
+    /** Whether the sharer shares any feature (its tags) with this follower: the dashboard opens a single active one's detail. */
+    public final boolean isSharing() {
+        return tags != null && tags.length > 0;
+    }
 }

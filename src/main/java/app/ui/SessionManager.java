@@ -147,6 +147,17 @@ public class SessionManager {
         return hasStoredCredentials();
     }
 
+    /** Whether the dashboard has registered the session in this run (it does so once, then sets this). */
+    private boolean loggedIn;
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
     public String getAccountName2() {
         return (String) handleCall(38891);
     }

@@ -39,7 +39,7 @@ public final class SettingsAdaptedFunction extends AbstractDispatcher implements
           index = (index & 1) + (index | 1);
         }
         Checks2.check(event, new String(codes, 0, index));
-        AppLifecycleTracker.checkAccountHealth((AppLifecycleTracker) this.receiver, event);
+        AppLifecycleTracker.access$checkAccountHealth((AppLifecycleTracker) this.receiver, event);
         return ConstantLabel.INSTANCE;
       }
       default:

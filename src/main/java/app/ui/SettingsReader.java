@@ -38,13 +38,13 @@ public final class SettingsReader {
                     iArr[i2] = transform.toChar((key ^ (nextShort + nextShort + i2 * nextShort2)) + valueAt);
                     i2++;
                 }
-                RealmStore.storeInRealm(sharerRepository, new String(iArr, 0, i2));
+                Checks2.checkNotNull(sharerRepository, new String(iArr, 0, i2));
                 return ((SharerRepository) sharerRepository).getSharerIds().size();
             }
             case 2: {
                 KeyValueRepository keyValueRepository = (KeyValueRepository) args[0];
                 int nextShort3 = ((IntSourceD.next()) ^ 7139);
-                RealmStore.storeInRealm(keyValueRepository, SharedStateHelper.decode("", (short) nextShort3));
+                Checks2.checkNotNull(keyValueRepository, SharedStateHelper.decode("", (short) nextShort3));
                 RealmKeyValueRepository realmRepository = (RealmKeyValueRepository) keyValueRepository;
                 short nextShort4 = (short) (MaskSource.next() ^ 0xffffe608);
                 int[] iArr = new int["".length()];

@@ -42,7 +42,7 @@ public final class SharerDetailAction extends AbstractDispatcher implements Acti
                 int i2 = RandomSeeds.nextInt();
                 Checks2.log(activityEvent, ReflectionHelper2.decodeWithKeys("", (short) (~6921 & i2 | ~i2 & 0x1b09),
                         (short) (RandomSeeds.nextInt() ^ 0x5f89)));
-                SharerDetailActivity.handleState((SharerDetailActivity) this.receiver, activityEvent);
+                SharerDetailActivity.accessHandleEvent((SharerDetailActivity) this.receiver, activityEvent);
                 return ConstantLabel.INSTANCE;
             }
             default:

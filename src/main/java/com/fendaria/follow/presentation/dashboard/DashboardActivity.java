@@ -519,7 +519,7 @@ public final class DashboardActivity extends LoggingActivity implements SharerVi
                             }
                             getAccountStore().setLoggedIn(true);
                         }
-                        boolean hasCachedData = AppLifecycleTracker.Companion.hasCachedData(getCache());
+                        boolean hasCachedData = AppLifecycleTracker.Companion.readBooleanSetting(getCache());
                         int settingSeed = IntSourceD.nextValue();
                         short settingKeyBase = (short) ((settingSeed | 0x5ec1) & (~settingSeed | ~24257));
                         int settingStepSeed = IntSourceD.nextValue();

@@ -13,7 +13,7 @@ import app.ui.ActivityEvent;
 import common.ActivityHooks;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.AnalyticsTracker;
-import common.AsyncLauncher;
+import app.ui.TaskLauncher;
 import app.ui.BaseFragment;
 import app.ui.CodecUtils;
 import common.ErrorAction;
@@ -232,7 +232,7 @@ public final class SharerDetailActivity extends LoggingActivity {
 
   @Override
   public void onResumeFragments() {
-    AsyncLauncher.createAsync(new LoadAction(this), this.getEventBus(), new ErrorAction(this));
+    TaskLauncher.createAsync(new LoadAction(this), this.getEventBus(), new ErrorAction(this));
     super.onResumeFragments();
   }
 
