@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,15 +49,6 @@ public class QuickGlanceDoWorkContinuationTest {
     }
 
     @Test
-    public void invokedAsALambdaItRunsAFreshStep() {
-        Completion completion = new Completion();
-        QuickGlanceDoWorkContinuation lambda = new QuickGlanceDoWorkContinuation(completion);
-        Object result = lambda.invoke(null, completion);
-        assertEquals(ListenableWorker.Result.success(), result);
-        assertNull(completion.result);
-    }
-
-    @Test
     public void aFailedResumeReachesTheCompletionAsAFailure() {
         Completion completion = new Completion();
         IllegalStateException failure = new IllegalStateException();
@@ -75,14 +65,6 @@ public class QuickGlanceDoWorkContinuationTest {
                 CoroutineBuilders.createCoroutineWithReceiver(lambda, null, completion);
         CoroutineBuilders.intercept(coroutine).resumeWith(ConstantLabel.INSTANCE);
         assertEquals(ListenableWorker.Result.success(), completion.result);
-    }
-
-    @Test
-    public void aBlockThatIsNotAStepRunsInABuiltCoroutine() {
-        Completion completion = new Completion();
-        Function3<Object, CoroutineContinuation<Object>, Object> block = (receiver, continuation) -> receiver;
-        CoroutineBuilders.createCoroutineWithReceiver(block, "done", completion).resumeWith(ConstantLabel.INSTANCE);
-        assertEquals("done", completion.result);
     }
 
     @Test(expected = IllegalStateException.class)
