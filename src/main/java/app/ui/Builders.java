@@ -9,6 +9,10 @@ public final class Builders {
         return TextBuilder.newBuilder(prefix);
     }
 
+    public static StringBuilder start(String prefix, int value, String suffix) {
+        return TextBuilder.newBuilderWithInt(prefix, value, suffix);
+    }
+
     public static StringBuilder newBuilder(String prefix) {
         return TextBuilder.newBuilder(prefix);
     }

@@ -9,7 +9,7 @@ public final class ByteArrayIterable implements Iterable<Byte>, CharSource
         switch ( what % ( 0xEC306E8 ^ DispatchKey.value() ) ) {
         case 2175:
         {
-            return ByteIteratorFactory.iteratorOf(bytes);
+            return kotlin.jvm.internal.ArrayIteratorsKt.iterator(bytes);
         }
 
         default:

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.NoSuchElementException;
 
-public final class ByteArrayIterator extends ByteIteratorBase {
+public final class ByteArrayIterator extends kotlin.collections.ByteIterator {
     @NotNull
     public final byte[] bytes;
     public int index;

@@ -13,7 +13,7 @@ public final class CharArrayIterable implements Iterable<Character>, CharSource 
    private Object route(int id, Object... args) {
       switch (id % (0xec306e8 ^ DispatchKey.get())) {
          case 2175:
-            return CharArrayIterator.create(this.chars);
+            return kotlin.jvm.internal.ArrayIteratorsKt.iterator(this.chars);
          default:
             return null;
       }

@@ -12,7 +12,7 @@ public final class ConvertedValueAdapter<T> extends StatefulBase<T> {
     }
 
     @Override
-    public void apply(final ParamEncoder handler, @Nullable final T value) {
+    public void bind(final ParamEncoder handler, @Nullable final T value) {
         dispatch(159878, new Object[]{
             handler,
             value
@@ -26,7 +26,7 @@ public final class ConvertedValueAdapter<T> extends StatefulBase<T> {
                 ParamEncoder handler = (ParamEncoder)args[0];
                 T value = (T)args[1];
                 if(value != null) {
-                    handler.addParam(converter.convert(value), null, encoded);
+                    handler.addQueryParam(converter.convert(value), null, encoded);
                 }
         }
 

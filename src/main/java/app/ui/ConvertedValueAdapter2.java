@@ -4,9 +4,9 @@ import javax.annotation.Nullable;
 
 public final class ConvertedValueAdapter2<T> extends StatefulBase<T> {
     public final String key;
-    public final ValueConverter<T, String> converter;
+    public final Converter<T, String> converter;
 
-    public ConvertedValueAdapter2(String key, ValueConverter<T, String> converter) {
+    public ConvertedValueAdapter2(String key, Converter<T, String> converter) {
         short shift = (short) (SeedSource.next() ^ 0xde2);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -18,13 +18,13 @@ public final class ConvertedValueAdapter2<T> extends StatefulBase<T> {
             codes[length] = codec.fromCode(shift + length + code);
             length++;
         }
-        Arguments.requireNonNull(key, new String(codes, 0, length));
+        java.util.Objects.requireNonNull(key, new String(codes, 0, length));
         this.key = key;
         this.converter = converter;
     }
 
     @Override
-    public void encodeTo(ParamEncoder encoder, @Nullable T t) {
+    public void bind(ParamEncoder encoder, @Nullable T t) {
         dispatch(103705, encoder, t);
     }
 
@@ -38,7 +38,7 @@ public final class ConvertedValueAdapter2<T> extends StatefulBase<T> {
                 }
                 String converted = this.converter.convert((T) t);
                 if (converted != null) {
-                    encoder.addPair(this.key, converted);
+                    encoder.addHeader(this.key, converted);
                     return null;
                 }
                 return null;
@@ -47,7 +47,6 @@ public final class ConvertedValueAdapter2<T> extends StatefulBase<T> {
         }
     }
 
-    @Override
     public Object invokeIndexed(int marker, Object... args) {
         return dispatch(marker, args);
     }

@@ -18,7 +18,7 @@ public class DelegatingIterableSink extends StatefulBase {
                     Iterable iterable = (Iterable) args[1];
                     if (iterable != null) {
                         for (Object element : iterable) {
-                            delegate.accept(paramEncoder, element);
+                            delegate.apply(paramEncoder, element);
                         }
                     }
                     return null;
@@ -34,7 +34,7 @@ public class DelegatingIterableSink extends StatefulBase {
     }
 
     @Override
-    public void accept(ParamEncoder paramEncoder, @Nullable Object value) {
+    public void bind(ParamEncoder paramEncoder, @Nullable Object value) {
         handle(233335, paramEncoder, value);
     }
 }

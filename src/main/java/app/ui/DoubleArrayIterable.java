@@ -13,7 +13,7 @@ public final class DoubleArrayIterable implements Iterable<Double>, CharSource {
 
     @Override
     public Iterator<Double> iterator() {
-        return (Iterator<Double>) DoubleArrayIterator.create(this.array);
+        return (Iterator<Double>) kotlin.jvm.internal.ArrayIteratorsKt.iterator(this.array);
     }
 
 }

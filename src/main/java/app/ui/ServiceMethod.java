@@ -50,7 +50,7 @@ public final class ServiceMethod {
                     int seed = SecondarySeed.nextSeedInt();
                     String prefix = MessageDecoder.decodeSingle("", (short) ((seed | 0x722c) & (~seed | ~29228)));
                     int seed2 = SeedGenerator2.nextSeedInt();
-                    StringBuilder builder = MessageBuilders.start(prefix, argumentCount,
+                    StringBuilder builder = Builders.start(prefix, argumentCount,
                             StringDecoder.decodeSingle("",
                                     (short) (~1141 & seed2 | ~seed2 & 0x475)));
                     int handlerCount = handlers.length;
@@ -79,7 +79,7 @@ public final class ServiceMethod {
                             index = sum;
                         }
                     }
-                    String message = MessageBuilders.finish(builder, handlerCount, new String(codes, 0, index));
+                    String message = Builders.finish(builder, handlerCount, new String(codes, 0, index));
                     throw new IllegalArgumentException(message);
                 }
                 ParamEncoder p = new ParamEncoder(
