@@ -16,7 +16,7 @@ public class CallAdapterPlatform extends Platform {
                 if (objectArray[0] == null) {
                     throw new AssertionError();
                 }
-                return Arrays.asList(DefaultCallAdapterFactory.INSTANCE, new ExecutorCallAdapterFactory((Executor)objectArray[0]));
+                return Arrays.asList(ResponseAdapterFactory2.INSTANCE, new ExecutorCallAdapterFactory((Executor)objectArray[0]));
             }
             case 6: {
                 return 1;

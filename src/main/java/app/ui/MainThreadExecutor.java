@@ -5,6 +5,6 @@ import java.util.concurrent.Executor;
 public final class MainThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
-        AppExecutors.getInstance().postToMainThread(runnable);
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().postToMainThread(runnable);
     }
 }
