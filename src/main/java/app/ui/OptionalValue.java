@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Optional;
 
-/** OptionalAdapterFactory's converter: the delegate's value of a response body, as an Optional. */
+/** Converts a response body with the converter of its content type, as an Optional of the result. */
 public final class OptionalValue<T> implements Converter<Closeable2, Optional<T>> {
     public final Converter<Closeable2, T> delegate;
 
