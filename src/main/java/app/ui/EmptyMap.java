@@ -36,13 +36,13 @@ public final boolean containsValue(Object value) {return false;}
 public Object get(Object key) { return null; }
 
 @Override
-public final Set<Object> keySet() { return (Set) EmptySet.INSTANCE; }
+public final Set<Object> keySet() { return (Set) kotlin.collections.EmptySet.INSTANCE; }
 
 @Override
-public final Collection values() { return (Collection) EmptyCollection.INSTANCE; }
+public final Collection values() { return (Collection) kotlin.collections.EmptyList.INSTANCE; }
 
 @Override
-public final Set<Entry> entrySet() { return (Set) EmptySet.INSTANCE; }
+public final Set<Entry> entrySet() { return (Set) kotlin.collections.EmptySet.INSTANCE; }
 
 @Override
 public Object put(Object key, Object value) {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 public class IntRange3 implements Iterable<Integer>, CharSource {
-    public static final Companion Companion = new Companion(null);
+    public static final kotlin.ranges.IntProgression.Companion Companion = kotlin.ranges.IntProgression.Companion;
 
     public final int first;
     public final int last;

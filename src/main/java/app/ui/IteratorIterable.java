@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Iterator;
 
-public final class IteratorIterable implements IteratorSource {
+public final class IteratorIterable implements kotlin.sequences.Sequence {
     @NotNull
     public final Iterator iterator;
 
