@@ -2,7 +2,7 @@ package app.ui;
 
 /** A range of values of type `Int`. */
 public final class IntRange2 extends IntRange3  implements IntList {
-public static final ResourceProvider Companion = new ResourceProvider(null);
+public static final kotlin.ranges.IntRange.Companion Companion = kotlin.ranges.IntRange.Companion;
 public static final IntRange2 EMPTY = new IntRange2(1, 0);
 public IntRange2(int first, int last) {
     super(first, last, 1);

@@ -132,7 +132,7 @@ public class IntRange3 implements Iterable<Integer>, CharSource {
 
     }
 
-    public Object invokeOp(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 }
