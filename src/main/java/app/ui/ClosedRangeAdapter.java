@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Range;
 
-final public class ClosedRangeAdapter implements ClosedRange{
+final public class ClosedRangeAdapter implements kotlin.ranges.ClosedRange {
     public final Range range;
 
     public ClosedRangeAdapter(Range range) {
