@@ -45,7 +45,7 @@ public class FutureResultCallback implements ResultCallback2 {
         return this.route(variant, args);
     }
 
-    public FutureResultCallback(CallOwner owner, CompletableFuture future) {
+    public FutureResultCallback(ResponseTypeAdapter owner, CompletableFuture future) {
         this.future = future;
     }
 }

@@ -21,7 +21,7 @@ public final class ResponseTypeAdapter<R> implements TypeResolver {
         // resolve returns the future, not a response.
         CancellableFuture future = new CancellableFuture(this, call);
         result = future;
-        call.enqueue(new CallCallback(this, future));
+        call.enqueue(new FutureResultCallback(this, future));
         break;
       }
       default: return null;
@@ -39,7 +39,6 @@ public final class ResponseTypeAdapter<R> implements TypeResolver {
     return dispatch(350437, call);
   }
 
-  @Override
   public Object dispatchOp(int seed, Object... args) {
     return dispatch(seed, args);
   }

@@ -10,6 +10,10 @@ public interface Result<T> {
 
     String getMessage();
 
+    default T getBody() {
+        return body();
+    }
+
     default int getCode() {
         return code();
     }
