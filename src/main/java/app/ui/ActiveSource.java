@@ -52,7 +52,7 @@ implements ActiveTask
   public String toString()
   {
     String result;
-    if (DebugMode.isEnabled()) {
+    if (kotlinx.coroutines.DebugKt.getDEBUG()) {
       Job job = this.source;
       int seedBase = SeedStore.nextSeedInt();
       short seed = (short) ((seedBase | 0x301) & (~seedBase | ~769));

@@ -7,11 +7,11 @@ public final class CoroutineStartOrdinals {
     public static final int[] $SwitchMap$ck$CoroutineStartMode;
 
     static {
-        int[] ordinals = new int[CoroutineStartMode.values().length];
-        ordinals[CoroutineStartMode.DEFAULT.ordinal()] = 1;
-        ordinals[CoroutineStartMode.ATOMIC.ordinal()] = 2;
-        ordinals[CoroutineStartMode.UNDISPATCHED.ordinal()] = 3;
-        ordinals[CoroutineStartMode.LAZY.ordinal()] = 4;
+        int[] ordinals = new int[kotlinx.coroutines.CoroutineStart.values().length];
+        ordinals[kotlinx.coroutines.CoroutineStart.DEFAULT.ordinal()] = 1;
+        ordinals[kotlinx.coroutines.CoroutineStart.ATOMIC.ordinal()] = 2;
+        ordinals[kotlinx.coroutines.CoroutineStart.UNDISPATCHED.ordinal()] = 3;
+        ordinals[kotlinx.coroutines.CoroutineStart.LAZY.ordinal()] = 4;
         $SwitchMap$ck$CoroutineStartMode = ordinals;
     }
 }
