@@ -86,6 +86,7 @@ public abstract class Transform {
 
     // Value back to a code point: the names the callers use for encode
     public int apply(int value) { return encode(value); }
+    public int toString(int value) { return encode(value); }
     public int charFor(int value) { return encode(value); }
     public int charOf(int value) { return encode(value); }
     public int codeAt(int value) { return encode(value); }
