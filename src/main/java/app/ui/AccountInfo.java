@@ -132,7 +132,7 @@ public class AccountInfo {
 
                 short accountKey = (short) (StepSeed.key() ^ 0x4421);
                 int accountSeed = StepSeed.key();
-                TextFormat.appendQuoted(builder, this.AccountName, '\'',
+                TextBuilder.appendQuoted(builder, this.AccountName, '\'',
                         KeyedTextDecoder.decode("", accountKey,
                         (short) ((accountSeed | 0x74fb) & (~accountSeed | ~29947))));
 
@@ -146,7 +146,7 @@ public class AccountInfo {
                     tokenSuffix[tokenLength] = codec.toChar((tokenLength ^ tokenKey) + codec.toInt(ch));
                     tokenLength++;
                 }
-                TextFormat.appendQuoted(builder, this.DeviceToken, '\'', new String(tokenSuffix, 0, tokenLength));
+                TextBuilder.appendQuoted(builder, this.DeviceToken, '\'', new String(tokenSuffix, 0, tokenLength));
                 builder.append(this.NotificationService);
                 int notificationSeed = StepSeed.key();
                 builder.append(ShortTextDecoder.decode("",
@@ -168,8 +168,8 @@ public class AccountInfo {
                     languageSuffix[languageLength] = codec.toChar(mixed + codec.toInt(ch));
                     languageLength++;
                 }
-                TextFormat.appendQuoted(builder, this.LanguageCode, '\'', new String(languageSuffix, 0, languageLength));
-                TextFormat.appendQuoted(builder, this.CountryCode, '\'',
+                TextBuilder.appendQuoted(builder, this.LanguageCode, '\'', new String(languageSuffix, 0, languageLength));
+                TextBuilder.appendQuoted(builder, this.CountryCode, '\'',
                         TextDecoder.decodeSingle("",
                         (short) (XorSeed.key() ^ 0xffffb5a4)));
                 return builder.append(this.RuntimeInfo.toString()).append('}').toString();

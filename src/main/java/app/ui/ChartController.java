@@ -73,6 +73,11 @@ public final class ChartController implements HttpCall {
         }
     }
 
+    /** The failure a call ends with: this call keeps no timeout of its own, so it is the cause itself. */
+    public IOException onFailure(IOException cause) {
+        return cause;
+    }
+
     @Override
     public boolean isCanceled() {
         return canceled;

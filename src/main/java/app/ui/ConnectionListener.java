@@ -10,9 +10,9 @@ import javax.net.ssl.SSLSocket;
 public abstract class ConnectionListener {
     public abstract int tlsVersion(ResponseBuilder responseBuilder);
 
-    public abstract Transport getTransport(ConnectionPool connectionPool);
+    public abstract RouteDatabase getTransport(ConnectionPool connectionPool);
 
-    public abstract RealConnection connect(ConnectionPool connectionPool, Address address,
+    public abstract Connection connect(ConnectionPool connectionPool, Address address,
             ObserverTarget observerTarget, Route route);
 
     @Nullable
@@ -26,11 +26,11 @@ public abstract class ConnectionListener {
 
     public abstract void applyConnectionSpec(TlsSpec tlsSpec, SSLSocket sslSocket, boolean isFallback);
 
-    public abstract boolean isHealthy(ConnectionPool connectionPool, RealConnection realConnection);
+    public abstract boolean isHealthy(ConnectionPool connectionPool, Connection realConnection);
 
     public abstract boolean sameAddress(Address a, Address b);
 
-    public abstract void releaseConnection(ConnectionPool connectionPool, RealConnection realConnection);
+    public abstract void releaseConnection(ConnectionPool connectionPool, Connection realConnection);
 
     public abstract Object dispatchCall(int selector, Object... args);
 }

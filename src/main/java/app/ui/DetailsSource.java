@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 public final class DetailsSource {
     public final DetailsData url;
     public final String method;
-    public final RequestHeaders headers;
+    public final Headers headers;
     @Nullable
     public final RequestBody body;
     public final Map<Class<?>, Object> tags;
@@ -18,7 +18,7 @@ public final class DetailsSource {
     DetailsSource(FormData builder) {
         this.url = builder.url;
         this.method = builder.method;
-        this.headers = new RequestHeaders(builder.namesAndValues);
+        this.headers = new Headers(builder.namesAndValues);
         this.body = builder.body;
         this.tags = Collections.unmodifiableMap(new LinkedHashMap<>(builder.tags));
     }
@@ -43,7 +43,7 @@ public final class DetailsSource {
         return method;
     }
 
-    public RequestHeaders headers() {
+    public Headers headers() {
         return headers;
     }
 

@@ -22,7 +22,7 @@ public final class ExecutorCall<T> implements ApiCall<T> {
     }
 
     @Override
-    public ApiCall<T> cloneApiCall() {
+    public ApiCall<T> duplicate() {
         return (ApiCall) dispatchCall(203870);
     }
 
@@ -42,17 +42,17 @@ public final class ExecutorCall<T> implements ApiCall<T> {
     }
 
     @Override
-    public RequestTarget request() {
-        return (RequestTarget) dispatchCall(395394);
+    public DetailsSource request() {
+        return (DetailsSource) dispatchCall(395394);
     }
 
     // Every member call is routed here; the selector is reduced modulo the dispatch key.
     private Object dispatchCall(int selector, Object... args) {
         switch (selector % (0xec306e8 ^ DispatchSeed.get())) {
             case 783:
-                return new ExecutorCall<>(this.executor, this.delegate.cloneApiCall());
+                return new ExecutorCall<>(this.executor, this.delegate.duplicate());
             case 785:
-                return cloneApiCall();
+                return duplicate();
             case 457: {
                 ResultCallback2<T> callback = (ResultCallback2) args[0];
                 int seed = TextSeed.get();
@@ -79,7 +79,7 @@ public final class ExecutorCall<T> implements ApiCall<T> {
                         length = next;
                     }
                 }
-                ExpandedTextUtilities.check(callback, new String(message, 0, length));
+                Checks.check(callback, new String(message, 0, length));
                 this.delegate.enqueue(new ExecutorCallback(this, callback));
                 return null;
             }
@@ -97,7 +97,6 @@ public final class ExecutorCall<T> implements ApiCall<T> {
         }
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchCall(selector, args);
     }

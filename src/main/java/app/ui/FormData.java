@@ -63,7 +63,7 @@ public final class FormData {
         return this;
     }
 
-    public FormData headers(RequestHeaders headers) {
+    public FormData headers(Headers headers) {
         namesAndValues.clear();
         namesAndValues.addAll(headers.namesAndValues);
         return this;

@@ -7,7 +7,7 @@ public final class HttpResponse {
     public final DetailsSource request;
     public final int code;
     public final String message;
-    public final RequestHeaders headers;
+    public final Headers headers;
     @Nullable
     public final Closeable2 body;
     public final long sentRequestAtMillis;
@@ -17,7 +17,7 @@ public final class HttpResponse {
         this.request = builder.request;
         this.code = builder.code;
         this.message = builder.message;
-        this.headers = new RequestHeaders(builder.namesAndValues);
+        this.headers = new Headers(builder.namesAndValues);
         this.body = builder.body;
         this.sentRequestAtMillis = builder.sentRequestAtMillis;
         this.receivedResponseAtMillis = builder.receivedResponseAtMillis;
@@ -39,7 +39,7 @@ public final class HttpResponse {
         return code >= 200 && code < 300;
     }
 
-    public RequestHeaders headers() {
+    public Headers headers() {
         return headers;
     }
 

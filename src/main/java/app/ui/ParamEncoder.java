@@ -19,7 +19,7 @@ public final class ParamEncoder {
     @Nullable
     public RequestBody body;
 
-    public ParamEncoder(String httpMethod, DetailsData baseUrl, @Nullable String relativeUrl, @Nullable RequestHeaders headers,
+    public ParamEncoder(String httpMethod, DetailsData baseUrl, @Nullable String relativeUrl, @Nullable Headers headers,
             @Nullable ByteString2 contentType, boolean hasBody, boolean isFormEncoded, boolean isMultipart) {
         this.httpMethod = httpMethod;
         this.baseUrl = baseUrl;

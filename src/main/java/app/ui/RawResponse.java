@@ -44,7 +44,7 @@ public final class RawResponse<T> implements Result<T> {
         return rawResponse.message();
     }
 
-    public RequestHeaders headers() {
+    public Headers headers() {
         return rawResponse.headers();
     }
 

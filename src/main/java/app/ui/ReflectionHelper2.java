@@ -415,6 +415,10 @@ public class ReflectionHelper2 {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
+    public static String combine(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String compose(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }

@@ -51,7 +51,7 @@ public final class ResponseBuilder {
         return this;
     }
 
-    public ResponseBuilder headers(RequestHeaders headers) {
+    public ResponseBuilder headers(Headers headers) {
         namesAndValues.clear();
         namesAndValues.addAll(headers.namesAndValues);
         return this;

@@ -15,7 +15,7 @@ public final class ServiceMethod {
     @Nullable
     public final String headersString;
     @Nullable
-    public final RequestHeaders headers;
+    public final Headers headers;
 
     public final StatefulBase<?>[] paramHandlers;
     public final @Nullable ByteString2 body;

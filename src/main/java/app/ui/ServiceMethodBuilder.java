@@ -32,7 +32,7 @@ public final class ServiceMethodBuilder {
     @Nullable
     public String headersString;
     @Nullable
-    public RequestHeaders headers;
+    public Headers headers;
     @Nullable
     public ByteString2 body;
     public StatefulBase<?>[] paramHandlers;
@@ -51,7 +51,7 @@ public final class ServiceMethodBuilder {
             } else if (annotation instanceof i) {
                 String[] lines = ((i) annotation).value();
                 headersString = String.join("\n", lines);
-                headers = RequestHeaders.ofLines(lines);
+                headers = Headers.ofLines(lines);
                 String contentType = headers.get("Content-Type");
                 if (contentType != null) {
                     body = ByteString2.parse(contentType);

@@ -45,7 +45,7 @@ public final class SslSocketAdapter extends TlsPlatform {
                     return result;
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     Exception exception = e;
-                    throw ChartTimeZones.wrap(KeyTable.decodeLabel("", (short) (RandomSeeds.nextInt() ^ 0x3f44)), exception);
+                    throw ChartTimeZones.wrapError(KeyTable.decodeLabel("", (short) (RandomSeeds.nextInt() ^ 0x3f44)), exception);
                 }
             }
             case 11: {
@@ -58,7 +58,7 @@ public final class SslSocketAdapter extends TlsPlatform {
                     return result;
                 } catch (IllegalAccessException | InvocationTargetException e2) {
                     Exception exception2 = e2;
-                    throw ChartTimeZones.wrap(KeyTable.decodeTitle("", (short) (RandomSeeds.nextInt() ^ 0x2b39)), exception2);
+                    throw ChartTimeZones.wrapError(KeyTable.decodeTitle("", (short) (RandomSeeds.nextInt() ^ 0x2b39)), exception2);
                 }
             }
             default:
@@ -94,7 +94,7 @@ public final class SslSocketAdapter extends TlsPlatform {
         return null;
     }
     @Override
-    public void configureTlsExtensions(SSLSocket sSLSocket, String str, List<AlpnProtocol> list) {
+    public void configureTlsExtensions(SSLSocket sSLSocket, String str, List<Protocol> list) {
         runSocketCall(133959, sSLSocket, str, list);
     }
 

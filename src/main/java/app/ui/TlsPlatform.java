@@ -161,6 +161,11 @@ public class TlsPlatform {
     return getClass().getSimpleName();
   }
 
+  /** The operations a platform carries out by number; this one has none. */
+  public Object dispatch(int opcode, Object... args) {
+    return null;
+  }
+
   private static TlsPlatform findPlatform() {
     TlsPlatform platform = PlatformFinder.find();
     if (platform != null) return platform;

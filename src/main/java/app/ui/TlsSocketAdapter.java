@@ -16,9 +16,9 @@ public class TlsSocketAdapter extends ConnectionListener {
             case 2:
                 return ((ConnectionPool) objArr[0]).getConnection((Address) objArr[1], (ObserverTarget) objArr[2], (Route) objArr[3]);
             case 3:
-                return ((ConnectionPool) objArr[0]).transport;
+                return ((ConnectionPool) objArr[0]).routeDatabase;
             case 4:
-                return ((RealHttpCall) objArr[0]).onFailure((IOException) objArr[1]);
+                return ((ChartController) objArr[0]).onFailure((IOException) objArr[1]);
             case 5:
                 return ((ConnectionPool) objArr[0]).deduplicate((Address) objArr[1], (ObserverTarget) objArr[2]);
             case 6:
@@ -62,15 +62,15 @@ public class TlsSocketAdapter extends ConnectionListener {
                 return null;
             case 8:
                 HeaderList headerList = (HeaderList) objArr[0];
-                headerList.namesAndValues.add((String) objArr[1]);
-                headerList.namesAndValues.add(((String) objArr[2]).trim());
+                headerList.headers.add((String) objArr[1]);
+                headerList.headers.add(((String) objArr[2]).trim());
                 return null;
             case 9:
                 return Boolean.valueOf(((Address) objArr[0]).matches((Address) objArr[1]));
             case 10:
-                return Boolean.valueOf(((ConnectionPool) objArr[0]).tryRemove((RealConnection) objArr[1]));
+                return Boolean.valueOf(((ConnectionPool) objArr[0]).removeIfIdle((Connection) objArr[1]));
             case 11:
-                ((ConnectionPool) objArr[0]).release((RealConnection) objArr[1]);
+                ((ConnectionPool) objArr[0]).put((Connection) objArr[1]);
                 return null;
             default:
                 return null;
@@ -83,13 +83,13 @@ public class TlsSocketAdapter extends ConnectionListener {
     }
 
     @Override // app.ui.ConnectionListener
-    public Transport getTransport(ConnectionPool connectionPool) {
-        return (Transport) dispatch(345683, connectionPool);
+    public RouteDatabase getTransport(ConnectionPool connectionPool) {
+        return (RouteDatabase) dispatch(345683, connectionPool);
     }
 
     @Override // app.ui.ConnectionListener
-    public RealConnection connect(ConnectionPool connectionPool, Address address, ObserverTarget observerTarget, Route route) {
-        return (RealConnection) dispatch(77780, connectionPool, address, observerTarget, route);
+    public Connection connect(ConnectionPool connectionPool, Address address, ObserverTarget observerTarget, Route route) {
+        return (Connection) dispatch(77780, connectionPool, address, observerTarget, route);
     }
 
     @Override // app.ui.ConnectionListener
@@ -119,7 +119,7 @@ public class TlsSocketAdapter extends ConnectionListener {
     }
 
     @Override // app.ui.ConnectionListener
-    public boolean isHealthy(ConnectionPool connectionPool, RealConnection realConnection) {
+    public boolean isHealthy(ConnectionPool connectionPool, Connection realConnection) {
         return ((Boolean) dispatch(138282, connectionPool, realConnection)).booleanValue();
     }
 
@@ -129,7 +129,7 @@ public class TlsSocketAdapter extends ConnectionListener {
     }
 
     @Override // app.ui.ConnectionListener
-    public void releaseConnection(ConnectionPool connectionPool, RealConnection realConnection) {
+    public void releaseConnection(ConnectionPool connectionPool, Connection realConnection) {
         dispatch(21616, connectionPool, realConnection);
     }
 

@@ -7,15 +7,56 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 /** The header fields of a request or response, in order, as name and value pairs. */
-public final class RequestHeaders {
+public final class Headers {
     public final List<String> namesAndValues;
 
-    public RequestHeaders(List<String> namesAndValues) {
+    public Headers(List<String> namesAndValues) {
         this.namesAndValues = Collections.unmodifiableList(new ArrayList<>(namesAndValues));
     }
 
+    public Headers(HeaderList builder) {
+        this(builder.headers);
+    }
+
+    /** Headers from alternating names and values. */
+    public static Headers of(String... namesAndValues) {
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            String name = namesAndValues[i].trim();
+            String value = namesAndValues[i + 1].trim();
+            validateName(name);
+            validateValue(value, name);
+            list.add(name);
+            list.add(value);
+        }
+        return new Headers(list);
+    }
+
+    /** A header name is not empty and holds printable ASCII alone. */
+    public static void validateName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= '\u0020' || c >= '\u007f') {
+                throw new IllegalArgumentException("Unexpected char in header name: " + name);
+            }
+        }
+    }
+
+    /** A header value holds tabs and printable ASCII alone. */
+    public static void validateValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c <= '\u001f' && c != '\t') || c >= '\u007f') {
+                throw new IllegalArgumentException("Unexpected char in " + name + " value: " + value);
+            }
+        }
+    }
+
     /** Headers from "Name: value" lines, as a service method's header annotation gives them. */
-    public static RequestHeaders ofLines(String... lines) {
+    public static Headers ofLines(String... lines) {
         List<String> namesAndValues = new ArrayList<>();
         for (String line : lines) {
             int colon = line.indexOf(':');
@@ -25,7 +66,7 @@ public final class RequestHeaders {
             namesAndValues.add(line.substring(0, colon).trim());
             namesAndValues.add(line.substring(colon + 1).trim());
         }
-        return new RequestHeaders(namesAndValues);
+        return new Headers(namesAndValues);
     }
 
     public int size() {
