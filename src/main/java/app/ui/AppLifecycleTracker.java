@@ -223,6 +223,11 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         return (Boolean) handleEvent(116670);
     }
 
+    /** The name FollowApplication.isEnabled calls: hands on to isAnyActivityStarted. */
+    public final boolean isActive() {
+        return isAnyActivityStarted();
+    }
+
     private final void checkAccountHealth(ActivityEvent activityEvent) {
         handleEvent(60501, activityEvent);
     }

@@ -218,7 +218,7 @@ public class AppModule {
                 TaskDispatcher dispatcher = (TaskDispatcher) args[2];
                 Context context = (Context) args[3];
                 BulkDataUtil util = (BulkDataUtil) args[4];
-                ShareDataConfig config = (ShareDataConfig) args[5];
+                AnalyticsTracker config = (AnalyticsTracker) args[5];
                 int seed1 = SeedSource.next();
                 short key1 = (short) (~2922 & seed1 | ~seed1 & 0xb6a);
                 int[] decoded1 = new int["".length()];
@@ -304,7 +304,7 @@ public class AppModule {
                     index4++;
                 }
                 Checks2.log(config, new String(decoded4, 0, index4));
-                result = new ShareDataRepository(sessionRepository, keyValueRepository, dispatcher, context, util,
+                result = new PushTokenManager(sessionRepository, keyValueRepository, dispatcher, context, util,
                         config);
                 break;
             }
@@ -492,7 +492,7 @@ public class AppModule {
                     break;
                 }
                 case 2: {
-                    NetworkClient client = (NetworkClient) args[0];
+                    HttpClient client = (HttpClient) args[0];
                     Gson gson = (Gson) args[1];
                     PushConfig pushConfig = (PushConfig) args[2];
                     Checks2.log(client,
@@ -651,7 +651,7 @@ public class AppModule {
                         }
                     }
                     Checks2.log(context, new String(decoded1, 0, index1));
-                    result = new ContextStore(context);
+                    result = new NetworkStatusChecker(context);
                     break;
                 }
                 case 7: {
@@ -1230,7 +1230,7 @@ public class AppModule {
                 int seed1 = SeedGenerator2.nextSeedInt();
                 Checks2.log(context,
                         SharedStateHelper.decodeTag("", (short) (~10825 & seed1 | ~seed1 & 0x2a49)));
-                NetworkClientBuilder builder = new NetworkClientBuilder();
+                ClientBuilder builder = new ClientBuilder();
                 builder.readTimeout(5L, TimeUnit.SECONDS);
                 builder.writeTimeout(5L, TimeUnit.SECONDS);
                 builder.connectTimeout(5L, TimeUnit.SECONDS);
@@ -1317,14 +1317,14 @@ public class AppModule {
         return (AppDeviceInfo) dispatchFallback(406188, context, sessionInfo);
     }
 
-    public final ContextSource provideContextSource(Context context) {
-        return (ContextSource) dispatchFallback(328402, context);
+    public final CountryApi provideContextSource(Context context) {
+        return (CountryApi) dispatchFallback(328402, context);
     }
 
-    public final ShareDataSource provideShareDataSource(SessionRepository sessionRepository,
+    public final PushTokenManager provideShareDataSource(SessionRepository sessionRepository,
             KeyValueRepository<String, KeyValueEntry> keyValueRepository, TaskDispatcher dispatcher,
-            Context context, BulkDataUtil util, ShareDataConfig config) {
-        return (ShareDataSource) dispatchFallback(311129, sessionRepository, keyValueRepository, dispatcher, context,
+            Context context, BulkDataUtil util, AnalyticsTracker config) {
+        return (PushTokenManager) dispatchFallback(311129, sessionRepository, keyValueRepository, dispatcher, context,
                 util, config);
     }
 
@@ -1338,7 +1338,7 @@ public class AppModule {
     }
 
     @Singleton
-    public final AppCompatibilityService provideAppCompatibilityService(NetworkClient client, Gson gson,
+    public final AppCompatibilityService provideAppCompatibilityService(HttpClient client, Gson gson,
             PushConfig pushConfig) {
         return (AppCompatibilityService) dispatchFallback(280867, client, gson, pushConfig);
     }
@@ -1378,8 +1378,8 @@ public class AppModule {
         return (PushConfig) dispatchFallback(332737, context);
     }
 
-    public final BulkDataWriter provideBulkDataWriter(BulkDataStore store) {
-        return (BulkDataWriter) dispatchFallback(406192, store);
+    public final Preferences2 provideBulkDataWriter(BulkDataStore store) {
+        return (Preferences2) dispatchFallback(406192, store);
     }
 
     @Singleton
@@ -1412,8 +1412,8 @@ public class AppModule {
     }
 
     @Singleton
-    public NetworkClient provideNetworkClient(Context context) {
-        return (NetworkClient) dispatchFallback(159903, context);
+    public HttpClient provideNetworkClient(Context context) {
+        return (HttpClient) dispatchFallback(159903, context);
     }
 
     @Singleton

@@ -60,11 +60,11 @@ public final class DaggerAppComponent implements AppComponent {
     public final AppModule appModule;
     public Provider<ActivityPresenterFactory> dependencyWorkerProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> quickGlanceServiceProvider;
-    public Provider<LegalAgreementsActivityInjectorFactory> legalAgreementsActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> legalAgreementsActivityProvider;
     public Provider<DashboardBinderFactory> dashboardActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerDetailActivityProvider;
-    public Provider<ProductOverviewActivityInjectorFactory> productOverviewActivityProvider;
-    public Provider<ProductOverviewIntroActivityInjectorFactory> productOverviewIntroActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> productOverviewActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> productOverviewIntroActivityProvider;
     public Provider<SplashScreenPresenterFactory> splashScreenActivityProvider;
     public Provider<WarningActivityFactory> appCompatWarningActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> whatsNewInfoActivityProvider;
@@ -76,27 +76,27 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<HighNotificationSettingInjector2> highNotificationSettingActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> lowNotificationSettingActivityProvider;
     public Provider<LegalTimeoutActivityFactory> legalTimeoutActivityProvider;
-    public Provider<InvitationActivityInjectorFactory> invitationActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> invitationActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> notificationDialogActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> contactActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> helpActivityProvider;
-    public Provider<HelpInfoActivityInjectorFactory> helpInfoActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> helpInfoActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerSettingsActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> webViewActivityProvider;
-    public Provider<RemoveSharerImageActivityInjectorFactory> removeSharerImageActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> removeSharerImageActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> quickGlanceSettingsActivityProvider;
     public Provider<NotificationsOffBinder> notificationsOffActivityProvider;
     public Provider<NotificationPresenterFactory> notificationPermissionActivityProvider;
-    public Provider<CountryPickerActivityInjectorFactory> countryPickerActivityProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> countryPickerActivityProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> invitationFragmentProvider;
-    public Provider<InvitationSettingsFragmentInjectorFactory> invitationSettingsFragmentProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> invitationSettingsFragmentProvider;
     public Provider<Object> sharerSettingsFragmentProvider;
-    public Provider<DashboardFragmentInjectorFactory> dashboardFragmentProvider;
-    public Provider<SharerDetailFragmentInjectorFactory> sharerDetailFragmentProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> dashboardFragmentProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerDetailFragmentProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> sharerDetailLandscapeFragmentProvider;
     public Provider<PushServiceBinderFactory> firebasePushServiceProvider;
     public Provider<FirebaseTokenJobServiceInjector> firebaseTokenJobServiceProvider;
-    public Provider<DatabasePruningServiceInjectorFactory> databasePruningServiceProvider;
+    public Provider<dagger.android.AndroidInjector.Factory<Object>> databasePruningServiceProvider;
     public Provider<BulkUploaderFactory> bulkUploaderServiceProvider;
     public Provider<Application> applicationProvider;
     public Provider<Context> androidContextProvider;
@@ -112,7 +112,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<KeyValueRepository<String, KeyValueEntry>> cacheStoreProvider;
     public Provider<SessionInfo> storeProvider;
     public Provider<FendariaLegalServices> legalServicesProvider;
-    public Provider<NetworkClient> httpClientProvider;
+    public Provider<HttpClient> httpClientProvider;
     public Provider<Gson> gsonProvider;
     public Provider<AppCompatibilityService> apiClientProvider;
     public Provider<AppDeviceInfo> credentialStoreProvider;
@@ -120,7 +120,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<BulkDataStore> bulkDataStoreProvider;
     public Provider<Marker11> bulkDataSourceProvider;
     public Provider<ShareDataFetcher> deviceInfoProvider;
-    public Provider<BulkDataQueue> bulkDataQueueProvider;
+    public Provider<Preferences2> bulkDataQueueProvider;
     public Provider<BulkUploader> bulkPersisterServiceProvider;
     public Provider<SessionManager> uploadPolicyProvider;
     public Provider<BulkDataUtil> bulkDataUtilProvider;
@@ -138,7 +138,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<SessionSource> sessionSourceProvider;
     public Provider<BulkDataHolder> bulkDataHolderProvider;
     public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryProvider;
-    public Provider<RecordRepository> recordRepositoryProvider;
+    public Provider<SubscriptionRepository> recordRepositoryProvider;
     public Provider<SessionStore> pruningServiceProvider;
     public Provider<SubscriberKeyCleaner> subscriberKeyCleanerProvider;
     public Provider<SyncManager> syncManagerProvider;
@@ -148,11 +148,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.appModule = appModule;
         dependencyWorkerProvider = new ActivityComponentProvider(this);
         quickGlanceServiceProvider = factoryOf((QuickGlanceService x) -> new QuickGlanceServiceInitializer(this, x));
-        legalAgreementsActivityProvider = new LegalAgreementsActivityInjectorFactoryProvider(this);
+        legalAgreementsActivityProvider = factoryOf((LegalAgreementsActivity x) -> new LegalAgreementsActivityInjector(this, x));
         dashboardActivityProvider = () -> new DashboardBinderFactory(this, null);
         sharerDetailActivityProvider = factoryOf((SharerDetailActivity x) -> new SharerDetailInjector(this, x));
-        productOverviewActivityProvider = new ProductOverviewActivityInjectorFactoryProvider(this);
-        productOverviewIntroActivityProvider = new ProductOverviewIntroActivityInjectorFactoryProvider(this);
+        productOverviewActivityProvider = factoryOf((ProductOverviewActivity x) -> new ProductOverviewActivityInjector(this, x));
+        productOverviewIntroActivityProvider = factoryOf((ProductOverviewIntroActivity x) -> new ProductOverviewIntroActivityInjector(this, x));
         splashScreenActivityProvider = new TimelineProvider(this);
         appCompatWarningActivityProvider = new GlanceUpdateProvider(this);
         whatsNewInfoActivityProvider = factoryOf((WhatsNewInfoActivity x) -> new WhatsNewInfoActivityInjector(this, x));
@@ -164,27 +164,27 @@ public final class DaggerAppComponent implements AppComponent {
         highNotificationSettingActivityProvider = new ComponentProvider2(this);
         lowNotificationSettingActivityProvider = factoryOf((LowNotificationSettingActivity x) -> new LowNotificationInjector(this, x));
         legalTimeoutActivityProvider = new ItemFactory(this);
-        invitationActivityProvider = new InvitationActivityInjectorFactoryProvider(this);
+        invitationActivityProvider = factoryOf((InvitationActivity x) -> new InvitationActivityInjector(this, x));
         notificationDialogActivityProvider = factoryOf((NotificationDialogActivity x) -> new NotificationDialogInjector(this, x));
         contactActivityProvider = factoryOf((ContactActivity x) -> new ContactActivityInjector(this, x));
         helpActivityProvider = factoryOf((HelpActivity x) -> new HelpActivityMembersInjector(this, x));
-        helpInfoActivityProvider = new HelpInfoActivityInjectorFactoryProvider(this);
+        helpInfoActivityProvider = factoryOf((HelpInfoActivity x) -> new HelpInfoActivityInjector(this, x));
         sharerSettingsActivityProvider = factoryOf((SharerSettingsActivity x) -> new SharerSettingsMembersInjector(this, x));
         webViewActivityProvider = factoryOf((WebViewActivity x) -> new WebViewActivityInjector(this, x));
-        removeSharerImageActivityProvider = new RemoveSharerImageActivityInjectorFactoryProvider(this);
+        removeSharerImageActivityProvider = factoryOf((RemoveSharerImageActivity x) -> new RemoveSharerImageActivityInjector(this, x));
         quickGlanceSettingsActivityProvider = factoryOf((QuickGlanceSettingsActivity x) -> new ActivityMemberInjector(this, x));
         notificationsOffActivityProvider = new ModelProvider(this);
         notificationPermissionActivityProvider = new DependencyProvider(this);
-        countryPickerActivityProvider = new CountryPickerActivityInjectorFactoryProvider(this);
+        countryPickerActivityProvider = factoryOf((CountryPickerActivity x) -> new CountryPickerActivityInjector(this, x));
         invitationFragmentProvider = factoryOf((InvitationFragment x) -> new InvitationFragmentInjector(this, x));
-        invitationSettingsFragmentProvider = new InvitationSettingsFragmentInjectorFactoryProvider(this);
+        invitationSettingsFragmentProvider = factoryOf((InvitationSettingsFragment x) -> new InvitationSettingsFragmentInjector(this, x));
         sharerSettingsFragmentProvider = new ClientProvider(this);
-        dashboardFragmentProvider = new DashboardFragmentInjectorFactoryProvider(this);
-        sharerDetailFragmentProvider = new SharerDetailFragmentInjectorFactoryProvider(this);
+        dashboardFragmentProvider = factoryOf((DashboardFragment x) -> new DashboardFragmentInjector(this, x));
+        sharerDetailFragmentProvider = factoryOf((SharerDetailFragment x) -> new SharerDetailFragmentInjector(this, x));
         sharerDetailLandscapeFragmentProvider = factoryOf((SharerDetailLandscapeFragment x) -> new TransitionValuesBinder(this, x));
         firebasePushServiceProvider = () -> new PushServiceBinderFactory(this, null);
         firebaseTokenJobServiceProvider = new InjectorProvider(this);
-        databasePruningServiceProvider = new DatabasePruningServiceInjectorFactoryProvider(this);
+        databasePruningServiceProvider = factoryOf((DatabasePruningService x) -> new DatabasePruningServiceInjector(this, x));
         bulkUploaderServiceProvider = new FactoryProvider(this);
         applicationProvider = InstanceProvider.of(application);
         androidContextProvider = CachedProvider.of(new ApplicationProvider(appModule, applicationProvider));
@@ -212,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
         bulkDataSourceProvider = new RepositoryProviderFactory(appModule, bulkDataStoreProvider);
         deviceInfoProvider = CachedProvider.of(() -> appModule.provideShareDataFetcher(androidContextProvider.get(),
                 androidVersionSourceProvider.get()));
-        bulkDataQueueProvider = new BulkDataQueueFactory(appModule, bulkDataStoreProvider);
+        bulkDataQueueProvider = () -> appModule.provideBulkDataWriter(bulkDataStoreProvider.get());
         bulkPersisterServiceProvider = CachedProvider.of(new ServiceProvider(componentModule,
                 bulkDataSourceProvider, deviceInfoProvider, bulkDataQueueProvider, cacheStoreProvider));
         uploadPolicyProvider = CachedProvider.of(() -> new SessionManager(androidVersionSourceProvider.get(), (KeyValueRepository) cacheStoreProvider.get()));
@@ -243,12 +243,12 @@ public final class DaggerAppComponent implements AppComponent {
                 followApiProvider.get(), cacheStoreProvider.get(), sessionRepositoryProvider.get(), analyticsTrackerProvider.get(),
                 uploadPolicyProvider.get()));
         workSchedulerProvider = CachedProvider.of(SingletonDependency::new);
-        sessionSourceProvider = CachedProvider.of(new SessionSourceFactory(appModule));
+        sessionSourceProvider = CachedProvider.of(() -> deviceInfoProvider.get());
         bulkDataHolderProvider = new BulkDataHolderFactory(appModule, androidContextProvider);
-        subscriptionRepositoryProvider = new SubscriptionRepositoryFactory(followApiProvider, metricsSinkProvider,
+        subscriptionRepositoryProvider = new ComponentFactory5(followApiProvider, metricsSinkProvider,
                 appLifecycleProvider, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
                 androidVersionSourceProvider, bulkDataHolderProvider);
-        recordRepositoryProvider = CachedProvider.of(new RecordRepositoryFactory(appModule, subscriptionRepositoryProvider));
+        recordRepositoryProvider = CachedProvider.of(() -> appModule.provideSubscriptionRepository(subscriptionRepositoryProvider.get()));
         pruningServiceProvider = CachedProvider.of(() -> new SessionStore(followApiProvider.get(), cacheStoreProvider.get(),
                 analyticsTrackerProvider.get()));
         subscriberKeyCleanerProvider = CachedProvider.of(() -> appModule.provideSubscriberKeyCleaner(
@@ -263,16 +263,16 @@ public final class DaggerAppComponent implements AppComponent {
         return () -> instance -> (dagger.android.AndroidInjector<Object>) make.apply((T) instance);
     }
 
-    public static NotificationStatus getNotificationStatus(DaggerAppComponent component) {
-        return (NotificationStatus) dispatchStatic(99386, component);
+    public static CountryApi getNotificationStatus(DaggerAppComponent component) {
+        return (CountryApi) dispatchStatic(99386, component);
     }
 
     public static Provider getPruningServiceProvider(DaggerAppComponent component) {
         return (Provider) dispatchStatic(164202, component);
     }
 
-    public static SyncService getSyncService(DaggerAppComponent component) {
-        return (SyncService) dispatchStatic(224698, component);
+    public static PushTokenManager getSyncService(DaggerAppComponent component) {
+        return (PushTokenManager) dispatchStatic(224698, component);
     }
 
     public static AppBuilder builder() {
@@ -327,8 +327,8 @@ public final class DaggerAppComponent implements AppComponent {
         return (LegalAgreementManager) dispatchInstance(358661);
     }
 
-    private SyncService getSyncService() {
-        return (SyncService) dispatchInstance(151254);
+    private PushTokenManager getSyncService() {
+        return (PushTokenManager) dispatchInstance(151254);
     }
 
     public static Provider getCacheStoreProvider(DaggerAppComponent component) {
@@ -702,6 +702,35 @@ public final class DaggerAppComponent implements AppComponent {
         return getDispatchingInjector(component);
     }
 
+    // what the screens' and fragments' injectors share
+    /** Sets the members every LoggingActivity's injector sets, as ContactActivityInjector does. */
+    public static void injectLoggingActivity(LoggingActivity activity, DaggerAppComponent component) {
+        ActivityInjector2.injectLoggingActivity(activity, getDispatchingInjector(component));
+        activity.bulkDataUtil = getBulkDataUtil(component);
+        activity.timeSource = component.preferencesProvider.get();
+        activity.dataRepository = component.authRepositoryProvider.get();
+        activity.dispatcher = component.dispatcherProvider.get();
+        activity.preferences = component.metricsSinkProvider.get();
+        activity.shareManager = component.sessionRepositoryProvider.get();
+        activity.userSession = component.androidAlertProvider.get();
+        activity.gson = component.gsonProvider.get();
+        activity.tokenStore = component.storeProvider.get();
+        activity.responseCache = component.cacheStoreProvider.get();
+        activity.subscriptionManager = component.syncManagerProvider.get();
+    }
+
+    public static QuickGlanceController newQuickGlanceController(DaggerAppComponent component) {
+        return new QuickGlanceController(component.androidContextProvider.get(), component.cacheStoreProvider.get(),
+                getBulkDataUtil(component), newSubscriptionRepository(component));
+    }
+
+    public static SharerViewModelFactory newSharerViewModelFactory(DaggerAppComponent component) {
+        return new SharerViewModelFactory(component.pruningServiceProvider.get(), newSubscriptionRepository(component),
+                component.recordRepositoryProvider.get(), component.preferencesProvider.get(),
+                component.dispatcherProvider.get(), getBulkDataUtil(component), getAnalyticsTracker(component),
+                newQuickGlanceController(component));
+    }
+
     /**
      * Static accessors; the case is chosen by the command modulo a runtime seed,
      * and args[0] is the component where one is needed.
@@ -712,7 +741,7 @@ public final class DaggerAppComponent implements AppComponent {
             case 3:
                 {
                     DaggerAppComponent component = (DaggerAppComponent) args[0];
-                    result = component.appModule.provideNotificationStatus(component.androidContextProvider.get());
+                    result = component.appModule.provideContextSource(component.androidContextProvider.get());
                     short firstKey = (short) (MersenneRandom.nextInt() ^ 0xffff945c);
                     int seed = MersenneRandom.nextInt();
                     Assertions.checkNotNull(result,
@@ -801,7 +830,7 @@ public final class DaggerAppComponent implements AppComponent {
             case 36:
                 {
                     DaggerAppComponent component = (DaggerAppComponent) args[0];
-                    SubscriptionRepositoryImpl repository = SubscriptionRepositoryFactory.newInstance(
+                    SubscriptionRepositoryImpl repository = ComponentFactory5.newInstance(
                             component.followApiProvider.get(), component.metricsSinkProvider.get(),
                             component.appLifecycleProvider.get(), component.preferencesProvider.get(),
                             component.getAnalyticsTracker(), component.cacheStoreProvider.get(),
@@ -918,7 +947,7 @@ public final class DaggerAppComponent implements AppComponent {
                 break;
             case 19:
                 {
-                    result = appModule.provideSyncService(sessionRepositoryProvider.get(), cacheStoreProvider.get(),
+                    result = appModule.provideShareDataSource(sessionRepositoryProvider.get(), cacheStoreProvider.get(),
                             dispatcherProvider.get(), androidContextProvider.get(), getBulkDataUtil(), getAnalyticsTracker());
                     int seed = KeySource.next();
                     Assertions.checkNotNull(result,

@@ -1,4 +1,5 @@
 package app.ui;
 
-public interface PreferenceMarker extends TimeSource {
+/** The app's clock as the graph provides it; the database pruning job takes it as its PreferencesStore. */
+public interface PreferenceMarker extends TimeSource, PreferencesStore {
 }

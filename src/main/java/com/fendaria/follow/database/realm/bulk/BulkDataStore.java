@@ -3,6 +3,7 @@ package com.fendaria.follow.database.realm.bulk;
 import app.ui.AlertKey;
 import app.ui.Clock;
 import app.ui.Marker11;
+import app.ui.Preferences2;
 import app.ui.PreferenceMarker;
 import app.ui.RealmMappers;
 import app.ui.StreamCloser;
@@ -22,7 +23,7 @@ import java.util.UUID;
  * The bulk data packages waiting for upload, kept in Realm as BulkDataRealm rows: each row holds a
  * package's id, its JSON and the time it was stored (the time StaleBulkDataDeleter prunes on).
  */
-public class BulkDataStore implements Marker11 {
+public class BulkDataStore implements Marker11, Preferences2 {
     public final RealmConfigurator configurator;
     public final Gson gson;
     public final PreferenceMarker clock;
