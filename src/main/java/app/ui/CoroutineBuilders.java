@@ -92,12 +92,7 @@ extends EventRecordStub {
                 if (function3 instanceof a) {
                     return ((a)function3).create(object, coroutineContinuation3);
                 }
-                TaskContext taskContext = coroutineContinuation3.getContext();
-                if (taskContext == EmptyContext.INSTANCE) {
-                    return new LambdaCoroutine(coroutineContinuation3, function3, object);
-                }
-                coroutineContinuation = new ReceiverCoroutine(coroutineContinuation3, taskContext, function3, object);
-                return coroutineContinuation;
+                return new BlockContinuation(coroutineContinuation3, function3, object);
             }
         }
     }

@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Maps the ordinals of {@link CoroutineStartMode} to switch indices.
+ * Maps the ordinals of {@link CoroutineStart} to switch indices.
  */
 public final class CoroutineStartOrdinals {
     public static final int[] $SwitchMap$ck$CoroutineStartMode;
 
     static {
-        int[] ordinals = new int[CoroutineStartMode.values().length];
-        ordinals[CoroutineStartMode.DEFAULT.ordinal()] = 1;
-        ordinals[CoroutineStartMode.ATOMIC.ordinal()] = 2;
-        ordinals[CoroutineStartMode.UNDISPATCHED.ordinal()] = 3;
-        ordinals[CoroutineStartMode.LAZY.ordinal()] = 4;
+        int[] ordinals = new int[CoroutineStart.values().length];
+        ordinals[CoroutineStart.DEFAULT.ordinal()] = 1;
+        ordinals[CoroutineStart.ATOMIC.ordinal()] = 2;
+        ordinals[CoroutineStart.UNDISPATCHED.ordinal()] = 3;
+        ordinals[CoroutineStart.LAZY.ordinal()] = 4;
         $SwitchMap$ck$CoroutineStartMode = ordinals;
     }
 }

@@ -1,5 +1,6 @@
 package c.q.j.a;
 
+import app.ui.Continuation2;
 import app.ui.CoroutineContinuation;
 import app.ui.SuspendContinuation;
 import app.ui._u1adcu864u866;
@@ -11,7 +12,7 @@ import kotlin.ResultKt;
  * outcome, in Kotlin's Result form, on to the continuation that waits for it.
  */
 @SuppressWarnings("rawtypes")
-public abstract class a implements SuspendContinuation {
+public abstract class a implements SuspendContinuation, Continuation2 {
     public final CoroutineContinuation<Object> completion;
 
     @SuppressWarnings("unchecked")
