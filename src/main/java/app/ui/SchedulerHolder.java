@@ -19,7 +19,7 @@ public final class SchedulerHolder {
         return secondary;
     }
 
-    public static final SentinelBase getDefault() {
-        return (SentinelBase) SharedQueues.fallback;
+    public static final BaseTaskQueue getDefault() {
+        return SharedQueues.fallback;
     }
 }
