@@ -1,7 +1,16 @@
 package app.ui;
 
+import java.util.List;
+
 /**
- * 标记接口
+ * The bulk data uploader as BulkDataUtil and its jobs hold it: BulkUploader implements it.
  */
 public interface Marker12 {
+    void start();
+
+    void setResultCallback(Action1<? super HelpEntry, ?> callback);
+
+    void upload(List<? extends BulkData> records);
+
+    void sync();
 }

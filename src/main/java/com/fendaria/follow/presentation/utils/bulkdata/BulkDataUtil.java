@@ -3,7 +3,7 @@ package com.fendaria.follow.presentation.utils.bulkdata;
 import android.content.Context;
 
 import app.ui.BulkData;
-import app.ui.BulkUploader;
+import app.ui.Marker12;
 import app.ui.KeyValueEntry;
 import app.ui.KeyValueRepository;
 import app.ui.Marker11;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * BulkDataUtilAddAll, BulkDataUploadTask).
  */
 public class BulkDataUtil {
-    public final BulkUploader bulkDataService;
+    public final Marker12 bulkDataService;
     public final TaskDispatcher appExecutors;
     public final SessionManager accountStatus;
     public final Context context;
@@ -43,7 +43,7 @@ public class BulkDataUtil {
     public final MetricsSink sharerRepository;
     public final Gson gson = new Gson();
 
-    public BulkDataUtil(BulkUploader bulkDataService, TaskDispatcher appExecutors, SessionManager accountStatus,
+    public BulkDataUtil(Marker12 bulkDataService, TaskDispatcher appExecutors, SessionManager accountStatus,
                         Context context, SessionInfo appConfig, PreferenceMarker timeSource,
                         KeyValueRepository<String, KeyValueEntry> keyValueRepository, Marker11 bulkDataRepository,
                         MetricsSink sharerRepository) {
