@@ -2,10 +2,17 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleCallbacks {
   public Activity currentActivity;
+  public final Context context;
+
+  /** AppModule makes it with the application's context. */
+  public ActivityLifecycleTracker2(Context context) {
+    this.context = context;
+  }
   
   private Object dispatch(int callId, Object... params) {
     Object result = null;

@@ -429,7 +429,7 @@ public class AppModule {
             switch (reduced) {
                 case 1: {
                     Context context = (Context) args[0];
-                    ShareServiceRepository repository = (ShareServiceRepository) args[1];
+                    AuthSession repository = (AuthSession) args[1];
                     short key1 = (short) (IntSourceD.next() ^ 0x22b);
                     int[] decoded1 = new int["".length()];
                     TextCursor cursor1 = new TextCursor("");
@@ -460,7 +460,7 @@ public class AppModule {
                     }
                     Checks2.log(repository, new String(decoded2, 0, index2));
                     ServiceRegistry registry = new ShareServiceBuilder().shareServiceRepository(repository)
-                            .userCredentialsListener(new CredentialsListenerImpl()).build();
+                            .userCredentialsListener(new CredentialsCallback3()).build();
                     short key3 = (short) (SeedProvider.nextOffset() ^ 0xffffe7fe);
                     int seed2 = SeedProvider.nextOffset();
                     short offset3 = (short) ((seed2 | 0xffffbd47) & (~seed2 | ~-17081));
@@ -1299,7 +1299,7 @@ public class AppModule {
     }
 
     @Singleton
-    public final ShareDataFetcher provideShareDataFetcher(Context context, ShareServiceRepository repository) {
+    public final ShareDataFetcher provideShareDataFetcher(Context context, AuthSession repository) {
         return (ShareDataFetcher) dispatchFallback(367286, context, repository);
     }
 
@@ -1333,8 +1333,8 @@ public class AppModule {
     }
 
     @Singleton
-    public final ShareServiceRepository provideShareServiceRepository(RealmConfigurator configurator) {
-        return (ShareServiceRepository) dispatchFallback(99396, configurator);
+    public final AuthSession provideShareServiceRepository(RealmConfigurator configurator) {
+        return (AuthSession) dispatchFallback(99396, configurator);
     }
 
     @Singleton
@@ -1429,6 +1429,11 @@ public class AppModule {
     @Singleton
     public final SoundPlayer provideMarkerSoundPlayer(Context context) {
         return (SoundPlayer) dispatchFallback(34597, context);
+    }
+
+    /** The holder of the directory the sharers' pictures are kept in (SubscriptionRepositoryImpl's session). */
+    public SessionHolder provideBulkDataHolder(Context context) {
+        return new SessionHolderImpl(context);
     }
 
     public Object dispatch(int selector, Object... args) {

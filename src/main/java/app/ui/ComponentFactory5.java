@@ -11,7 +11,7 @@ public final  class ComponentFactory5 implements TypedProvider{
     public final Provider<KeyValueRepository<String, KeyValueEntry>> cacheProvider;
 
     public final Provider<AuthSession> sessionProvider;
-    public final Provider<Session> listenerProvider;
+    public final Provider<SessionHolder> listenerProvider;
 
     public ComponentFactory5(
             Provider<FollowApi> recordProvider,
@@ -21,7 +21,7 @@ public final  class ComponentFactory5 implements TypedProvider{
             Provider<AnalyticsTracker> configProvider,
             Provider<KeyValueRepository<String, KeyValueEntry>> cacheProvider,
             Provider<AuthSession> sessionProvider,
-            Provider<Session> listenerProvider
+            Provider<SessionHolder> listenerProvider
            ) {
         this.recordProvider = recordProvider;
         this.schedulerProvider = schedulerProvider;

@@ -4,6 +4,19 @@ public final class CredentialChecks {
     public CredentialChecks(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
+    /** The names AppModule calls the three checks by: each hands on to matchesFirst, matchesSecond, matchesThird. */
+    public final boolean isPrimaryFlag() {
+        return matchesFirst();
+    }
+
+    public final boolean isSecondaryFlag() {
+        return matchesSecond();
+    }
+
+    public final boolean isVariantFlag() {
+        return matchesThird();
+    }
+
     public final boolean matchesFirst() {
         return (Boolean)this.check(172841);
     }

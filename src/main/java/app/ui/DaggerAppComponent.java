@@ -136,7 +136,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<CredentialRepository> authRepositoryProvider;
     public Provider<SingletonDependency> workSchedulerProvider;
     public Provider<SessionSource> sessionSourceProvider;
-    public Provider<BulkDataHolder> bulkDataHolderProvider;
+    public Provider<SessionHolder> bulkDataHolderProvider;
     public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryProvider;
     public Provider<SubscriptionRepository> recordRepositoryProvider;
     public Provider<SessionStore> pruningServiceProvider;
@@ -244,7 +244,7 @@ public final class DaggerAppComponent implements AppComponent {
                 uploadPolicyProvider.get()));
         workSchedulerProvider = CachedProvider.of(SingletonDependency::new);
         sessionSourceProvider = CachedProvider.of(() -> deviceInfoProvider.get());
-        bulkDataHolderProvider = new BulkDataHolderFactory(appModule, androidContextProvider);
+        bulkDataHolderProvider = () -> appModule.provideBulkDataHolder(androidContextProvider.get());
         subscriptionRepositoryProvider = new ComponentFactory5(followApiProvider, metricsSinkProvider,
                 appLifecycleProvider, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
                 androidVersionSourceProvider, bulkDataHolderProvider);
@@ -287,8 +287,8 @@ public final class DaggerAppComponent implements AppComponent {
         return (Provider) dispatchStatic(350009, component);
     }
 
-    private BulkDataHolder getBulkDataHolder() {
-        return (BulkDataHolder) dispatchInstance(358652);
+    private SessionHolder getBulkDataHolder() {
+        return (SessionHolder) dispatchInstance(358652);
     }
 
     public static Provider getFollowApiProvider(DaggerAppComponent component) {
@@ -347,8 +347,8 @@ public final class DaggerAppComponent implements AppComponent {
         return (BulkDataUtil) dispatchStatic(289530, component);
     }
 
-    public static BulkDataHolder getBulkDataHolder(DaggerAppComponent component) {
-        return (BulkDataHolder) dispatchStatic(95086, component);
+    public static SessionHolder getBulkDataHolder(DaggerAppComponent component) {
+        return (SessionHolder) dispatchStatic(95086, component);
     }
 
     public static DispatchingInjector getDispatchingInjector(DaggerAppComponent component) {
@@ -836,7 +836,7 @@ public final class DaggerAppComponent implements AppComponent {
                             component.getAnalyticsTracker(), component.cacheStoreProvider.get(),
                             component.androidVersionSourceProvider.get());
                     result = repository;
-                    repository.bulkDataHolder = component.getBulkDataHolder();
+                    repository.session = component.getBulkDataHolder();
                     break;
                 }
             case 37:

@@ -177,6 +177,11 @@ public class PushConfig {
     return variant;
   }
 
+  /** The name AppModule reads the installation id's text by: hands on to getSecondaryText. */
+  public String getUuidText() {
+    return getSecondaryText();
+  }
+
   public String getTertiaryText() {
     if (flags.matchesFirst()) {
       String processed;
