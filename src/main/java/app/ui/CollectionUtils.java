@@ -108,4 +108,13 @@ public final class CollectionUtils {
     public static <T> Set<T> toSetForSetOperation(Iterable<? extends T> iterable) {
         return CollectionsKt.toHashSet(iterable);
     }
+
+    // Kotlin's toMap over the pairs that the callers build (ValuePair, Pair2): the last value of a key wins.
+    public static <K, V> java.util.Map<K, V> toMap(Iterable<? extends Pair2<? extends K, ? extends V>> pairs) {
+        java.util.Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (Pair2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

@@ -6,18 +6,18 @@ import java.util.UUID;
 
 public class Event2 {
 
-    public Map<String, List<EventHandler2>> Events;
+    public Map<String, List<RawRecord>> Events;
 
     public UUID SubscriptionId;
 
     public Event2() {
     }
 
-    public Map<String, List<EventHandler2>> getEvents() {
+    public Map<String, List<RawRecord>> getEvents() {
         return Events;
     }
 
-    public void setEvents(Map<String, List<EventHandler2>> events) {
+    public void setEvents(Map<String, List<RawRecord>> events) {
         Events = events;
     }
 
@@ -68,7 +68,7 @@ public class Event2 {
             case 2:
                 return SubscriptionId;
             case 3:
-                Events = (Map<String, List<EventHandler2>>) args[0];
+                Events = (Map<String, List<RawRecord>>) args[0];
                 return null;
             case 4:
                 SubscriptionId = (UUID) args[0];

@@ -395,4 +395,13 @@ public final class ProfileRecord {
     public final String[] getLabels() {
         return getTags();
     }
+
+    // The third field holds the photo URI (SharerRealm's label), which SubscriptionRepositoryImpl sets once the photo is stored
+    public final String getPhotoUri() {
+        return label;
+    }
+
+    public final void setPhotoUri(String photoUri) {
+        label = photoUri;
+    }
 }

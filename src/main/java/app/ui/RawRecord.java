@@ -295,7 +295,7 @@ public final class RawRecord {
         return (FoodRecord) dispatch(4326);
     }
 
-    private final SensorReading getGlucoseRecord() {
+    public final SensorReading getGlucoseRecord() {
         return (SensorReading) dispatch(138278);
     }
 

@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class RemoveSharerContinuation extends ContinuationBase {
     public int label;
-    public Object value0;
-    public Object value1;
-    public Object value2;
+    public Object result;
+    public Object L$0;
+    public Object L$1;
     public final SubscriptionRepositoryImpl sharers;
 
-    public RemoveSharerContinuation(SubscriptionRepositoryImpl sharers, Continuation2<? super RemoveSharerContinuation> completion) {
-        super((Continuation2) completion);
+    public RemoveSharerContinuation(SubscriptionRepositoryImpl sharers, CoroutineContinuation<?> completion) {
+        super(completion);
         this.sharers = sharers;
     }
 
@@ -26,9 +26,9 @@ public final class RemoveSharerContinuation extends ContinuationBase {
         int caseId = id % (0xec306e8 ^ Constants.nextSeedInt());
         switch (caseId) {
             case 5:
-                this.value0 = args[0];
+                this.result = args[0];
                 this.label |= Integer.MIN_VALUE;
-                return SubscriptionRepositoryImpl.deleteSubscription(sharers, (UUID) null, (Continuation2) this);
+                return SubscriptionRepositoryImpl.removeSharerImpl(sharers, (UUID) null, this);
             default:
                 return super.handle(caseId, args);
         }

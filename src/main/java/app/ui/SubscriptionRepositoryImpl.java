@@ -10,6 +10,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -19,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Triple;
 
 import javax.inject.Inject;
 
@@ -113,7 +116,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
         return repository.dao;
     }
 
-    public static final Object accessCreateSharer(SubscriptionRepositoryImpl repository, Subscription subscription,
+    public static final Object accessCreateSharer(SubscriptionRepositoryImpl repository, Subscription3 subscription,
             String source, SuspendContinuation continuation) {
         return repository.createSharer(subscription, source, continuation);
     }
@@ -177,7 +180,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                     return suspended;
                 }
             }
-            AlertSettings settings = ModelFactory.applyAlert((AlertSettingsResponse) result, entry.getSecond(), range);
+            AlertSettings2 settings = ModelFactory.applyAlert((AlertSettings) result, entry.getSecond(), range);
             String alarmDelay;
             switch (range) {
                 case Low:
@@ -200,7 +203,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                     realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getOffsetY()));
                     break;
                 case High:
-                    realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getWidthValue()));
+                    realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getMarginLeft()));
                     break;
                 default:
                     realarmDelay = settings.getRealarmDelay();
@@ -212,15 +215,15 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
             state.L$2 = null;
             state.label = 2;
             Object saveResult = CoroutineRunner.dispatcherAction(repository.dispatcher,
-                    new AlertSettingsSaveAction(repository, settings), state);
+                    new AlertSettingsAction(repository, settings), state);
             if ((saveResult != CoroutineState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : saveResult) == suspended) {
                 return suspended;
             }
         }
         MetricsSink sharerDao = repository.dao;
         UUID uuid = entry.getFirst().getUuid();
-        AlertConfig config = entry.getSecond();
-        ((SharerRepository) sharerDao).setSharerDisplay(uuid, config);
+        DisplayConfig config = entry.getSecond();
+        ((SharerRepository) sharerDao).updateSharer(uuid, config);
         return UnitValue.INSTANCE;
     }
 
@@ -387,13 +390,13 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
         return ((SharerRepository) repository.dao).getSharer(uuid);
     }
 
-    public static final FollowApi accessFollowApi(SubscriptionRepositoryImpl repository) {
+    public static final FollowApi getAlertStore(SubscriptionRepositoryImpl repository) {
         return repository.alertStore;
     }
 
     // Loads the alert settings of a new subscription and stores it as a sharer.
-    private final Object createSharer(Subscription subscription, String source,
-            SuspendContinuation<? super AlertConfig> continuation) {
+    private final Object createSharer(Subscription3 subscription, String source,
+            SuspendContinuation<? super DisplayConfig> continuation) {
         SubscriptionRepositoryImpl repository = this;
         short suffixKey = (short) (CipherStep.value() ^ 0xffffe30c);
         int[] suffixChars = new int["".length()];
@@ -443,13 +446,13 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                 throw new IllegalStateException(message);
             }
             source = (String) state.L$2;
-            subscription = (Subscription) state.L$1;
+            subscription = (Subscription3) state.L$1;
             repository = (SubscriptionRepositoryImpl) state.L$0;
             ResultSupport.throwOnFailure(result);
         } else {
             ResultSupport.throwOnFailure(result);
             AnalyticsTracker context = this.dispatcher;
-            SubscriptionAlertsFetchAction action = new SubscriptionAlertsFetchAction(this, subscription);
+            ReadAlertSettingsAction action = new ReadAlertSettingsAction(this, subscription);
             state.L$0 = this;
             state.L$1 = subscription;
             state.L$2 = source;
@@ -459,8 +462,8 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                 return suspended;
             }
         }
-        AlertConfig config = ModelFactory.toAlertConfig((AlertSettingsResponse) result,
-                ModelFactory.toPermissionSet(subscription.getPermissions()));
+        DisplayConfig config = ModelFactory.buildAlertConfig((AlertSettings) result,
+                ModelFactory.intToBoolean(subscription.getPermissions()));
         Transaction transaction = ((TransactionProvider) repository.realmProvider).beginTransaction();
         int subscriptionSeed = CipherMask.value();
         short subscriptionKey = (short) (~-22156 & subscriptionSeed | ~subscriptionSeed & ~0x568b);
@@ -522,7 +525,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                 String[] features = subscription.getFeatures();
                 ProfileRecord profile = new ProfileRecord(subscriptionId, displayName, null,
                         priorityApp, features, 4);
-                SharerSession sharerSession = ModelFactory.toSessionState(subscription);
+                ConnectionState sharerSession = ModelFactory.toSessionState(subscription);
                 entry = new MenuEntry(profile, config, sharerSession);
                 oldPathBuilder = new StringBuilder();
                 holder = repository.getSessionHolder();
@@ -753,7 +756,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                     Set removedIds;
                     ValueHolder sharerIdsHolder;
                     stored: {
-                        Subscription subscription;
+                        Subscription3 subscription;
                         Iterator unknownIterator;
                         Map settingsBySubscriber;
                         created: {
@@ -796,7 +799,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                                             ResultSupport.throwOnFailure(result);
                                             break recent;
                                         }
-                                        subscription = (Subscription) state.L$7;
+                                        subscription = (Subscription3) state.L$7;
                                         unknownIterator = (Iterator) state.L$6;
                                         settingsBySubscriber = (HashMap) state.L$5;
                                         knownSubscriptions = (List) state.L$4;
@@ -821,7 +824,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                                 ResultSupport.throwOnFailure(result);
                                 if (!((SharerRepository) this.dao).hasSharer()) {
                                     AnalyticsTracker context = this.dispatcher;
-                                    SubscribeAction action = new SubscribeAction(this);
+                                    SubscriptionsReadAction action = new SubscriptionsReadAction(this);
                                     state.L$0 = this;
                                     state.L$1 = source;
                                     state.label = 2;
@@ -850,7 +853,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             Set storedIds = CollectionUtils.toSet((Iterable) sharerIdsHolder.value);
                             int capacity = CollectionUtils.sizeOrDefault(subscriptions, 10);
                             Collection remoteIds = new ArrayList<>(capacity);
-                            for (Subscription remote : (Iterable<Subscription>) subscriptions) {
+                            for (Subscription3 remote : (Iterable<Subscription3>) subscriptions) {
                                 remoteIds.add(remote.getSubscriptionId());
                             }
                             Checks.checkParameter(storedIds, receiverMessage);
@@ -897,7 +900,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             ArrayList matched = new ArrayList<>();
                             ArrayList unmatched = new ArrayList<>();
                             for (Object item : subscriptions) {
-                                Subscription remote = (Subscription) item;
+                                Subscription3 remote = (Subscription3) item;
                                 if (((List) sharerIdsHolder.value).contains(remote.getSubscriptionId())) {
                                     matched.add(item);
                                     continue;
@@ -912,7 +915,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             if (!unknownIterator.hasNext()) {
                                 break stored;
                             }
-                            subscription = (Subscription) unknownIterator.next();
+                            subscription = (Subscription3) unknownIterator.next();
                             state.L$0 = repository;
                             state.L$1 = source;
                             state.L$2 = sharerIdsHolder;
@@ -928,7 +931,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             }
                         }
                         while (true) {
-                            AlertConfig loaded = (AlertConfig) result;
+                            DisplayConfig loaded = (DisplayConfig) result;
                             UUID subscriberId = subscription.getSubscriberId();
                             int subscriberSeed = CipherMask.value();
                             short subscriberKey = (short) (~-13748 & subscriberSeed | ~subscriberSeed & ~0x35b3);
@@ -948,7 +951,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             if (!unknownIterator.hasNext()) {
                                 break;
                             }
-                            subscription = (Subscription) unknownIterator.next();
+                            subscription = (Subscription3) unknownIterator.next();
                             state.L$0 = repository;
                             state.L$1 = source;
                             state.L$2 = sharerIdsHolder;
@@ -975,16 +978,16 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             break failed;
                         }
                         while (true) {
-                            Subscription known;
+                            Subscription3 known;
                             MetricsSink sessionDao;
                             UUID subscriptionId;
-                            SharerSession sharerSession;
+                            ConnectionState sharerSession;
                             int permissions;
                             update: {
                                 Iterator removedIterator;
                                 try {
                                     if (knownIterator.hasNext()) {
-                                        known = (Subscription) knownIterator.next();
+                                        known = (Subscription3) knownIterator.next();
                                         sessionDao = repository.dao;
                                         subscriptionId = known.getSubscriptionId();
                                         Checks.check(subscriptionId, subscriptionIdMessage);
@@ -1017,13 +1020,13 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                                         int pairCapacity = CollectionUtils.sizeOrDefault(storedSharers, 10);
                                         Collection pairs = new ArrayList<>(pairCapacity);
                                         for (AlertMessage sharer : (Iterable<AlertMessage>) storedSharers) {
-                                            UUID id = sharer.getProfile().getUuid();
+                                            UUID id = sharer.getContext().getUuid();
                                             pairs.add(new ValuePair<>(id, sharer));
                                         }
                                         sharersById = CollectionUtils.toMap(pairs);
                                         sharerIdsHolder.value = CollectionUtils.toList((Iterable) sharersById.keySet());
                                         readingsBySharer = new ArrayList<>();
-                                        since = AlarmDisplayUtils.subtractMillis(((ClockImpl) repository.clock).now(),
+                                        since = AlarmDisplayUtils.subtractMillis(repository.clock.getCurrentDate(),
                                                 TimeUnit.HOURS.toMillis(24L));
                                         reportEntries = new ArrayList<>();
                                         sharerIds = ((Iterable) sharerIdsHolder.value).iterator();
@@ -1076,7 +1079,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             String priorityApp;
                             String[] features;
                             try {
-                                sessionSharers.updateSharerSession(subscriptionId, sharerSession, permissions);
+                                sessionSharers.insertReadings(subscriptionId, sharerSession, permissions);
                                 featureDao = repository.dao;
                                 featureSubscriptionId = known.getSubscriptionId();
                                 Checks.check(featureSubscriptionId, subscriptionIdMessage);
@@ -1107,14 +1110,14 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                     Iterable dataItems = (List) result;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : dataItems) {
-                        if (Checks.equal(((SubscriptionData) item).getSubscriptionId(), sharerId)) {
+                        if (Checks.equal(((Event2) item).getSubscriptionId(), sharerId)) {
                             matching.add(item);
                         }
                     }
                     List readings = new ArrayList<>();
                     Iterator matchIterator = matching.iterator();
                     while (matchIterator.hasNext()) {
-                        Iterable events = (List) ((SubscriptionData) matchIterator.next()).getEvents()
+                        Iterable events = (List) ((Event2) matchIterator.next()).getEvents()
                                 .get(EventFilter.Glucose.name());
                         Collection converted;
                         if (events == null) {
@@ -1122,7 +1125,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                         } else {
                             int capacity = CollectionUtils.sizeOrDefault(events, 10);
                             converted = new ArrayList<>(capacity);
-                            for (SubscriptionEvent event : (Iterable<SubscriptionEvent>) events) {
+                            for (RawRecord event : (Iterable<RawRecord>) events) {
                                 SensorReading glucoseRecord = event.getGlucoseRecord();
                                 int glucoseSeed = CipherShift.value();
                                 short glucoseKey = (short) (~27595 & glucoseSeed | ~glucoseSeed & 0x6bcb);
@@ -1142,7 +1145,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                             }
                         }
                         if (converted == null) {
-                            converted = EmptyItems.INSTANCE;
+                            converted = Collections.emptyList();
                         }
                         CollectionUtils.addAll((Collection) readings, (Iterable) converted);
                     }
@@ -1150,7 +1153,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                     AlertMessage sharer = (AlertMessage) sharersById.get(sharerId);
                     String displayName;
                     ProfileRecord profile;
-                    if (sharer == null || (profile = sharer.getProfile()) == null
+                    if (sharer == null || (profile = sharer.getContext()) == null
                             || (displayName = profile.getLabel()) == null) {
                         displayName = "";
                     }
@@ -1158,7 +1161,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                     if (lastDate != null) {
                         int size = readings.size();
                         Integer count = new Integer(size);
-                        reportEntries.add(new DateCountEntry(displayName, lastDate, count));
+                        reportEntries.add(new Triple<>(displayName, lastDate, count));
                     }
                     if (!sharerIds.hasNext()) {
                         break;
@@ -1326,7 +1329,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
             KeyValueEntry reportEntryValue = new KeyValueEntry(reportName, report);
             ((KeyValueRepository) reportCache).saveEntry(reportEntryValue);
             AnalyticsTracker context = repository.dispatcher;
-            RemoteFetchAction action = new RemoteFetchAction(repository);
+            SubscriptionsFunction action = new SubscriptionsFunction(repository);
             state.L$0 = repository;
             state.L$1 = readingsBySharer;
             state.L$2 = null;
@@ -1346,7 +1349,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
         ArrayList storedMatches = new ArrayList<>();
         ArrayList others = new ArrayList<>();
         for (Object item : refreshedSubscriptions) {
-            if (storedIds.contains(((Subscription) item).getSubscriptionId())) {
+            if (storedIds.contains(((Subscription3) item).getSubscriptionId())) {
                 storedMatches.add(item);
                 continue;
             }
@@ -1383,15 +1386,15 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                         break;
                     }
                     while (true) {
-                        Subscription subscription;
+                        Subscription3 subscription;
                         MetricsSink sessionDao;
                         UUID subscriptionId;
-                        SharerSession sharerSession;
+                        ConnectionState sharerSession;
                         int permissions;
                         update: {
                             try {
                                 if (subscriptionIterator.hasNext()) {
-                                    subscription = (Subscription) subscriptionIterator.next();
+                                    subscription = (Subscription3) subscriptionIterator.next();
                                     sessionDao = repository.dao;
                                     subscriptionId = subscription.getSubscriptionId();
                                     Checks.check(subscriptionId, subscriptionIdMessage);
@@ -1420,15 +1423,15 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                                                 break;
                                             }
                                             found = sharerIterator.next();
-                                        } while (!Checks.equal(((AlertMessage) found).getProfile().getUuid(), pairId));
+                                        } while (!Checks.equal(((AlertMessage) found).getContext().getUuid(), pairId));
                                         AlertMessage sharer = (AlertMessage) found;
-                                        String status = String.valueOf(sharer == null ? null : sharer.getDisplayStatus());
-                                        Date now = ((ClockImpl) repository.clock).now();
-                                        LastReading lastReading;
+                                        String status = String.valueOf(sharer == null ? null : sharer.getCategory());
+                                        Date now = repository.clock.getCurrentDate();
+                                        DatedKey lastReading;
                                         if (sharer == null) {
                                             lastReading = null;
                                         } else {
-                                            lastReading = sharer.getLastReading();
+                                            lastReading = sharer.getExtra();
                                         }
                                         Date lastDate;
                                         if (lastReading == null) {
@@ -1500,7 +1503,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                         String priorityApp;
                         String[] features;
                         try {
-                            sessionSharers.updateSharerSession(subscriptionId, sharerSession, permissions);
+                            sessionSharers.insertReadings(subscriptionId, sharerSession, permissions);
                             featureDao = repository.dao;
                             featureSubscriptionId = subscription.getSubscriptionId();
                             Checks.check(featureSubscriptionId, subscriptionIdMessage);
@@ -1596,7 +1599,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     public final SessionHolder getSessionHolder() {
         SessionHolder holder = session;
         if (holder == null) {
-            Checks.verify(StringCipher.unmask("", (short) (CipherPad.value() ^ 0xffff81e2)));
+            Checks.throwUninitialized(StringCipher.unmask("", (short) (CipherPad.value() ^ 0xffff81e2)));
             throw null;
         }
         return holder;

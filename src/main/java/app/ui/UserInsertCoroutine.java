@@ -80,7 +80,7 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                             } else {
                                 ResultUtils.throwOnFailure(outcome);
                                 
-                                InviteRepository inviteRepository;
+                                RecordRepositoryImpl inviteRepository;
                                 
                                 String value;
                                 
@@ -88,7 +88,7 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                                     if (false) {
                                         throw (ServiceException) null;
                                     }
-                                    inviteRepository = InvitationViewModel.getSource(viewModel);
+                                    inviteRepository = InvitationViewModel.accessRepository(viewModel);
                                     
                                     value = email;
                                     
@@ -98,13 +98,13 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                                     break failed;
                                 }
                                 
-                                InviteRepositoryImpl repository = (InviteRepositoryImpl) inviteRepository;
+                                SubscriptionRepositoryImpl repository = (SubscriptionRepositoryImpl) inviteRepository;
                                 
                                 try {
                                     if (false) {
                                         throw (ServiceException) null;
                                     }
-                                    outcome = repository.getSubscriptionsFor(value, this);
+                                    outcome = repository.loadSharersStatusFrom(value, this);
                                     
                                     // Suspended: hand the marker back to the caller
                                     if (outcome == result) {

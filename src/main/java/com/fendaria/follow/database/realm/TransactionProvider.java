@@ -3,7 +3,7 @@ package com.fendaria.follow.database.realm;
 import app.ui.Transaction;
 
 /** Opens write transactions on the app's Realm, for work that spans several repositories' writes. */
-public class TransactionProvider {
+public class TransactionProvider implements app.ui.LifecycleObserver {
     public final RealmConfigurator configurator;
 
     public TransactionProvider(RealmConfigurator configurator) {
