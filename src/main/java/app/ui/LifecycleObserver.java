@@ -1,9 +1,8 @@
 package app.ui;
 
 /**
- * The source of Realm write transactions as AppModule.provideRealmIndex hands it to the repositories
- * (SubscriptionRepositoryImpl's realmProvider); TransactionProvider is the one that the app creates.
+ * The Realm transaction source as the graph hands it to SubscriptionRepositoryImpl, which opens its
+ * transactions on it as a TransactionProvider.
  */
 public interface LifecycleObserver {
-    Transaction beginTransaction();
 }
