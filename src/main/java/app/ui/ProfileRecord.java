@@ -400,4 +400,13 @@ public final class ProfileRecord {
     public final boolean isSharing() {
         return tags != null && tags.length > 0;
     }
+
+    // The third field holds the photo URI (SharerRealm's label), which SubscriptionRepositoryImpl sets once the photo is stored
+    public final String getPhotoUri() {
+        return label;
+    }
+
+    public final void setPhotoUri(String photoUri) {
+        label = photoUri;
+    }
 }
