@@ -394,4 +394,13 @@ public class BufferParser {
     public static String decodeText(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    // The toString pieces SensorReading calls: a field, its closing quote and the next field's label; the last field and the close
+    public static StringBuilder appendCharAndString(StringBuilder builder, String value, char quote, String next) {
+        return builder.append(value).append(quote).append(next);
+    }
+
+    public static String appendCharAndToString(StringBuilder builder, String value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -244,4 +244,13 @@ public class EventRecord extends TimestampedValue {
     public Object callMethod(int id, Object... args) {
         return callInternal(id, args);
     }
+
+    // The names the event records (ExerciseValue, InsulinEntry) hand ids they don't handle on to
+    public Object dispatch(int id, Object... args) {
+        return callMethod(id, args);
+    }
+
+    public Object invokeDispatch(int id, Object... args) {
+        return callMethod(id, args);
+    }
 }

@@ -5,14 +5,14 @@ public class ExerciseValue extends EventRecord {
     public final String Units;
 
     public ExerciseValue(long pk, long start, long end, long creationDate, long updateDate, String name, String category, String value, String units, String notes, String alarmUrl) {
-        super(pk, start, end, creationDate, updateDate, name, ExerciseType.Exercise.asString(), category, notes, alarmUrl);
+        super(pk, start, end, creationDate, updateDate, name, UserEventType.Exercise.asString(), category, notes, alarmUrl);
         Value = value;
         Units = units;
     }
 
     public ExerciseValue(long pk, String name, String category, String date, String gpsCoordinates,
                          String notes, String detail, String value, String units, String notifications, String createDuck) {
-        super(pk, name, category, date, gpsCoordinates, notes, ExerciseType.Exercise.asString(), detail, notifications, createDuck);
+        super(pk, name, category, date, gpsCoordinates, notes, UserEventType.Exercise.asString(), detail, notifications, createDuck);
         Value = value;
         Units = units;
     }

@@ -5,13 +5,13 @@ public class InsulinEntry extends EventRecord {
     public final String Value;
 
     public InsulinEntry(long j, long j2, long j3, long j4, long j5, String str, String str2, String str3, String str4, String str5, String str6) {
-        super(j, j2, j3, j4, j5, str, Kind.Insulin.asString(), str2, str5, str6);
+        super(j, j2, j3, j4, j5, str, UserEventType.Insulin.asString(), str2, str5, str6);
         this.Value = str3;
         this.Units = str4;
     }
 
     public InsulinEntry(long j, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        super(j, str, str2, str3, str4, str5, Kind.Insulin.asString(), str6, str9, str10);
+        super(j, str, str2, str3, str4, str5, UserEventType.Insulin.asString(), str6, str9, str10);
         this.Value = str7;
         this.Units = str8;
     }
@@ -29,7 +29,7 @@ public class InsulinEntry extends EventRecord {
         return (String) dispatch(254258);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int i2 = i % (SeedGenerator2.nextSeedInt() ^ 247662312);
         switch (i2) {
             case 10:

@@ -133,7 +133,7 @@ public final class ModelFactory {
                             readingUnit = ReadingUnit.OutOfRange;
                             break;
                         default:
-                            throw new NoBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     int int17 = SeedGenerator.nextSeedInt();
                     short s14 = (short) (~4951 & int17 | ~int17 & 0x1357);
@@ -151,7 +151,7 @@ public final class ModelFactory {
                     ItemBuilder itemBuilder0 = DataItem.builder();
                     itemBuilder0.setCreatedAt(date2);
                     itemBuilder0.setOwner(Origin.InCalibration);
-                    SettingsBuilder settingsBuilder0 = BatteryUsageHelper.builder();
+                    SettingsBuilder settingsBuilder0 = GlucoseValue.newBuilder();
                     settingsBuilder0.setCount(int15);
                     settingsBuilder0.setLimit(0);
                     settingsBuilder0.setScale(Double.NaN);
@@ -212,13 +212,13 @@ public final class ModelFactory {
                         n0++;
                     }
                     Logger2.record(notificationEntry0, new String(chars0, 0, n0));
-                    int int11 = SharedStateHelper.nextSeed();
+                    int int11 = SeedProvider.nextSeed();
                     Logger2.record(uuid0, ReflectiveLoader.decodeTextKeyed("", (short) (~-20262 & int11 | ~int11 & ~0x4f25)));
                     int int22 = SeedGenerator.nextSeedInt();
                     int int23 = SeedGenerator.nextSeedInt();
                     Logger2.record(string12, DigestUtils.decodeHashed("", (short) (~28333 & int22 | ~int22 & 0x6ead), (short) (~14374 & int23 | ~int23 & 0x3826)));
                     String string13 = notificationEntry0.getDisplayName();
-                    int int24 = SharedStateHelper.nextSeed();
+                    int int24 = SeedProvider.nextSeed();
                     Logger2.verify(string13, StringDecoderA.decodeStringAlt("", (short) (~-5974 & int24 | ~int24 & ~0x1755)));
                     ProfileRecord result3 = new ProfileRecord(uuid0, string13, string12, null, null, 24);
                     AlertSettings alertSettings0 = notificationEntry0.getAlertSettings();
@@ -274,8 +274,8 @@ public final class ModelFactory {
                     Logger2.verify(realarm, new String(chars1, 0, n1));
                     int realarmRecurrence = ModelFactory.parseInt(realarm);
                     String soundUrgent = alertSettings1.getHighAlert().getSound();
-                    short s6 = (short) (SharedStateHelper.nextSeed() ^ 0xfffff58f);
-                    int int5 = SharedStateHelper.nextSeed();
+                    short s6 = (short) (SeedProvider.nextSeed() ^ 0xfffff58f);
+                    int int5 = SeedProvider.nextSeed();
                     Logger2.verify(soundUrgent, GlucoseUnit2.kmsg("", s6, (short) (~-6947 & int5 | ~int5 & ~0x1b22)));
                     GlucoseLevel parsedUrgent = ModelFactory.parseAlertType(soundUrgent);
                     if (parsedUrgent == null) {
@@ -283,9 +283,9 @@ public final class ModelFactory {
                     }
                     int low = alertSettings1.getLowAlert().getThreshold();
                     String recurrence1 = alertSettings1.getLowAlert().getAlarmDelay();
-                    int int6 = SharedStateHelper.nextSeed();
+                    int int6 = SeedProvider.nextSeed();
                     short s7 = (short) (~-13669 & int6 | ~int6 & ~0x3564);
-                    int int7 = SharedStateHelper.nextSeed();
+                    int int7 = SeedProvider.nextSeed();
                     short s8 = (short) (~-1587 & int7 | ~int7 & ~0x632);
                     int[] chars2 = new int["".length()];
                     CodePointReader reader2 = new CodePointReader("");
@@ -373,7 +373,7 @@ public final class ModelFactory {
                     if (parsedUrgent1 == null) {
                         parsedUrgent1 = GlucoseLevel.NoData;
                     }
-                    GlucoseUnit units = DeviceAuthStore.getDefaultUnit();
+                    GlucoseUnit units = GlucoseUnitsKt.getDefaultUnit();
                     obj = new DisplayConfig(enabled, enabled2, enabled0, enabled3, urgent, parsedRecurrence, realarmRecurrence, parsedUrgent, low, parsedRecurrence1, parsedRealarmRecurrence1, parsedAlertSound0, urgent3, parsedAlertType0, parsedUrgent2, parsedUrgent1, debugMode, units, 400, 40);
                     break;
                 }
@@ -511,7 +511,7 @@ public final class ModelFactory {
                             GlucoseLevel title0 = displayConfig1.getTitle();
                             alertSettings39.setSound(ModelFactory.getSoundName(title0));
                             AlertSettings2 result01 = alertSettings2.getLowAlert();
-                            Logger2.verify(result01, StringDecoderA.decodeStringAlt("", (short) (SharedStateHelper.nextSeed() ^ 0xffffb82a)));
+                            Logger2.verify(result01, StringDecoderA.decodeStringAlt("", (short) (SeedProvider.nextSeed() ^ 0xffffb82a)));
                             obj = result01;
                             break;
                         }
@@ -581,7 +581,7 @@ public final class ModelFactory {
                                     break;
                                 }
                                 default:
-                                    throw new NoBranchMatchedException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             break;
                         }

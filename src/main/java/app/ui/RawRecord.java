@@ -198,7 +198,7 @@ public final class RawRecord {
                     if (this.Timestamp != null) {
                         long seconds = timeUnit4.toSeconds(this.Timestamp.getTime());
                         String str = this.Value;
-                        TrendArrowValue trendArrowValue = TrendArrowValue.getTrendArrowValue(this.TrendArrow);
+                        app.ui.TrendArrow trendArrowValue = app.ui.TrendArrow.fromString(String.valueOf(this.TrendArrow));
                         String str2 = this.TXId;
                         TimeUnit timeUnit5 = TimeUnit.MILLISECONDS;
                         if (this.SYNC != null) {

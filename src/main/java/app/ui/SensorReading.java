@@ -7,7 +7,7 @@ extends TimestampedValue {
     public final String TXId;
     public final String SYNC;
 
-    public SensorReading(long l, String string, TrendLevel trendLevel, String string2, Long l2) {
+    public SensorReading(long l, String string, TrendArrow trendLevel, String string2, Long l2) {
         super(l);
         this.Value = string;
         this.TrendArrow = trendLevel.name();
@@ -114,6 +114,11 @@ extends TimestampedValue {
             }
         }
         return super.invoke(n2, objectArray);
+    }
+
+    // The reading's own time (the base's timestamp), as the web service writes dates
+    public String getTimestamp() {
+        return TimestampedValue.getLocalISO8601DateFromUnixTime(this.timestamp);
     }
 
     public String getSYNC() {

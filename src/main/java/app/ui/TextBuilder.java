@@ -382,4 +382,9 @@ public class TextBuilder {
                 return null;
         }
     }
+
+    // The field piece InsulinEntry's toString calls, handed on to BufferParser
+    public static StringBuilder appendWithSeparator(StringBuilder sb, String value, char quote, String next) {
+        return BufferParser.appendCharAndString(sb, value, quote, next);
+    }
 }

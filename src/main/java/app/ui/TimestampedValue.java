@@ -23,4 +23,9 @@ public class TimestampedValue {
     public Object invoke(int code, Object... args) {
         return invokeOp(code, args);
     }
+
+    // The name EventRecord hands ids it doesn't handle on to
+    public Object callMethod(int code, Object... args) {
+        return invokeOp(code, args);
+    }
 }
