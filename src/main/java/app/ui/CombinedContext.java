@@ -4,7 +4,7 @@ package app.ui;
  * A context of several elements (kotlin.coroutines.CombinedContext): the context on the left and one
  * element added to it.
  */
-public final class CombinedContext implements TaskContext {
+public final class CombinedContext implements ScopeContext {
     private final TaskContext left;
     private final ContextElement element;
 

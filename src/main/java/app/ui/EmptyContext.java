@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-public final class EmptyContext implements TaskContext, Serializable {
+public final class EmptyContext implements ScopeContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override

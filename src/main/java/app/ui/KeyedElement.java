@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class KeyedElement implements ContextElement {
+public abstract class KeyedElement implements ContextElement, ScopeContext {
 
 	public final TypedHolder<?> key;
 

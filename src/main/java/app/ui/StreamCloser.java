@@ -91,6 +91,11 @@ public final class StreamCloser {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** A scope's cancel under the name the view models call it by: hands on to {@link ScopeHelper}. */
+    public static void close(CoroutineScopeOwner owner, java.util.concurrent.CancellationException cause, int i) {
+        ScopeHelper.cancel(owner, cause, i);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
