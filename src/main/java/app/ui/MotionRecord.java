@@ -148,7 +148,7 @@ public final class MotionRecord implements RecordTyped {
     }
 
     
-    public String toJson(Invokable<Object, String> serializer) {
+    public String toJson(Action1<Object, String> serializer) {
         return (String) handle(133975, serializer);
     }
 
@@ -226,7 +226,7 @@ public final class MotionRecord implements RecordTyped {
                 TransmitterId = (String) args[0];
                 break;
             case 24: {
-                Invokable serializer = (Invokable) args[0];
+                Action1 serializer = (Action1) args[0];
                 result = (String) serializer.invoke(this);
                 break;
             }

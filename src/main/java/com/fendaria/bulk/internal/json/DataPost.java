@@ -197,6 +197,11 @@ public final class DataPost {
         this.version = value;
     }
 
+    /** A post in the version that BulkDataPackageKt leaves to the default (the subscriber's post names version 1). */
+    public DataPost(UUID uuid, String postHeader, String privDataManifest, String privDataContent, String pubDataManifest, String pubDataContent) {
+        this(uuid, postHeader, privDataManifest, privDataContent, pubDataManifest, pubDataContent, 2);
+    }
+
     public DataPost(UUID uuid, String postHeader, String privDataManifest, String privDataContent, String pubDataManifest, String pubDataContent, int version) {
         this.version = version;
         boolean noPublicManifest = pubDataManifest == null;

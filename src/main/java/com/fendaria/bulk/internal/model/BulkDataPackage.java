@@ -2,30 +2,29 @@ package com.fendaria.bulk.internal.model;
 
 import app.ui.AlertEventRecord;
 import app.ui.AlertScheduleRecord;
-import app.ui.AlertSettingsRecord;
+import app.ui.AlertSetting;
 import app.ui.CharMapper;
-import app.ui.CommunicationRecord;
-import app.ui.CrashLogRecord;
+import app.ui.ServerResponseRecord;
+import app.ui.CrashLogEntry;
 import app.ui.DataStructureJsonUtil;
-import app.ui.DeviceSettingsRecord;
+import app.ui.DeviceSettings;
 import app.ui.EncodedStringReader;
-import app.ui.ErrorLogRecord;
+import app.ui.LogRecord;
 import app.ui.GlucoseRecord;
 import app.ui.InsulinPenDoseRecord;
 import app.ui.InsulinPenEventRecord;
 import app.ui.InventoryRecord;
 import app.ui.KeySource;
-import app.ui.MeterRecord;
+import app.ui.ReadingRecord;
 import app.ui.NotificationSettingsRecord;
-import app.ui.RecordCount;
+import app.ui.PostRecord;
 import app.ui.RecordTooLargeException;
 import app.ui.RecordTyped;
-import app.ui.SensorSessionRecord;
-import app.ui.SmoothedGlucoseRecord;
-import app.ui.TxDiagnosticRecord;
-import app.ui.TxMotionRecord;
+import app.ui.RecordEnvelope;
+import app.ui.DiagnosticTxRecord;
+import app.ui.MotionRecord;
 import app.ui.UserActivityRecord;
-import app.ui.UserEventRecord;
+import app.ui.EventRecord3;
 
 import com.fendaria.bulk.internal.json.DataPost;
 import com.fendaria.bulk.internal.json.DefaultDataContentEntries;
@@ -51,20 +50,20 @@ public class BulkDataPackage {
     public PostHeaderContent postHeaderContent;
     public final LinkedList<GlucoseRecord> glucoseRecords;
     public final LinkedList<NotificationSettingsRecord> notificationSettingsRecords;
-    public final LinkedList<CommunicationRecord> communicationRecords;
-    public final LinkedList<SmoothedGlucoseRecord> smoothedGlucoseRecords;
-    public final LinkedList<MeterRecord> meterRecords;
-    public final LinkedList<SensorSessionRecord> sensorSessionRecords;
+    public final LinkedList<ServerResponseRecord> communicationRecords;
+    public final LinkedList<GlucoseRecord> smoothedGlucoseRecords;
+    public final LinkedList<ReadingRecord> meterRecords;
+    public final LinkedList<RecordEnvelope> sensorSessionRecords;
     public final LinkedList<AlertScheduleRecord> alertScheduleRecords;
-    public final LinkedList<UserEventRecord> userEventRecords;
-    public final LinkedList<DeviceSettingsRecord> deviceSettingsRecords;
+    public final LinkedList<EventRecord3> userEventRecords;
+    public final LinkedList<DeviceSettings> deviceSettingsRecords;
     public final LinkedList<UserActivityRecord> userActivityRecords;
-    public final LinkedList<ErrorLogRecord> errorLogRecords;
-    public final LinkedList<CrashLogRecord> crashLogRecords;
-    public final LinkedList<TxDiagnosticRecord> txDiagnosticRecords;
+    public final LinkedList<LogRecord> errorLogRecords;
+    public final LinkedList<CrashLogEntry> crashLogRecords;
+    public final LinkedList<DiagnosticTxRecord> txDiagnosticRecords;
     public final LinkedList<AlertEventRecord> alertEventRecords;
-    public final LinkedList<AlertSettingsRecord> alertSettingsRecords;
-    public final LinkedList<TxMotionRecord> txMotionRecords;
+    public final LinkedList<AlertSetting> alertSettingsRecords;
+    public final LinkedList<MotionRecord> txMotionRecords;
     public final LinkedList<InsulinPenEventRecord> insulinPenEventRecords;
     public final LinkedList<InsulinPenDoseRecord> insulinPenDoseRecords;
     public final LinkedList<InventoryRecord> inventoryRecords;
@@ -72,7 +71,7 @@ public class BulkDataPackage {
     public DefaultDataManifestEntries publicDataManifestEntries;
     public DefaultDataContentEntries privateDataContentEntries;
     public DefaultDataManifestEntries privateDataManifestEntries;
-    public final ArrayList<RecordCount> recordCount;
+    public final ArrayList<PostRecord> recordCount;
     // total number of bytes inside the DataPost call content
     public int sizeOfPackage;
 
@@ -102,20 +101,20 @@ public class BulkDataPackage {
 
         glucoseRecords = new LinkedList<GlucoseRecord>();
         notificationSettingsRecords = new LinkedList<NotificationSettingsRecord>();
-        communicationRecords = new LinkedList<CommunicationRecord>();
-        smoothedGlucoseRecords = new LinkedList<SmoothedGlucoseRecord>();
-        meterRecords = new LinkedList<MeterRecord>();
-        sensorSessionRecords = new LinkedList<SensorSessionRecord>();
+        communicationRecords = new LinkedList<ServerResponseRecord>();
+        smoothedGlucoseRecords = new LinkedList<GlucoseRecord>();
+        meterRecords = new LinkedList<ReadingRecord>();
+        sensorSessionRecords = new LinkedList<RecordEnvelope>();
         alertScheduleRecords = new LinkedList<AlertScheduleRecord>();
-        userEventRecords = new LinkedList<UserEventRecord>();
-        deviceSettingsRecords = new LinkedList<DeviceSettingsRecord>();
+        userEventRecords = new LinkedList<EventRecord3>();
+        deviceSettingsRecords = new LinkedList<DeviceSettings>();
         userActivityRecords = new LinkedList<UserActivityRecord>();
-        errorLogRecords = new LinkedList<ErrorLogRecord>();
-        crashLogRecords = new LinkedList<CrashLogRecord>();
-        txDiagnosticRecords = new LinkedList<TxDiagnosticRecord>();
+        errorLogRecords = new LinkedList<LogRecord>();
+        crashLogRecords = new LinkedList<CrashLogEntry>();
+        txDiagnosticRecords = new LinkedList<DiagnosticTxRecord>();
         alertEventRecords = new LinkedList<AlertEventRecord>();
-        alertSettingsRecords = new LinkedList<AlertSettingsRecord>();
-        txMotionRecords = new LinkedList<TxMotionRecord>();
+        alertSettingsRecords = new LinkedList<AlertSetting>();
+        txMotionRecords = new LinkedList<MotionRecord>();
         insulinPenEventRecords = new LinkedList<InsulinPenEventRecord>();
         insulinPenDoseRecords = new LinkedList<InsulinPenDoseRecord>();
         inventoryRecords = new LinkedList<InventoryRecord>();
@@ -123,7 +122,7 @@ public class BulkDataPackage {
         privateDataManifestEntries = new DefaultDataManifestEntries();
         publicDataContentEntries = new DefaultDataContentEntries();
         publicDataManifestEntries = new DefaultDataManifestEntries();
-        recordCount = new ArrayList<RecordCount>();
+        recordCount = new ArrayList<PostRecord>();
 
         sizeOfPackage = sizeOfEmptyObject;
     }
@@ -152,19 +151,19 @@ public class BulkDataPackage {
         return notificationSettingsRecords;
     }
 
-    public final LinkedList<CommunicationRecord> getCommunicationRecords$android_bulk_release() {
+    public final LinkedList<ServerResponseRecord> getCommunicationRecords$android_bulk_release() {
         return communicationRecords;
     }
 
-    public final LinkedList<SmoothedGlucoseRecord> getSmoothedGlucoseRecords$android_bulk_release() {
+    public final LinkedList<GlucoseRecord> getSmoothedGlucoseRecords$android_bulk_release() {
         return smoothedGlucoseRecords;
     }
 
-    public final LinkedList<MeterRecord> getMeterRecords$android_bulk_release() {
+    public final LinkedList<ReadingRecord> getMeterRecords$android_bulk_release() {
         return meterRecords;
     }
 
-    public final LinkedList<SensorSessionRecord> getSensorSessionRecords$android_bulk_release() {
+    public final LinkedList<RecordEnvelope> getSensorSessionRecords$android_bulk_release() {
         return sensorSessionRecords;
     }
 
@@ -172,11 +171,11 @@ public class BulkDataPackage {
         return alertScheduleRecords;
     }
 
-    public final LinkedList<UserEventRecord> getUserEventRecords$android_bulk_release() {
+    public final LinkedList<EventRecord3> getUserEventRecords$android_bulk_release() {
         return userEventRecords;
     }
 
-    public final LinkedList<DeviceSettingsRecord> getDeviceSettingsRecords$android_bulk_release() {
+    public final LinkedList<DeviceSettings> getDeviceSettingsRecords$android_bulk_release() {
         return deviceSettingsRecords;
     }
 
@@ -184,15 +183,15 @@ public class BulkDataPackage {
         return userActivityRecords;
     }
 
-    public final LinkedList<ErrorLogRecord> getErrorLogRecords$android_bulk_release() {
+    public final LinkedList<LogRecord> getErrorLogRecords$android_bulk_release() {
         return errorLogRecords;
     }
 
-    public final LinkedList<CrashLogRecord> getCrashLogRecords$android_bulk_release() {
+    public final LinkedList<CrashLogEntry> getCrashLogRecords$android_bulk_release() {
         return crashLogRecords;
     }
 
-    public final LinkedList<TxDiagnosticRecord> getTxDiagnosticRecords$android_bulk_release() {
+    public final LinkedList<DiagnosticTxRecord> getTxDiagnosticRecords$android_bulk_release() {
         return txDiagnosticRecords;
     }
 
@@ -200,11 +199,11 @@ public class BulkDataPackage {
         return alertEventRecords;
     }
 
-    public final LinkedList<AlertSettingsRecord> getAlertSettingsRecords$android_bulk_release() {
+    public final LinkedList<AlertSetting> getAlertSettingsRecords$android_bulk_release() {
         return alertSettingsRecords;
     }
 
-    public final LinkedList<TxMotionRecord> getTxMotionRecords$android_bulk_release() {
+    public final LinkedList<MotionRecord> getTxMotionRecords$android_bulk_release() {
         return txMotionRecords;
     }
 
@@ -253,7 +252,7 @@ public class BulkDataPackage {
     }
 
     /**
-     * Add record of T to the specific record array. For instance, if the T record is of MeterRecord,
+     * Add record of T to the specific record array. For instance, if the T record is of ReadingRecord,
      * then the record is added to the meter records.
      *
      * @param <T>    A type of DataRecord.
@@ -283,7 +282,7 @@ public class BulkDataPackage {
 
                 break;
             case CommunicationRecord:
-                CommunicationRecord communicationRecord = (CommunicationRecord) record;
+                ServerResponseRecord communicationRecord = (ServerResponseRecord) record;
 
                 if (!isPackageSizeTooBig(communicationRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getCommunicationRecords$android_bulk_release().add(communicationRecord);
@@ -292,7 +291,7 @@ public class BulkDataPackage {
 
                 break;
             case SmoothedGlucoseRecord:
-                SmoothedGlucoseRecord smoothedGlucoseRecord = (SmoothedGlucoseRecord) record;
+                GlucoseRecord smoothedGlucoseRecord = (GlucoseRecord) record;
 
                 if (!isPackageSizeTooBig(smoothedGlucoseRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getSmoothedGlucoseRecords$android_bulk_release().add(smoothedGlucoseRecord);
@@ -301,7 +300,7 @@ public class BulkDataPackage {
 
                 break;
             case MeterRecord:
-                MeterRecord meterRecord = (MeterRecord) record;
+                ReadingRecord meterRecord = (ReadingRecord) record;
 
                 if (!isPackageSizeTooBig(meterRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getMeterRecords$android_bulk_release().add(meterRecord);
@@ -310,7 +309,7 @@ public class BulkDataPackage {
 
                 break;
             case SensorSessionRecord:
-                SensorSessionRecord sensorSessionRecord = (SensorSessionRecord) record;
+                RecordEnvelope sensorSessionRecord = (RecordEnvelope) record;
 
                 if (!isPackageSizeTooBig(sensorSessionRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getSensorSessionRecords$android_bulk_release().add(sensorSessionRecord);
@@ -328,7 +327,7 @@ public class BulkDataPackage {
 
                 break;
             case UserEventRecord:
-                UserEventRecord userEventRecord = (UserEventRecord) record;
+                EventRecord3 userEventRecord = (EventRecord3) record;
 
                 if (!isPackageSizeTooBig(userEventRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getUserEventRecords$android_bulk_release().add(userEventRecord);
@@ -337,7 +336,7 @@ public class BulkDataPackage {
 
                 break;
             case DeviceSettingsRecord:
-                DeviceSettingsRecord deviceSettingsRecord = (DeviceSettingsRecord) record;
+                DeviceSettings deviceSettingsRecord = (DeviceSettings) record;
 
                 if (!isPackageSizeTooBig(deviceSettingsRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getDeviceSettingsRecords$android_bulk_release().add(deviceSettingsRecord);
@@ -353,7 +352,7 @@ public class BulkDataPackage {
                 }
                 break;
             case ErrorLogRecord:
-                ErrorLogRecord errorLogRecord = (ErrorLogRecord) record;
+                LogRecord errorLogRecord = (LogRecord) record;
 
                 if (!isPackageSizeTooBig(errorLogRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getErrorLogRecords$android_bulk_release().add(errorLogRecord);
@@ -361,7 +360,7 @@ public class BulkDataPackage {
                 }
                 break;
             case CrashLogRecord:
-                CrashLogRecord crashLogRecord = (CrashLogRecord) record;
+                CrashLogEntry crashLogRecord = (CrashLogEntry) record;
 
                 if (!isPackageSizeTooBig(crashLogRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getCrashLogRecords$android_bulk_release().add(crashLogRecord);
@@ -369,7 +368,7 @@ public class BulkDataPackage {
                 }
                 break;
             case TxDiagnosticRecord:
-                TxDiagnosticRecord txDiagnosticRecord = (TxDiagnosticRecord) record;
+                DiagnosticTxRecord txDiagnosticRecord = (DiagnosticTxRecord) record;
 
                 if (!isPackageSizeTooBig(txDiagnosticRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getTxDiagnosticRecords$android_bulk_release().add(txDiagnosticRecord);
@@ -385,7 +384,7 @@ public class BulkDataPackage {
                 }
                 break;
             case AlertSettingsRecord:
-                AlertSettingsRecord alertSettingsRecord = (AlertSettingsRecord) record;
+                AlertSetting alertSettingsRecord = (AlertSetting) record;
 
                 if (!isPackageSizeTooBig(alertSettingsRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getAlertSettingsRecords$android_bulk_release().add(alertSettingsRecord);
@@ -393,7 +392,7 @@ public class BulkDataPackage {
                 }
                 break;
             case TxMotionRecord:
-                TxMotionRecord txMotionRecord = (TxMotionRecord) record;
+                MotionRecord txMotionRecord = (MotionRecord) record;
 
                 if (!isPackageSizeTooBig(txMotionRecord.toJson(DataStructureJsonUtil.INSTANCE.getSerializer()))) {
                     getTxMotionRecords$android_bulk_release().add(txMotionRecord);
@@ -459,7 +458,7 @@ public class BulkDataPackage {
         return totalSize;
     }
 
-    public final ArrayList<RecordCount> getRecordCount$android_bulk_release() {
+    public final ArrayList<PostRecord> getRecordCount$android_bulk_release() {
         return recordCount;
     }
 

@@ -1,0 +1,15 @@
+package app.ui
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/** The bulk record of an insulin pen event; BulkDataPackage names it, with no fields, so it holds the time it was recorded. */
+data class InsulinPenEventRecord(
+    @SerializedName("RecordedDisplayTime")
+    val recordedDisplayTime: Date
+) : RecordTyped {
+
+    override fun getRecordType(): RecordType = RecordType.PenEventsRecord
+
+    fun toJson(callback: Action1<Any, String>): String = callback.invoke(this)
+}
