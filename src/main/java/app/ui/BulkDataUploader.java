@@ -188,7 +188,7 @@ public class BulkDataUploader extends BulkUploader {
   }
 
   @Override
-  public void setResultCallback(Action1<? super HelpEntry, ConstantLabel> cb) {
+  public void setResultCallback(Action1<? super HelpEntry, ?> cb) {
     dispatch(146917, cb);
   }
 
