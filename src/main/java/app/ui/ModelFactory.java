@@ -133,7 +133,7 @@ public final class ModelFactory {
                             readingUnit = ReadingUnit.OutOfRange;
                             break;
                         default:
-                            throw new NoBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     int int17 = SeedGenerator.nextSeedInt();
                     short s14 = (short) (~4951 & int17 | ~int17 & 0x1357);
@@ -151,7 +151,7 @@ public final class ModelFactory {
                     ItemBuilder itemBuilder0 = DataItem.builder();
                     itemBuilder0.setCreatedAt(date2);
                     itemBuilder0.setOwner(Origin.InCalibration);
-                    SettingsBuilder settingsBuilder0 = BatteryUsageHelper.builder();
+                    SettingsBuilder settingsBuilder0 = GlucoseValue.newBuilder();
                     settingsBuilder0.setCount(int15);
                     settingsBuilder0.setLimit(0);
                     settingsBuilder0.setScale(Double.NaN);
@@ -373,7 +373,7 @@ public final class ModelFactory {
                     if (parsedUrgent1 == null) {
                         parsedUrgent1 = GlucoseLevel.NoData;
                     }
-                    GlucoseUnit units = DeviceAuthStore.getDefaultUnit();
+                    GlucoseUnit units = GlucoseUnitsKt.getDefaultUnit();
                     obj = new DisplayConfig(enabled, enabled2, enabled0, enabled3, urgent, parsedRecurrence, realarmRecurrence, parsedUrgent, low, parsedRecurrence1, parsedRealarmRecurrence1, parsedAlertSound0, urgent3, parsedAlertType0, parsedUrgent2, parsedUrgent1, debugMode, units, 400, 40);
                     break;
                 }
@@ -581,7 +581,7 @@ public final class ModelFactory {
                                     break;
                                 }
                                 default:
-                                    throw new NoBranchMatchedException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             break;
                         }

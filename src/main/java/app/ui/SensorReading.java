@@ -7,7 +7,7 @@ extends TimestampedValue {
     public final String TXId;
     public final String SYNC;
 
-    public SensorReading(long l, String string, TrendLevel trendLevel, String string2, Long l2) {
+    public SensorReading(long l, String string, TrendArrow trendLevel, String string2, Long l2) {
         super(l);
         this.Value = string;
         this.TrendArrow = trendLevel.name();
@@ -66,7 +66,7 @@ extends TimestampedValue {
                     nArray2[n11] = transform.inverse(n13 - ((n14 | s2) & (~n14 | ~s2)));
                     n11 = (n11 & 1) + (n11 | 1);
                 }
-                BufferParser.appendCharAndString(stringBuilder, this.Value, '\'', new String(nArray2, 0, n11));
+                TextBuilder.appendCharBetween(stringBuilder, this.Value, '\'', new String(nArray2, 0, n11));
                 int n15 = IntSourceD.next();
                 short s4 = (short)((n15 | 0x156A) & (~n15 | ~5482));
                 short s5 = (short)(IntSourceD.next() ^ 0x401E);
@@ -87,9 +87,9 @@ extends TimestampedValue {
                     nArray3[n16] = transform.inverse(n18 - n19 - s5);
                     n16 = (n16 & 1) + (n16 | 1);
                 }
-                BufferParser.appendCharAndString(stringBuilder, this.TrendArrow, '\'', new String(nArray3, 0, n16));
+                TextBuilder.appendCharBetween(stringBuilder, this.TrendArrow, '\'', new String(nArray3, 0, n16));
                 int n22 = SeedGenerator2.nextSeedInt();
-                BufferParser.appendCharAndString(stringBuilder, this.TXId, '\'', TextDecoder.decode("", (short)(~4100 & n22 | ~n22 & 0x1004)));
+                TextBuilder.appendCharBetween(stringBuilder, this.TXId, '\'', TextDecoder.decode("", (short)(~4100 & n22 | ~n22 & 0x1004)));
                 int n23 = RandomSeeds.nextInt();
                 short s6 = (short)((n23 | 0xC09) & (~n23 | ~3081));
                 int[] nArray4 = new int["".length()];
@@ -109,8 +109,8 @@ extends TimestampedValue {
                     nArray4[n24] = transform.inverse(n27 + n24 + n26);
                     n24 = (n24 & 1) + (n24 | 1);
                 }
-                BufferParser.appendCharAndString(stringBuilder, this.SYNC, '\'', new String(nArray4, 0, n24));
-                return BufferParser.appendCharAndToString(stringBuilder, super.toString(), '}');
+                TextBuilder.appendCharBetween(stringBuilder, this.SYNC, '\'', new String(nArray4, 0, n24));
+                return TextBuilder.appendCharAndString(stringBuilder, super.toString(), '}');
             }
         }
         return super.invoke(n2, objectArray);
@@ -122,6 +122,11 @@ extends TimestampedValue {
 
     public String getTXId() {
         return (String)this.handle(302472, new Object[0]);
+    }
+
+    /** The reading's time as the share service posts it (ISO 8601, local). */
+    public String getTimestamp() {
+        return TimestampedValue.getLocalISO8601DateFromUnixTime(timestamp);
     }
 
     public String getTrendArrow() {

@@ -424,4 +424,8 @@ public class SharedStateHelper {
     public static int seed() {
         return SeedGenerator2.nextSeedInt();
     }
+
+    public static int nextSeed() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }
