@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The trend arrow of a reading as the web service names it (SensorReading's TrendArrow). */
+/** A reading's trend arrow as the share service names it (SensorReading keeps its name; ModelFactory maps it to a ReadingUnit). */
 public enum TrendArrow {
     None,
     DoubleUp,
@@ -13,13 +13,7 @@ public enum TrendArrow {
     NotComputable,
     RateOutOfRange;
 
-    // An unknown or missing name reads as None.
     public static TrendArrow fromString(String name) {
-        for (TrendArrow arrow : values()) {
-            if (arrow.name().equals(name)) {
-                return arrow;
-            }
-        }
-        return None;
+        return valueOf(name);
     }
 }
