@@ -99,7 +99,7 @@ public class HttpClient implements Cloneable, Marker15, WebSocketFactory {
         boolean anyTls = false;
         Iterator<TlsSpec> specIterator = this.tlsSpecs.iterator();
         while (specIterator.hasNext()) {
-            anyTls = anyTls || specIterator.next().tlsEnabled;
+            anyTls = specIterator.next().tlsEnabled || anyTls;
         }
         if (builder.sslSocketFactory != null || !anyTls) {
             this.sslSocketFactory = builder.sslSocketFactory;

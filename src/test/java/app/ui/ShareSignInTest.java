@@ -10,6 +10,8 @@ import com.fendaria.standin.FollowServiceStandIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import g.C.l;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,14 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Sign-in and readings against the stand-in service, with the app's request models and its error
- * factory. The app's own HTTP client can't be built (TlsPlatform looks its platform up by a hidden
- * property name), so the requests go out through HttpURLConnection, to the paths that ShareApi and
- * SubscriberApi name.
+ * Sign-in and readings against the stand-in service, with the app's request models, request bodies
+ * and error factory, at the paths that ShareApi and SubscriberApi name. The app's own HTTP client
+ * can't be built (TlsPlatform looks its platform up by a hidden property name), so the bodies go out
+ * through HttpURLConnection.
  */
 public class ShareSignInTest {
-    private static final String SIGN_IN = "ShareWebServices/Services/General/AuthenticatePublisherAccount";
-    private static final String READ_EVENTS = "ShareWebServices/Services/Subscriber/ReadEvents";
+    private static final String SIGN_IN = pathOf(ShareApi.class, "authenticatePublisher", LoginCredentials.class);
+    private static final String READ_EVENTS = pathOf(SubscriberApi.class, "readEvents", String.class);
 
     private final Gson gson = new Gson();
     private FollowServiceStandIn service;
@@ -39,9 +41,7 @@ public class ShareSignInTest {
 
     @Before
     public void startService() throws Exception {
-        // ShareApi and SubscriberApi, which name these paths, don't compile yet (RequestBody needs ByteString)
-        service = new FollowServiceStandIn(0, "HmacSHA256")
-                .route(SIGN_IN, "authenticatePublisher").route(READ_EVENTS, "readEvents").start();
+        service = new FollowServiceStandIn(0, "HmacSHA256", ShareApi.class, SubscriberApi.class).start();
         account = service.addAccount("follower", "secret");
     }
 
@@ -92,13 +92,33 @@ public class ShareSignInTest {
         assertTrue(stop.getCause() instanceof NoSuchAlgorithmException);
     }
 
+    @Test(timeout = 10000)
+    public void theAppsHttpClientStopsAtTheHiddenPlatformName() {
+        LinkageError stop = assertThrows(LinkageError.class, () -> new ClientBuilder().build());
+        assertTrue(stop instanceof NoClassDefFoundError || stop.getCause() instanceof IllegalArgumentException);
+    }
+
+    private static String pathOf(Class<?> api, String name, Class<?>... parameters) {
+        try {
+            return api.getMethod(name, parameters).getAnnotation(l.class).value();
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private String[] post(String path, String json) throws Exception {
+        // the body as the app's request body writes it into its buffer
+        RequestBody requestBody = RequestBody.create(ByteString2.parse("application/json; charset=UTF-8"),
+                json.getBytes(StandardCharsets.UTF_8));
+        Buffer2 buffer = new Buffer2();
+        requestBody.writeTo(buffer);
+        assertEquals(requestBody.contentLength(), buffer.size());
         HttpURLConnection connection = (HttpURLConnection) new URL(service.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Content-Type", requestBody.contentType().toString());
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+            out.write(buffer.readByteString().toByteArray());
         }
         int status = connection.getResponseCode();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
