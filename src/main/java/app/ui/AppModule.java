@@ -218,7 +218,7 @@ public class AppModule {
                 TaskDispatcher dispatcher = (TaskDispatcher) args[2];
                 Context context = (Context) args[3];
                 BulkDataUtil util = (BulkDataUtil) args[4];
-                ShareDataConfig config = (ShareDataConfig) args[5];
+                AnalyticsTracker config = (AnalyticsTracker) args[5];
                 int seed1 = SeedSource.next();
                 short key1 = (short) (~2922 & seed1 | ~seed1 & 0xb6a);
                 int[] decoded1 = new int["".length()];
@@ -304,7 +304,7 @@ public class AppModule {
                     index4++;
                 }
                 Checks2.log(config, new String(decoded4, 0, index4));
-                result = new ShareDataRepository(sessionRepository, keyValueRepository, dispatcher, context, util,
+                result = new PushTokenManager(sessionRepository, keyValueRepository, dispatcher, context, util,
                         config);
                 break;
             }
@@ -429,7 +429,7 @@ public class AppModule {
             switch (reduced) {
                 case 1: {
                     Context context = (Context) args[0];
-                    ShareServiceRepository repository = (ShareServiceRepository) args[1];
+                    AuthSession repository = (AuthSession) args[1];
                     short key1 = (short) (IntSourceD.next() ^ 0x22b);
                     int[] decoded1 = new int["".length()];
                     TextCursor cursor1 = new TextCursor("");
@@ -460,7 +460,7 @@ public class AppModule {
                     }
                     Checks2.log(repository, new String(decoded2, 0, index2));
                     ServiceRegistry registry = new ShareServiceBuilder().shareServiceRepository(repository)
-                            .userCredentialsListener(new CredentialsListenerImpl()).build();
+                            .userCredentialsListener(new CredentialsCallback3()).build();
                     short key3 = (short) (SeedProvider.nextOffset() ^ 0xffffe7fe);
                     int seed2 = SeedProvider.nextOffset();
                     short offset3 = (short) ((seed2 | 0xffffbd47) & (~seed2 | ~-17081));
@@ -492,7 +492,7 @@ public class AppModule {
                     break;
                 }
                 case 2: {
-                    NetworkClient client = (NetworkClient) args[0];
+                    HttpClient client = (HttpClient) args[0];
                     Gson gson = (Gson) args[1];
                     PushConfig pushConfig = (PushConfig) args[2];
                     Checks2.log(client,
@@ -651,7 +651,7 @@ public class AppModule {
                         }
                     }
                     Checks2.log(context, new String(decoded1, 0, index1));
-                    result = new ContextStore(context);
+                    result = new NetworkStatusChecker(context);
                     break;
                 }
                 case 7: {
@@ -1230,7 +1230,7 @@ public class AppModule {
                 int seed1 = SeedGenerator2.nextSeedInt();
                 Checks2.log(context,
                         SharedStateHelper.decodeTag("", (short) (~10825 & seed1 | ~seed1 & 0x2a49)));
-                NetworkClientBuilder builder = new NetworkClientBuilder();
+                ClientBuilder builder = new ClientBuilder();
                 builder.readTimeout(5L, TimeUnit.SECONDS);
                 builder.writeTimeout(5L, TimeUnit.SECONDS);
                 builder.connectTimeout(5L, TimeUnit.SECONDS);
@@ -1299,7 +1299,7 @@ public class AppModule {
     }
 
     @Singleton
-    public final ShareDataFetcher provideShareDataFetcher(Context context, ShareServiceRepository repository) {
+    public final ShareDataFetcher provideShareDataFetcher(Context context, AuthSession repository) {
         return (ShareDataFetcher) dispatchFallback(367286, context, repository);
     }
 
@@ -1317,14 +1317,14 @@ public class AppModule {
         return (AppDeviceInfo) dispatchFallback(406188, context, sessionInfo);
     }
 
-    public final ContextSource provideContextSource(Context context) {
-        return (ContextSource) dispatchFallback(328402, context);
+    public final CountryApi provideContextSource(Context context) {
+        return (CountryApi) dispatchFallback(328402, context);
     }
 
-    public final ShareDataSource provideShareDataSource(SessionRepository sessionRepository,
+    public final PushTokenManager provideShareDataSource(SessionRepository sessionRepository,
             KeyValueRepository<String, KeyValueEntry> keyValueRepository, TaskDispatcher dispatcher,
-            Context context, BulkDataUtil util, ShareDataConfig config) {
-        return (ShareDataSource) dispatchFallback(311129, sessionRepository, keyValueRepository, dispatcher, context,
+            Context context, BulkDataUtil util, AnalyticsTracker config) {
+        return (PushTokenManager) dispatchFallback(311129, sessionRepository, keyValueRepository, dispatcher, context,
                 util, config);
     }
 
@@ -1333,12 +1333,12 @@ public class AppModule {
     }
 
     @Singleton
-    public final ShareServiceRepository provideShareServiceRepository(RealmConfigurator configurator) {
-        return (ShareServiceRepository) dispatchFallback(99396, configurator);
+    public final AuthSession provideShareServiceRepository(RealmConfigurator configurator) {
+        return (AuthSession) dispatchFallback(99396, configurator);
     }
 
     @Singleton
-    public final AppCompatibilityService provideAppCompatibilityService(NetworkClient client, Gson gson,
+    public final AppCompatibilityService provideAppCompatibilityService(HttpClient client, Gson gson,
             PushConfig pushConfig) {
         return (AppCompatibilityService) dispatchFallback(280867, client, gson, pushConfig);
     }
@@ -1378,8 +1378,8 @@ public class AppModule {
         return (PushConfig) dispatchFallback(332737, context);
     }
 
-    public final BulkDataWriter provideBulkDataWriter(BulkDataStore store) {
-        return (BulkDataWriter) dispatchFallback(406192, store);
+    public final Preferences2 provideBulkDataWriter(BulkDataStore store) {
+        return (Preferences2) dispatchFallback(406192, store);
     }
 
     @Singleton
@@ -1412,8 +1412,8 @@ public class AppModule {
     }
 
     @Singleton
-    public NetworkClient provideNetworkClient(Context context) {
-        return (NetworkClient) dispatchFallback(159903, context);
+    public HttpClient provideNetworkClient(Context context) {
+        return (HttpClient) dispatchFallback(159903, context);
     }
 
     @Singleton
@@ -1429,6 +1429,11 @@ public class AppModule {
     @Singleton
     public final SoundPlayer provideMarkerSoundPlayer(Context context) {
         return (SoundPlayer) dispatchFallback(34597, context);
+    }
+
+    /** The holder of the directory the sharers' pictures are kept in (SubscriptionRepositoryImpl's session). */
+    public SessionHolder provideBulkDataHolder(Context context) {
+        return new SessionHolderImpl(context);
     }
 
     public Object dispatch(int selector, Object... args) {
