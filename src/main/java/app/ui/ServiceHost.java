@@ -4,6 +4,9 @@ package app.ui;
 public interface ServiceHost {
     Message createMessage(int what, Object payload);
 
+    /** Runs {@code task} on this host's worker (ShareLoginHelper signs in through it). */
+    void execute(Runnable task);
+
     static void setKey(String key) {
         ServiceHolder.setKey(key);
     }

@@ -19,7 +19,7 @@ public final class ShareCredentialsUpdater
             AccountSyncTask component) {
 
         this.session  = component;
-        this.listener = component.services.getUserCredentialsListener();
+        this.listener = component.registry.getUserCredentialsListener();
     }
 
 
@@ -103,10 +103,10 @@ public final class ShareCredentialsUpdater
 
         listener.onCredentialsSuccess();
 
-        session.services.getShareServiceRepository().updateCredentials(
+        session.registry.getShareServiceRepository().updateCredentials(
                 new AccountCredentials(credentials.toString(),
-                session.account.getAccountName(),
-                session.account.getPassword()
+                session.credentials.getAccountName(),
+                session.credentials.getPassword()
             )
         );
     }
