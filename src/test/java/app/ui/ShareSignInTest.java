@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendaria.common.service.internal.model.LoginCredentials;
 import com.fendaria.common.service.internal.model.ResponseContainer;
+import com.fendaria.common.service.internal.model.ShareServiceFactory;
 import com.fendaria.standin.FollowServiceStandIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -93,8 +94,8 @@ public class ShareSignInTest {
     }
 
     @Test(timeout = 10000)
-    public void theAppsHttpClientStopsAtTheHiddenPlatformName() {
-        LinkageError stop = assertThrows(LinkageError.class, () -> new ClientBuilder().build());
+    public void theAppsShareServiceStopsAtTheHiddenPlatformName() {
+        LinkageError stop = assertThrows(LinkageError.class, () -> ShareServiceFactory.instance(service.baseUrl()));
         assertTrue(stop instanceof NoClassDefFoundError || stop.getCause() instanceof IllegalArgumentException);
     }
 
