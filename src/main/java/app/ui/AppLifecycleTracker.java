@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 public class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public static final LifecycleCompanion Companion = new LifecycleCompanion(null);
+    public static final SettingsReader Companion = new SettingsReader(null);
     public final Clock clock;
     public final MetricsSink userSession;
     public final BooleanSettingStore featureFlags;
@@ -589,6 +589,19 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             default:
                 return null;
         }
+    }
+
+    /** The names the tracker's function references call it by: each hands on to its access$ accessor. */
+    public static final TaskDispatcher getNavigator(AppLifecycleTracker appLifecycleTracker) {
+        return access$getNavigator$p(appLifecycleTracker);
+    }
+
+    public static final void checkAccountHealth(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
+        access$checkAccountHealth(appLifecycleTracker, activityEvent);
+    }
+
+    public static final void handleEvent(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
+        access$checkAccountHealth(appLifecycleTracker, activityEvent);
     }
 
     public static final TaskDispatcher access$getNavigator$p(AppLifecycleTracker appLifecycleTracker) {

@@ -15,6 +15,11 @@ public final class CollectionUtils {
     }
 
     /** The capacity of a hash map that holds the given number of entries without growing. */
+    /** A map of the one pair (Kotlin's mapOf(pair)). */
+    public static <K, V> java.util.Map<K, V> mapOf(Pair2<? extends K, ? extends V> pair) {
+        return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
+    }
+
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }

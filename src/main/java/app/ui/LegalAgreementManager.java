@@ -180,6 +180,11 @@ public class LegalAgreementManager {
         setCachedUrl(key);
     }
 
+    /** The name AppLifecycleTracker asks by whether the agreements' popup waits to be shown: the stored request flag. */
+    public boolean isPending() {
+        return isFlagSet();
+    }
+
     public boolean isPopupEnabled() {
         return isLegalAccepted();
     }

@@ -19,6 +19,11 @@ public final class TaskLauncher {
         return new TaskLauncher(listener);
     }
 
+    /** The name AppLifecycleTracker adds its listener by: hands on to addListener. */
+    public TaskLauncher onResult(Action1 onSuccess) {
+        return addListener(onSuccess);
+    }
+
     public TaskLauncher addListener(Action1 onSuccess) {
         listener.value = onSuccess;
         return this;
