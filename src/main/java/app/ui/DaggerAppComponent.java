@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
         dashboardActivityProvider = () -> new DashboardBinderFactory(this, null);
         sharerDetailActivityProvider = factoryOf((SharerDetailActivity x) -> new SharerDetailInjector(this, x));
         productOverviewActivityProvider = factoryOf((ProductOverviewActivity x) -> new ProductOverviewActivityInjector(this, x));
-        productOverviewIntroActivityProvider = factoryOf((ProductOverviewIntroActivity x) -> new ProductOverviewIntroActivityInjector(this, x));
+        productOverviewIntroActivityProvider = factoryOf((ProductOverviewIntroActivity x) -> new ProductOverviewIntroInjector(this, x));
         splashScreenActivityProvider = new TimelineProvider(this);
         appCompatWarningActivityProvider = new GlanceUpdateProvider(this);
         whatsNewInfoActivityProvider = factoryOf((WhatsNewInfoActivity x) -> new WhatsNewInfoActivityInjector(this, x));
@@ -171,7 +171,7 @@ public final class DaggerAppComponent implements AppComponent {
         helpInfoActivityProvider = factoryOf((HelpInfoActivity x) -> new HelpInfoActivityInjector(this, x));
         sharerSettingsActivityProvider = factoryOf((SharerSettingsActivity x) -> new SharerSettingsMembersInjector(this, x));
         webViewActivityProvider = factoryOf((WebViewActivity x) -> new WebViewActivityInjector(this, x));
-        removeSharerImageActivityProvider = factoryOf((RemoveSharerImageActivity x) -> new RemoveSharerImageActivityInjector(this, x));
+        removeSharerImageActivityProvider = factoryOf((RemoveSharerImageActivity x) -> new SharerImageActivityInjector(this, x));
         quickGlanceSettingsActivityProvider = factoryOf((QuickGlanceSettingsActivity x) -> new ActivityMemberInjector(this, x));
         notificationsOffActivityProvider = new ModelProvider(this);
         notificationPermissionActivityProvider = new DependencyProvider(this);
@@ -700,6 +700,41 @@ public final class DaggerAppComponent implements AppComponent {
     }
     public static DispatchingInjector<Object> getLoggingActivityDependency(DaggerAppComponent component) {
         return getDispatchingInjector(component);
+    }
+
+    // the names the first commit's injectors call the same members by
+    public static DispatchingInjector<Object> injectorDependency(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> getViewModelFactory(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static Provider<MetricsSink> preferencesProvider(DaggerAppComponent component) {
+        return component.metricsSinkProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getRealmHelper(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> realmHelperProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static AnalyticsTracker getSharerRepository(DaggerAppComponent component) {
+        return getAnalyticsTracker(component);
+    }
+    public static AnalyticsTracker sharerRepository(DaggerAppComponent component) {
+        return getAnalyticsTracker(component);
+    }
+    public static SubscriptionRepositoryImpl getProfileRepository(DaggerAppComponent component) {
+        return newSubscriptionRepository(component);
+    }
+    public static SubscriptionRepositoryImpl getClock(DaggerAppComponent component) {
+        return newSubscriptionRepository(component);
+    }
+    public static Provider<SubscriptionRepository> getRecordRepository(DaggerAppComponent component) {
+        return component.recordRepositoryProvider;
+    }
+    public static BulkDataUtil bulkDataUtil(DaggerAppComponent component) {
+        return getBulkDataUtil(component);
     }
 
     // what the screens' and fragments' injectors share
