@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * The dispatcher of a coroutine context (kotlinx.coroutines.CoroutineDispatcher), found in a context
  * under {@link #Key}: it runs the blocks handed to it on its own threads.
  */
-public abstract class BaseTaskQueue extends KeyedElement {
+public abstract class BaseTaskQueue extends KeyedElement implements ContextEntry {
     public static final TypedHolder<BaseTaskQueue> Key = new TypedHolder<BaseTaskQueue>() {
     };
 

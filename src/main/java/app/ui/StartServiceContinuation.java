@@ -55,7 +55,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
             _u1ac1u866_4 coroutineScope;
             if (state != 0) {
                if (state != 1) {
-                  int key = StateKey.get();
+                  int key = DispatchKey.get();
                   throw new IllegalStateException(SingleDecoder.decode("", (short) (key ^ 0x55a5)));
                }
                coroutineScope = (_u1ac1u866_4) this.scope;
@@ -73,7 +73,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
                   break;
                }
 
-               DispatcherBase dispatcher = SchedulerHolder.getSecondary();
+               BaseTaskQueue dispatcher = SchedulerHolder.getSecondary();
                Subscriber subscriber = null;
                _u1ad3u1ac1u866.b(coroutineScope, dispatcher, null, new StartServiceCoroutine(this.service, null), 2, null);
                this.scope = coroutineScope;
