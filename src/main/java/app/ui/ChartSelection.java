@@ -1,7 +1,7 @@
 package app.ui;
 
 /** How the graph's selected (touched) area is drawn: fill colour, border width (pixels) and side (0: start, else end). */
-public final class ChartSelection {
+public final class ChartSelection implements AppMarker {
     public final int fillColor;
     public final float borderWidth;
     public final int mode;

@@ -39,4 +39,13 @@ public abstract class DataItem {
     public final GlucoseValue getGlucose() {
         return getGlucoseValue();
     }
+
+    // the names TimelinePresenter calls: each hands on to the member above
+    public final GlucoseValue getReading() {
+        return getGlucoseValue();
+    }
+
+    public final Date getTimestamp() {
+        return getDate();
+    }
 }

@@ -45,7 +45,7 @@ public final class GlucoseValueFormatter extends AxisTickPresenter {
       return result;
    }
 
-   public GlucoseValueFormatter(AxisHost host, SwimLanePresenter presenter, DashboardCardPresenter owner, GlucoseThresholds thresholds) {
+   public GlucoseValueFormatter(AxisHost host, SwimLanePresenter presenter, DashboardCardPresenter owner, ViewState thresholds) {
       super(thresholds, host, presenter);
       this.owner = owner;
    }

@@ -7,4 +7,6 @@ public interface PresenterConverter {
     Date getTime(Float relativeX);
 
     float getRelativeX(Date date);
+
+    <T> float getRelativeY(T item);
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ReadingSource extends TimeChartView, SelectionRegistry<ChartSelection>, ValueSource<LabelMetrics, ValueHolder5> {
+public interface ReadingSource extends TimeChartView, SelectionRegistry<ChartSelection>, TickCanvas<Object, AppMarker> {
 }

@@ -5,7 +5,7 @@ import com.fendaria.glucose.ui.GlucoseSwimLane;
 import java.util.List;
 import java.util.Set;
 
-public final class SwimLanePresenter implements ReadingSource {
+public final class SwimLanePresenter implements ReadingSource, MarkerView, TrackSink {
     public final GlucoseSwimLane swimLane;
 
     public SwimLanePresenter(GlucoseSwimLane swimLane) {
@@ -23,14 +23,14 @@ public final class SwimLanePresenter implements ReadingSource {
                 {
                     float from = (Float) args[0];
                     float to = (Float) args[1];
-                    ValueHolder4 style = (ValueHolder4) args[2];
+                    DotStyle style = (DotStyle) args[2];
                     GlucoseSwimLane swimLane = this.swimLane;
                     swimLane.drawRange(from, to, style == null ? swimLane.getDefaults().getPrimaryRangeStyle() : style);
                     break;
                 }
             case 2:
                 {
-                    SummarySpec summary = (SummarySpec) args[0];
+                    ChartSelection summary = (ChartSelection) args[0];
                     GlucoseSwimLane swimLane = this.swimLane;
                     swimLane.drawSummary(summary == null ? swimLane.getDefaults().getSummaryStyle() : summary);
                     break;
@@ -99,7 +99,7 @@ public final class SwimLanePresenter implements ReadingSource {
                         GlucoseSwimLane swimLane = this.swimLane;
                         ValueHolder8 traceStyle = style != null ? style : swimLane.getDefaults().getTraceStyle();
                         int labelKey = ObjectFactory.key();
-                        swimLane.drawTrace(trace, traceStyle,
+                        swimLane.drawLegend(trace, traceStyle,
                                 StringTable.decode("", (short) (~-26491 & labelKey | ~labelKey & ~0x677a)), 100,
                                 false);
                     }
@@ -109,7 +109,7 @@ public final class SwimLanePresenter implements ReadingSource {
                 {
                     float from = (Float) args[0];
                     float to = (Float) args[1];
-                    ValueHolder4 style = (ValueHolder4) args[2];
+                    DotStyle style = (DotStyle) args[2];
                     GlucoseSwimLane swimLane = this.swimLane;
                     swimLane.drawRange(from, to, style == null ? swimLane.getDefaults().getSecondaryRangeStyle() : style);
                     break;
@@ -146,7 +146,7 @@ public final class SwimLanePresenter implements ReadingSource {
                         GlucoseSwimLane swimLane = this.swimLane;
                         ValueHolder8 traceStyle = style != null ? style : swimLane.getDefaults().getSecondaryTraceStyle();
                         int labelKey = MaskSource.key();
-                        swimLane.drawTrace(trace, traceStyle,
+                        swimLane.drawLegend(trace, traceStyle,
                                 StringTable.decodeWithKey("",
                                 (short) (~20819 & labelKey | ~labelKey & 0x5153)), 100, false);
                     }
@@ -156,7 +156,7 @@ public final class SwimLanePresenter implements ReadingSource {
                 {
                     float from = (Float) args[0];
                     float to = (Float) args[1];
-                    ValueHolder4 style = (ValueHolder4) args[2];
+                    DotStyle style = (DotStyle) args[2];
                     GlucoseSwimLane swimLane = this.swimLane;
                     swimLane.drawRange(from, to, style == null ? swimLane.getDefaults().getTertiaryRangeStyle() : style);
                     break;
@@ -165,7 +165,7 @@ public final class SwimLanePresenter implements ReadingSource {
                 {
                     float from = (Float) args[0];
                     float to = (Float) args[1];
-                    ValueHolder4 style = (ValueHolder4) args[2];
+                    DotStyle style = (DotStyle) args[2];
                     GlucoseSwimLane swimLane = this.swimLane;
                     swimLane.drawRange(from, to, style == null ? swimLane.getDefaults().getQuaternaryRangeStyle() : style);
                     break;
@@ -177,8 +177,8 @@ public final class SwimLanePresenter implements ReadingSource {
                 {
                     Object tick = args[0];
                     AppMarker marker = (AppMarker) args[1];
-                    AxisTick axisTick = (AxisTick) tick;
-                    TickMarkStyle tickStyle = (TickMarkStyle) marker;
+                    LabelMetrics axisTick = (LabelMetrics) tick;
+                    ValueHolder5 tickStyle = (ValueHolder5) marker;
                     int key = SeedSource.key();
                     short shift = (short) ((key | 0x1bf3) & (~key | ~7155));
                     short base = (short) (SeedSource.key() ^ 0x656e);
@@ -211,15 +211,15 @@ public final class SwimLanePresenter implements ReadingSource {
                         Checks.throwNpe();
                         throw null;
                     }
-                    float start = axisTick.getStart();
-                    float end = axisTick.getEnd();
+                    float start = axisTick.getWidth();
+                    float end = axisTick.getHeight();
                     if (tickStyle == null) {
                         Checks.throwNpe();
                         throw null;
                     }
-                    swimLane.drawTickMark(label, start, end,
-                            tickStyle.getLabelStyle() != null ? tickStyle.getLabelStyle() : this.swimLane.getDefaults().getTickLabelStyle(),
-                            tickStyle.getMarkStyle() != null ? tickStyle.getMarkStyle() : this.swimLane.getDefaults().getTickMarkStyle());
+                    swimLane.drawLabel(label, start, end,
+                            tickStyle.getFirst() != null ? tickStyle.getFirst() : this.swimLane.getDefaults().getTickLabelStyle(),
+                            tickStyle.getSecond() != null ? tickStyle.getSecond() : this.swimLane.getDefaults().getTickMarkStyle());
                     break;
                 }
             case 3174:
@@ -266,7 +266,7 @@ public final class SwimLanePresenter implements ReadingSource {
         return null;
     }
 
-    public void drawRange(float aem, float aem2, ValueHolder4 aem3) {
+    public void drawRange(float aem, float aem2, DotStyle aem3) {
         dispatch(229014, aem, aem2, aem3);
     }
 
@@ -282,19 +282,19 @@ public final class SwimLanePresenter implements ReadingSource {
         dispatch(419141, aem, aem2, aem3);
     }
 
-    public void drawTrace(Set<? extends List<? extends ValueHolder<Float, Float>>> aem, ValueHolder8 aem2) {
+    public void drawTrace(Set<? extends List<? extends InkPoint<Float, Float>>> aem, ValueHolder8 aem2) {
         dispatch(406179, aem, aem2);
     }
 
-    public void drawRange2(float aem, float aem2, ValueHolder4 aem3) {
+    public void drawRange2(float aem, float aem2, DotStyle aem3) {
         dispatch(384575, aem, aem2, aem3);
     }
 
-    public void drawTraces(Set<? extends List<? extends ValueHolder<Float, Float>>> aem, ValueHolder8 aem2) {
+    public void drawTraces(Set<? extends List<? extends InkPoint<Float, Float>>> aem, ValueHolder8 aem2) {
         dispatch(146921, aem, aem2);
     }
 
-    public void drawRange3(float aem, float aem2, ValueHolder4 aem3) {
+    public void drawRange3(float aem, float aem2, DotStyle aem3) {
         dispatch(332725, aem, aem2, aem3);
     }
 
@@ -303,7 +303,7 @@ public final class SwimLanePresenter implements ReadingSource {
         dispatch(82870);
     }
 
-    public void drawRange4(float aem, float aem2, ValueHolder4 aem3) {
+    public void drawRange4(float aem, float aem2, DotStyle aem3) {
         dispatch(393220, aem, aem2, aem3);
     }
 
@@ -330,5 +330,45 @@ public final class SwimLanePresenter implements ReadingSource {
     @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
+    }
+    // MarkerView and TrackSink, the names TimelinePresenter and RangeRecorder call: each hands on to a draw member above
+    @Override
+    public void setThresholds(Float low, Float high, LayoutSpec style) {
+        drawBand(low, high, style);
+    }
+
+    @Override
+    public void addSegment(Float from, Float to, Integer color) {
+        drawMarker(from, to, color);
+    }
+
+    @Override
+    public void addMark(float x, float y, DotStyle style) {
+        drawRange(x, y, style);
+    }
+
+    @Override
+    public void addSpan(float x, float y, DotStyle style) {
+        drawRange2(x, y, style);
+    }
+
+    @Override
+    public void addPoint(float x, float y, DotStyle style) {
+        drawRange3(x, y, style);
+    }
+
+    @Override
+    public void addBand(float x, float y, DotStyle style) {
+        drawRange4(x, y, style);
+    }
+
+    @Override
+    public void addTrack(Set<? extends List<? extends InkPoint<Float, Float>>> traces, ValueHolder8 style) {
+        drawTrace(traces, style);
+    }
+
+    @Override
+    public void addTracks(Set<? extends List<? extends InkPoint<Float, Float>>> traces, ValueHolder8 style) {
+        drawTraces(traces, style);
     }
 }

@@ -14,11 +14,11 @@ public class TimelinePresenter extends AbstractTimeWindow {
 	public DotStyle recentMarkerStyle;
 	public List<? extends DataItem> items;
 	public final ReadingSource view;
-	public final PairFunction<DataItem, DataItem, Integer> comparator;
+	public final TwoArgFunction<DataItem, DataItem, Integer> comparator;
 	public ViewState range;
 	public Integer highlightIndex;
 	public boolean interactive;
-	public AxisDisplay axis;
+	public AxisTickPresenter axis;
 	public long scrollWindow;
 	public LayoutSpec axisStyle;
 	
@@ -28,7 +28,7 @@ public class TimelinePresenter extends AbstractTimeWindow {
 	
 	public TimelinePresenter(ReadingSource view,
 			ViewState range,
-			AxisDisplay axis) {
+			AxisTickPresenter axis) {
 		this.view = view;
 		this.range = range;
 		this.axis = axis;
@@ -36,7 +36,7 @@ public class TimelinePresenter extends AbstractTimeWindow {
 		this.lookbackMillis = TimelinePresenter.WINDOW_MILLIS;
 		this.comparator = DefaultItemOrder.DEFAULT;
 		this.view.setPresenterConverter(this);
-		((AxisView) this.axis).setYScale(this);
+		this.axis.setYScale(this);
 		this.setRange(this.range);
 	}
 
@@ -109,9 +109,9 @@ public class TimelinePresenter extends AbstractTimeWindow {
 				// If not then adjust bounds and add view based on range
 				if (this.range.getColors().getStart().intValue() != this.range.getColors().getEndInclusive().intValue()) { // If equals then don't adjust
 					if (this.range.getColors().getEndInclusive().intValue() > this.range.getUpperBound())
-						this.range.setColors(new ValueRange(this.range.getColors().getStart().intValue(), this.range.getUpperBound()));
+						this.range.setColors(new IntRange2(this.range.getColors().getStart().intValue(), this.range.getUpperBound()));
 					if (this.range.getColors().getStart().intValue() < this.range.getLowerBound())
-						this.range.setColors(new ValueRange(this.range.getLowerBound(), this.range.getColors().getEndInclusive().intValue()));
+						this.range.setColors(new IntRange2(this.range.getLowerBound(), this.range.getColors().getEndInclusive().intValue()));
 					((MarkerView) this.view).addSegment(range.getColors().getStart().intValue() == range.getLowerBound() ? 0.0F : 1000.0F / FrameRateUtils.distanceRatio(range.getUpperBound(), range.getLowerBound()) * FrameRateUtils.distanceRatio(range.getColors().getStart().intValue(), range.getLowerBound()),
 							1000.0F / FrameRateUtils.distanceRatio(range.getUpperBound(), range.getLowerBound()) * FrameRateUtils.distanceRatio(range.getColors().getEndInclusive().intValue(), range.getLowerBound()), this.highlightIndex);
 				} else {

@@ -91,6 +91,13 @@ public final class ViewState {
         return getVisible();
     }
 
+    // the graph's value range as TimelinePresenter names it: hands on to width (top of the graph) and height (its foot)
+    public final int getUpperBound() {
+        return getWidth();
+    }
+    public final int getLowerBound() {
+        return getHeight();
+    }
     public final void setFocusable(boolean focusable) {
         dispatch(384572, focusable);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
@@ -14,12 +15,35 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import app.ui.ActivityRequest;
+import app.ui.AxisTickPresenter;
 import app.ui.CompassState;
 import app.ui.CompassViewHolder;
+import app.ui.DataItem;
+import app.ui.DateComparator;
+import app.ui.GlucoseCallOutTouchListener;
+import app.ui.GlucoseGraphView;
+import app.ui.GlucoseUnit;
+import app.ui.GlucoseValue;
+import app.ui.MarkerView;
+import app.ui.Origin;
+import app.ui.PresenterConverter;
+import app.ui.ReadingSource;
+import app.ui.ReadingUnit;
+import app.ui.TimelinePresenter;
+import app.ui.TrackSink;
+import app.ui.ViewState;
 
 import com.fendaria.follow.presentation.callout.CallOutTouchLine;
 import com.fendaria.follow.presentation.callout.GlucoseCallOut;
 import com.fendaria.follow.region1.mmol.R;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +110,78 @@ public class GraphViewsTest {
 
     private static float percent(Guideline guideline) {
         return ((ConstraintLayout.LayoutParams) guideline.getLayoutParams()).guidePercent;
+    }
+
+    private static DataItem reading(long time, int mgdl) {
+        GlucoseValue value = GlucoseValue.newBuilder().setBounds(ReadingUnit.None).setCount(mgdl).setScale(0).setLimit(0).build();
+        return ((ActivityRequest) DataItem.builder()).setTimestamp(time).setCreatedAt(new Date(time)).setNote(value)
+                .setOwner(Origin.InCalibration).build();
+    }
+
+    // A graph lane whose pixels map on the presenter's 0 to 1000 x scale; the swim lanes' constructors stop at hidden names
+    static class Lane extends View implements GlucoseGraphView {
+        PresenterConverter converter;
+
+        Lane(Context context) {
+            super(context);
+        }
+
+        @Override
+        public Float getRelativeXCoordinate(float x) {
+            return x / getWidth() * 1000F;
+        }
+
+        @Override
+        public PresenterConverter getPresenterConverter() {
+            return converter;
+        }
+    }
+
+    @Test
+    public void aTouchOnTheGraphSelectsTheReadingsAroundItsTimeAndTheNearestOfThem() {
+        Context context = RuntimeEnvironment.getApplication();
+        long end = 1_000_000_000_000L;
+        long start = end - TimeUnit.HOURS.toMillis(3);
+        List<DataItem> readings = new ArrayList<>();
+        for (int i = 35; i >= 0; i--) {
+            readings.add(reading(end - TimeUnit.MINUTES.toMillis(5) * i, 100 + i));
+        }
+        Collections.shuffle(readings);
+        // graph 40 to 400, high at 180 (on), low at 70 (on)
+        ViewState state = new ViewState(400, 40, true, false, 180, 70, true, false,
+                GlucoseUnit.MilligramsPerDeciliter, 401, 39, null);
+        Object view = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ReadingSource.class, MarkerView.class, TrackSink.class}, (proxy, method, args) -> null);
+        AxisTickPresenter axis = new AxisTickPresenter(state, null, null) {
+            @Override
+            public List<Integer> getTickValues() {
+                return Collections.emptyList();
+            }
+        };
+        TimelinePresenter presenter = new TimelinePresenter((ReadingSource) view, state, axis);
+        presenter.setCurrentTime(new Date(end));
+        presenter.setViewTime(new Date(start), new Date(end));
+        presenter.setItems(readings);
+        assertEquals(500F, presenter.getRelativeY(reading(end, 220)), 1e-3f);
+
+        Lane lane = new Lane(context);
+        lane.converter = presenter;
+        layOut(lane, 1080, 400);
+        GlucoseCallOutTouchListener listener = new GlucoseCallOutTouchListener(
+                new GlucoseCallOut(context, Robolectric.buildAttributeSet().build()), presenter);
+        // 3 hours over 1080 pixels; the listener reads the touch 8dp left of the finger: 542 is 1h 29m 40s before the end
+        float x = 542 + (int) (8 * Resources.getSystem().getDisplayMetrics().density);
+        assertTrue(listener.onTouch(lane, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, x, 100f, 0)));
+        Date touched = listener.selectedDate.getValue();
+        assertEquals(end - TimeUnit.SECONDS.toMillis(89 * 60 + 40), touched.getTime(), 1000);
+        // within 5 minutes either side: the readings at 1h 30m and 1h 25m before the end
+        List<Integer> around = new ArrayList<>();
+        for (Object item : listener.selectedRange.getItems()) {
+            around.add(((DataItem) item).getGlucose().getMgdl());
+        }
+        Collections.sort(around);
+        assertEquals(List.of(117, 118), around);
+        DataItem nearest = (DataItem) Collections.min(listener.selectedRange.getItems(), new DateComparator(touched));
+        assertEquals(118, nearest.getGlucose().getMgdl());
     }
 }

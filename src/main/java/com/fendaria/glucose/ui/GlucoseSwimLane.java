@@ -122,6 +122,11 @@ public class GlucoseSwimLane extends BaseSwimLane implements RenderHost, Marker9
 		return properties;
 	}
 
+	// the name SwimLanePresenter calls: hands on to getProperties
+	public GlucoseSwimLaneProperties getDefaults() {
+		return getProperties();
+	}
+
 	public MapOverlay getDefaultRenderer() {
 		return secondaryRenderer;
 	}
