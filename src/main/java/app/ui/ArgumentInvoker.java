@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ArgumentInvoker extends AbstractArityFunction implements BinaryFunction {
+public final class ArgumentInvoker extends AbstractArityFunction implements BinaryFunction, TwoArgFunction {
     public final GlucoseValueFormatter function;
 
     public ArgumentInvoker(GlucoseValueFormatter formatFunction) {

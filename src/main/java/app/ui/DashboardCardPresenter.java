@@ -399,7 +399,7 @@ public final class DashboardCardPresenter {
             showInvalidReading(record, true);
         }
         GlucoseSwimLane swimLane = this.swimLane;
-        SwimLaneChart swimLaneChart = new SwimLaneChart(swimLane);
+        SwimLanePresenter swimLaneChart = new SwimLanePresenter(swimLane);
         ChartListener listener = new ChartListener(this, swimLaneChart);
         ViewState state = currentSession;
         if (state == null) {
@@ -435,8 +435,8 @@ public final class DashboardCardPresenter {
             Intrinsics.b(sessionError);
             throw null;
         }
-        chart.setViewState(state2);
-        chart.setRefreshMillis(refreshMillis);
+        chart.setRange(state2);
+        chart.setLookbackMillis(refreshMillis);
         recentEvents = new ArrayList<>();
         long cutoff = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
         Iterator<DatedKey> iterator = record.getReadings().iterator();
@@ -463,7 +463,7 @@ public final class DashboardCardPresenter {
             Intrinsics.b(eventsError);
             throw null;
         }
-        chart.setEvents(events);
+        chart.setItems(events);
         this.timeAxis.clear();
         DateFormat timeInstance = DateFormat.getTimeInstance(3, Locale.getDefault());
         TimeAxis axis = this.timeAxis;
