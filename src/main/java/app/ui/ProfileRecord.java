@@ -395,4 +395,18 @@ public final class ProfileRecord {
     public final String[] getLabels() {
         return getTags();
     }
+
+    /** Whether the sharer shares any feature (its tags) with this follower: the dashboard opens a single active one's detail. */
+    public final boolean isSharing() {
+        return tags != null && tags.length > 0;
+    }
+
+    // The third field holds the photo URI (SharerRealm's label), which SubscriptionRepositoryImpl sets once the photo is stored
+    public final String getPhotoUri() {
+        return label;
+    }
+
+    public final void setPhotoUri(String photoUri) {
+        label = photoUri;
+    }
 }
