@@ -137,21 +137,17 @@ public class GraphViewsTest {
         }
     }
 
-    @Test
-    public void aTouchOnTheGraphSelectsTheReadingsAroundItsTimeAndTheNearestOfThem() {
-        Context context = RuntimeEnvironment.getApplication();
-        long end = 1_000_000_000_000L;
-        long start = end - TimeUnit.HOURS.toMillis(3);
-        List<DataItem> readings = new ArrayList<>();
-        for (int i = 35; i >= 0; i--) {
-            readings.add(reading(end - TimeUnit.MINUTES.toMillis(5) * i, 100 + i));
-        }
-        Collections.shuffle(readings);
-        // graph 40 to 400, high at 180 (on), low at 70 (on)
+    // graph 40 to 400, high at 180 (on), low at 70 (on); the view records the marks it is given
+    private static TimelinePresenter presenter(long start, long end, List<DataItem> readings, List<String> marks) {
         ViewState state = new ViewState(400, 40, true, false, 180, 70, true, false,
                 GlucoseUnit.MilligramsPerDeciliter, 401, 39, null);
-        Object view = Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {ReadingSource.class, MarkerView.class, TrackSink.class}, (proxy, method, args) -> null);
+        Object view = Proxy.newProxyInstance(GraphViewsTest.class.getClassLoader(),
+                new Class<?>[] {ReadingSource.class, MarkerView.class, TrackSink.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == MarkerView.class && method.getParameterTypes()[0] == float.class) {
+                        marks.add(method.getName());
+                    }
+                    return null;
+                });
         AxisTickPresenter axis = new AxisTickPresenter(state, null, null) {
             @Override
             public List<Integer> getTickValues() {
@@ -162,6 +158,34 @@ public class GraphViewsTest {
         presenter.setCurrentTime(new Date(end));
         presenter.setViewTime(new Date(start), new Date(end));
         presenter.setItems(readings);
+        return presenter;
+    }
+
+    @Test
+    public void eachReadingIsMarkedBelowAboveOrWithinTheLinesAndTheNewestAsRecent() {
+        long end = 1_000_000_000_000L;
+        List<DataItem> readings = new ArrayList<>();
+        int[] values = {130, 120, 200, 70, 60};
+        for (int i = 0; i < values.length; i++) {
+            readings.add(reading(end - TimeUnit.MINUTES.toMillis(5) * i, values[i]));
+        }
+        List<String> marks = new ArrayList<>();
+        presenter(end - TimeUnit.HOURS.toMillis(3), end, readings, marks);
+        // 70 lies on the low line, which counts as low only when the low is inclusive (it isn't here)
+        assertEquals(List.of("addSpan", "addBand", "addPoint", "addBand", "addMark"), marks);
+    }
+
+    @Test
+    public void aTouchOnTheGraphSelectsTheReadingsAroundItsTimeAndTheNearestOfThem() {
+        Context context = RuntimeEnvironment.getApplication();
+        long end = 1_000_000_000_000L;
+        long start = end - TimeUnit.HOURS.toMillis(3);
+        List<DataItem> readings = new ArrayList<>();
+        for (int i = 35; i >= 0; i--) {
+            readings.add(reading(end - TimeUnit.MINUTES.toMillis(5) * i, 100 + i));
+        }
+        Collections.shuffle(readings);
+        TimelinePresenter presenter = presenter(start, end, readings, new ArrayList<>());
         assertEquals(500F, presenter.getRelativeY(reading(end, 220)), 1e-3f);
 
         Lane lane = new Lane(context);
