@@ -15,11 +15,6 @@ public final class CollectionUtils {
     }
 
     /** The capacity of a hash map that holds the given number of entries without growing. */
-    /** A map of the one pair (Kotlin's mapOf(pair)). */
-    public static <K, V> java.util.Map<K, V> mapOf(Pair2<? extends K, ? extends V> pair) {
-        return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
-    }
-
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
@@ -112,5 +107,14 @@ public final class CollectionUtils {
 
     public static <T> Set<T> toSetForSetOperation(Iterable<? extends T> iterable) {
         return CollectionsKt.toHashSet(iterable);
+    }
+
+    // Kotlin's toMap over the pairs that the callers build (ValuePair, Pair2): the last value of a key wins.
+    public static <K, V> java.util.Map<K, V> toMap(Iterable<? extends Pair2<? extends K, ? extends V>> pairs) {
+        java.util.Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (Pair2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
     }
 }

@@ -1,21 +1,16 @@
 package app.ui;
 
-/**
- * AppLifecycleTracker's account call, as TaskLauncher starts it: reads the account's info through the
- * web service client, whose answer goes to the callback it is handed.
- */
-public final class TaskErrorHandler extends AbstractArityFunction implements UnaryFunction {
+/** The account check AppLifecycleTracker starts through TaskLauncher: asks the web service for the account's info, whose answer reaches the callback. */
+public final class TaskErrorHandler implements Action1<Callback<AccountInfo>, ConstantLabel> {
     public final AppLifecycleTracker tracker;
 
     public TaskErrorHandler(AppLifecycleTracker tracker) {
-        super(1);
         this.tracker = tracker;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object callback) {
-        AppLifecycleTracker.access$getPreferences$p(tracker).readAccountInfo((Callback<AccountInfo>) callback);
+    public ConstantLabel invoke(Callback<AccountInfo> callback) {
+        AppLifecycleTracker.access$getPreferences$p(tracker).readAccountInfo(callback);
         return ConstantLabel.INSTANCE;
     }
 }
