@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit
  *
  * It's also working on maintaining the UI for the axis.
  */
-open class TimeAxis(private var timeLinePresenter: TimeLinePresenter,
-                    private var timelineRenderer: TimeLineRenderer<TimelineEntry, TimeLineAttributes> = AxisTickMarkDisplay(timeLinePresenter)) : AbstractTimeWindow(), TimeLinePresenterConverter {
+open class TimeAxis(private var timeLinePresenter: AxisLineRenderer,
+                    private var timelineRenderer: ChartCanvas<in TimelineEntry, in TimeLineAttributes> = AxisTickMarkDisplay(timeLinePresenter)) : AbstractTimeWindow(), TimeLinePresenterConverter {
 
     init {
         timeLinePresenter.setPresenterConverter(this)
