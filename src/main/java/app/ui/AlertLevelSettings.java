@@ -30,6 +30,14 @@ public final class AlertLevelSettings {
         return getThresholdValue();
     }
 
+    public final int getValue() {
+        return getThresholdValue();
+    }
+
+    public final int lowThreshold() {
+        return config.getLowValue();
+    }
+
     public final int getTimeMinutes() {
         switch (key) {
             case HighPresenter:

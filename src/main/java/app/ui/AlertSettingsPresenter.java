@@ -29,6 +29,7 @@ public final class AlertSettingsPresenter extends AlertScreenState {
     public static final FieldStore Companion = state;
     public static final FieldStore companion = state;
     public static final FieldStore settings = state;
+    public static final FieldStore instance = state;
     public final ResourceContext context;
     public final HighAlertListener highListener;
     public final LowAlertListener lowListener;

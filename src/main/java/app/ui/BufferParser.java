@@ -8,6 +8,9 @@ import java.nio.ByteBuffer;
 
 public class BufferParser {
 
+    // The key table under the name its callers use: KeyTable's
+    public static final short[] keys = KeyTable.keys;
+
     public static int readBigEndianInt(byte[] buffer, int offset, int count) {
         int end = offset + count;
 

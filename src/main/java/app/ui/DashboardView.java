@@ -16,4 +16,8 @@ public interface DashboardView {
     void showNoInternetDialog();
 
     void showServerErrorDialog();
+
+    default Object dispatch(int id, Object... args) {
+        return null;
+    }
 }

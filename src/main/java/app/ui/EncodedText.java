@@ -6,4 +6,8 @@ public final class EncodedText {
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
+
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

@@ -604,6 +604,11 @@ public class EnvironmentValidator {
         dispatch(207415);
     }
 
+    /** The invitation screen goes back to the splash screen on the states that AppLifecycleTracker sends there. */
+    public boolean needsRestart() {
+        return isInitialized() || isRegistered() || isPending();
+    }
+
     // The names the compatibility warning screen calls, handed on to the members above
     /** The names the splash screen's check (ReadingsTracker) calls: the check itself, and the next check's time set anew. */
     public boolean load() {

@@ -700,6 +700,18 @@ public final class FieldStore {
         return getLabel();
     }
 
+    public final MenuEntry session() {
+        return getLabel();
+    }
+
+    public final MenuEntry getSession() {
+        return getLabel();
+    }
+
+    public final MenuEntry getComponent() {
+        return getLabel();
+    }
+
     public final ArrayList<String> getSoundNames() {
         return (ArrayList) getItems();
     }

@@ -11,6 +11,11 @@ public final class GlucoseUnitsKt {
       return (Boolean) route(272228, receiver);
    }
 
+   // The name the sharer settings presenter calls: the sharer has no urgent low value (8888)
+   public static final boolean isMgdlUnits(final MenuEntry receiver) {
+      return isUrgentValue(receiver);
+   }
+
    // Runs the member selected by id; embedded strings are decoded at runtime.
    public static Object route(int id, Object... args) {
       Object result;

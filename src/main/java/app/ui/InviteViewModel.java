@@ -317,6 +317,13 @@ public final class InviteViewModel extends BaseViewModel implements CoroutineSco
         }
     }
 
+    // The sharer's name as the invitation settings show it
+    public String sharerName;
+
+    public final void setText(String name) {
+        this.sharerName = name;
+    }
+
     public final void sendInvitation(String email) {
         short key = (short) (KeySeed.next() ^ 0xffffcba4);
         int seed = KeySeed.next();

@@ -7,6 +7,10 @@ public final class MaskedText {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String decodeKeyed(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }

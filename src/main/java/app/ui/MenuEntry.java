@@ -215,6 +215,18 @@ public final class MenuEntry {
         return new AlertLevelSettings(getSecond(), AlertScreenState.presenterType);
     }
 
+    public final AlertLevelSettings settings() {
+        return getAlert();
+    }
+
+    public final AlertLevelSettings getReading() {
+        return getAlert();
+    }
+
+    public final AlertLevelSettings getConfig() {
+        return getAlert();
+    }
+
     public final AlertLevelSettings getNoDataAlert() {
         return new AlertLevelSettings(getSecond(), PresenterKey.NoDataPresenter);
     }

@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 @SuppressWarnings("all")
-public final class ResourceStrings implements ResourceContext, StringSource, Marker14 {
+public final class ResourceStrings implements ResourceContext, StringSource, Marker14, DelayLabels {
 
     public final Context context;
 

@@ -10,8 +10,11 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.Pair;
+
 public final class ScaledBitmapLoader {
     public static final ScaledBitmapLoader INSTANCE = new ScaledBitmapLoader();
+    public static final ScaledBitmapLoader instance = INSTANCE;
 
     private final int calculateInSampleSize(BitmapFactory.Options options, int i, int i2) {
         return ((Integer) dispatchInternal(47535, options, Integer.valueOf(i), Integer.valueOf(i2))).intValue();

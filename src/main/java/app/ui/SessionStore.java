@@ -49,6 +49,11 @@ public class SessionStore {
         ((RealmKeyValueRepository) sessions).put(new KeyValueEntry(sessionKey, ""));
     }
 
+    /** The name the invitation settings call on leaving for the dashboard: hands on to clear. */
+    public void release() {
+        clear();
+    }
+
     public void loadSession(final UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
         CoroutineBuildersKt2.createAsync(onError, executor, new InvitationInfoCallback(SessionStore.this, accountId)).subscribe(new OnSessionError(SessionStore.this, accountId, onError));
     }

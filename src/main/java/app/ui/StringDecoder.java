@@ -7,6 +7,8 @@ public final class StringDecoder {
 
     public static final short[] KEYS = {(short) SeedGenerator2.nextSeedInt()};
 
+    public static final short[] TABLE = KeyTable.keys;
+
     public static final short[] masks = {(short) SeedGenerator2.nextSeedInt()};
 
     public static String decode(String text, short seed) {

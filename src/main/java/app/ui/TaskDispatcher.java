@@ -88,6 +88,15 @@ public final class TaskDispatcher {
         enqueueMain(task);
     }
 
+    /** The names the sharer settings give the picture load (background) and its display (main thread). */
+    public final void track(Invocable<ConstantLabel> task) {
+        enqueueBackground(task);
+    }
+
+    public final void submit(Invocable<ConstantLabel> task) {
+        enqueueMain(task);
+    }
+
     public final void enqueueDelayed(Invocable<ConstantLabel> task) {
         instance_enqueueDelayed(task);
     }

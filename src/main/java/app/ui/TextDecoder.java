@@ -83,6 +83,10 @@ public final class TextDecoder {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
+    public static String unmask(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String unscramble(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }

@@ -132,6 +132,11 @@ public final class TouchTargetHelper {
         util.add(new UserActivityRecord(null, date, source, entryData, entryType, 1, null));
     }
 
+    /** The name the dashboard logs its stored value by: hands on to logBulkEntry. */
+    public static final void report(String entryType, String entryData, BulkDataUtil util) {
+        logBulkEntry(entryType, entryData, util);
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

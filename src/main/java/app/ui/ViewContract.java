@@ -27,4 +27,6 @@ public interface ViewContract extends InvitationScreen {
     void setSharerImage(Bitmap image);
 
     void hideUrgentHolder();
+
+    void updateSharerText(String statusScreenDescription, String settingsChangeText);
 }

@@ -28,6 +28,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.region1.mmol.R;
 
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
@@ -256,6 +257,26 @@ public final class InvitationActivity extends LoggingActivity {
 
     public final void setInvitationToken(String token) {
         dispatchInternal(129631, token);
+    }
+
+    // When the shown fragment came to the front and when it left it (the fragments set them on resume and pause)
+    public Date resumeDate;
+    public Date pauseDate;
+
+    public final void setCurrentDate(Date date) {
+        resumeDate = date;
+    }
+
+    public final void setClockToken(Date date) {
+        setCurrentDate(date);
+    }
+
+    public final void setPauseDate(Date date) {
+        pauseDate = date;
+    }
+
+    public final void setInvitationToken(Date date) {
+        setPauseDate(date);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui.SaveClickListener;
 import app.ui.ResourceStrings;
+import app.ui.DelayLabels;
 import app.ui.SharedStateHelper;
 import app.ui.SeedProvider;
 import app.ui.ReflectiveLoader;
@@ -107,6 +108,10 @@ public final class LowNotificationSettingActivity extends LoggingActivity {
   public Marker14 resourceContext;
   public Map<Integer, View> viewCache = new LinkedHashMap<>();
   
+  public static final DelayLabels getDelayLabels(LowNotificationSettingActivity activity) {
+    return (DelayLabels) activity.resourceContext;
+  }
+
   public static final int access$getEnabledColor$p(LowNotificationSettingActivity activity) {
     return (Integer) dispatchStatic(302502, activity);
   }

@@ -1274,6 +1274,11 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
         return (String) dispatchInstance(371633);
     }
 
+    // The saved alert is logged as an event, as on the low alert screen
+    public final void setEnabledTitle(String event) {
+        logEvent(event);
+    }
+
     public final SharerViewModelFactory getPresenter() {
         return (SharerViewModelFactory) dispatchInstance(82103);
     }

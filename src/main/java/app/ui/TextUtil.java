@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Text helpers the app's views call. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    // The text, or null when it is null or empty
+    public static String nullIfEmpty(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
+}
