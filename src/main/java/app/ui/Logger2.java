@@ -115,21 +115,4 @@ public final class Logger2 {
     public static void report(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }
-
-    // The null checks and string join under the names ModelFactory calls, handed on to Kotlin's Intrinsics
-    public static void record(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void verify(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void trace(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static String describe(String text, Object value) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(text, value);
-    }
 }
