@@ -51,7 +51,7 @@ public final class ResponseCallback implements Callback {
             case 2674:
                 {
                     Object obj = args[0];
-                    Action1 delegate = (Action1) this.service.delegate;
+                    Action1 delegate = (Action1) this.service.value;
                     ConstantLabel result;
                     if (delegate == null) {
                         result = null;
