@@ -136,7 +136,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<CredentialRepository> authRepositoryProvider;
     public Provider<SingletonDependency> workSchedulerProvider;
     public Provider<SessionSource> sessionSourceProvider;
-    public Provider<BulkDataHolder> bulkDataHolderProvider;
+    public Provider<SessionHolder> bulkDataHolderProvider;
     public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryProvider;
     public Provider<SubscriptionRepository> recordRepositoryProvider;
     public Provider<SessionStore> pruningServiceProvider;
@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
         dashboardActivityProvider = () -> new DashboardBinderFactory(this, null);
         sharerDetailActivityProvider = factoryOf((SharerDetailActivity x) -> new SharerDetailInjector(this, x));
         productOverviewActivityProvider = factoryOf((ProductOverviewActivity x) -> new ProductOverviewActivityInjector(this, x));
-        productOverviewIntroActivityProvider = factoryOf((ProductOverviewIntroActivity x) -> new ProductOverviewIntroActivityInjector(this, x));
+        productOverviewIntroActivityProvider = factoryOf((ProductOverviewIntroActivity x) -> new ProductOverviewIntroInjector(this, x));
         splashScreenActivityProvider = new TimelineProvider(this);
         appCompatWarningActivityProvider = new GlanceUpdateProvider(this);
         whatsNewInfoActivityProvider = factoryOf((WhatsNewInfoActivity x) -> new WhatsNewInfoActivityInjector(this, x));
@@ -171,7 +171,7 @@ public final class DaggerAppComponent implements AppComponent {
         helpInfoActivityProvider = factoryOf((HelpInfoActivity x) -> new HelpInfoActivityInjector(this, x));
         sharerSettingsActivityProvider = factoryOf((SharerSettingsActivity x) -> new SharerSettingsMembersInjector(this, x));
         webViewActivityProvider = factoryOf((WebViewActivity x) -> new WebViewActivityInjector(this, x));
-        removeSharerImageActivityProvider = factoryOf((RemoveSharerImageActivity x) -> new RemoveSharerImageActivityInjector(this, x));
+        removeSharerImageActivityProvider = factoryOf((RemoveSharerImageActivity x) -> new SharerImageActivityInjector(this, x));
         quickGlanceSettingsActivityProvider = factoryOf((QuickGlanceSettingsActivity x) -> new ActivityMemberInjector(this, x));
         notificationsOffActivityProvider = new ModelProvider(this);
         notificationPermissionActivityProvider = new DependencyProvider(this);
@@ -244,7 +244,7 @@ public final class DaggerAppComponent implements AppComponent {
                 uploadPolicyProvider.get()));
         workSchedulerProvider = CachedProvider.of(SingletonDependency::new);
         sessionSourceProvider = CachedProvider.of(() -> deviceInfoProvider.get());
-        bulkDataHolderProvider = new BulkDataHolderFactory(appModule, androidContextProvider);
+        bulkDataHolderProvider = () -> appModule.provideBulkDataHolder(androidContextProvider.get());
         subscriptionRepositoryProvider = new ComponentFactory5(followApiProvider, metricsSinkProvider,
                 appLifecycleProvider, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
                 androidVersionSourceProvider, bulkDataHolderProvider);
@@ -287,8 +287,8 @@ public final class DaggerAppComponent implements AppComponent {
         return (Provider) dispatchStatic(350009, component);
     }
 
-    private BulkDataHolder getBulkDataHolder() {
-        return (BulkDataHolder) dispatchInstance(358652);
+    private SessionHolder getBulkDataHolder() {
+        return (SessionHolder) dispatchInstance(358652);
     }
 
     public static Provider getFollowApiProvider(DaggerAppComponent component) {
@@ -347,8 +347,8 @@ public final class DaggerAppComponent implements AppComponent {
         return (BulkDataUtil) dispatchStatic(289530, component);
     }
 
-    public static BulkDataHolder getBulkDataHolder(DaggerAppComponent component) {
-        return (BulkDataHolder) dispatchStatic(95086, component);
+    public static SessionHolder getBulkDataHolder(DaggerAppComponent component) {
+        return (SessionHolder) dispatchStatic(95086, component);
     }
 
     public static DispatchingInjector getDispatchingInjector(DaggerAppComponent component) {
@@ -702,6 +702,41 @@ public final class DaggerAppComponent implements AppComponent {
         return getDispatchingInjector(component);
     }
 
+    // the names the first commit's injectors call the same members by
+    public static DispatchingInjector<Object> injectorDependency(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static DispatchingInjector<Object> getViewModelFactory(DaggerAppComponent component) {
+        return getDispatchingInjector(component);
+    }
+    public static Provider<MetricsSink> preferencesProvider(DaggerAppComponent component) {
+        return component.metricsSinkProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> getRealmHelper(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> realmHelperProvider(DaggerAppComponent component) {
+        return component.cacheStoreProvider;
+    }
+    public static AnalyticsTracker getSharerRepository(DaggerAppComponent component) {
+        return getAnalyticsTracker(component);
+    }
+    public static AnalyticsTracker sharerRepository(DaggerAppComponent component) {
+        return getAnalyticsTracker(component);
+    }
+    public static SubscriptionRepositoryImpl getProfileRepository(DaggerAppComponent component) {
+        return newSubscriptionRepository(component);
+    }
+    public static SubscriptionRepositoryImpl getClock(DaggerAppComponent component) {
+        return newSubscriptionRepository(component);
+    }
+    public static Provider<SubscriptionRepository> getRecordRepository(DaggerAppComponent component) {
+        return component.recordRepositoryProvider;
+    }
+    public static BulkDataUtil bulkDataUtil(DaggerAppComponent component) {
+        return getBulkDataUtil(component);
+    }
+
     // what the screens' and fragments' injectors share
     /** Sets the members every LoggingActivity's injector sets, as ContactActivityInjector does. */
     public static void injectLoggingActivity(LoggingActivity activity, DaggerAppComponent component) {
@@ -836,7 +871,7 @@ public final class DaggerAppComponent implements AppComponent {
                             component.getAnalyticsTracker(), component.cacheStoreProvider.get(),
                             component.androidVersionSourceProvider.get());
                     result = repository;
-                    repository.bulkDataHolder = component.getBulkDataHolder();
+                    repository.session = component.getBulkDataHolder();
                     break;
                 }
             case 37:

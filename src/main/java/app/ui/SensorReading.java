@@ -116,6 +116,11 @@ extends TimestampedValue {
         return super.invoke(n2, objectArray);
     }
 
+    // The reading's own time (the base's timestamp), as the web service writes dates
+    public String getTimestamp() {
+        return TimestampedValue.getLocalISO8601DateFromUnixTime(this.timestamp);
+    }
+
     public String getSYNC() {
         return (String)this.handle(423459, new Object[0]);
     }
