@@ -604,6 +604,22 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         access$checkAccountHealth(appLifecycleTracker, activityEvent);
     }
 
+    public static final Context getContext(AppLifecycleTracker appLifecycleTracker) {
+        return access$getContext$p(appLifecycleTracker);
+    }
+
+    public static final KeyValueRepository getCache(AppLifecycleTracker appLifecycleTracker) {
+        return access$getCache$p(appLifecycleTracker);
+    }
+
+    public static final SessionRepository getAppState(AppLifecycleTracker appLifecycleTracker) {
+        return access$getAppState$p(appLifecycleTracker);
+    }
+
+    public static final MarkerInterface getConfigStore(AppLifecycleTracker appLifecycleTracker) {
+        return access$getConfigStore$p(appLifecycleTracker);
+    }
+
     public static final TaskDispatcher access$getNavigator$p(AppLifecycleTracker appLifecycleTracker) {
         return (TaskDispatcher) dispatchStatic(332723, appLifecycleTracker);
     }

@@ -246,7 +246,7 @@ public final class DaggerAppComponent implements AppComponent {
         sessionSourceProvider = CachedProvider.of(() -> deviceInfoProvider.get());
         bulkDataHolderProvider = () -> appModule.provideBulkDataHolder(androidContextProvider.get());
         subscriptionRepositoryProvider = new ComponentFactory5(followApiProvider, metricsSinkProvider,
-                appLifecycleProvider, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
+                appLifecycleProvider::get, preferencesProvider, analyticsTrackerProvider, cacheStoreProvider,
                 androidVersionSourceProvider, bulkDataHolderProvider);
         recordRepositoryProvider = CachedProvider.of(() -> appModule.provideSubscriptionRepository(subscriptionRepositoryProvider.get()));
         pruningServiceProvider = CachedProvider.of(() -> new SessionStore(followApiProvider.get(), cacheStoreProvider.get(),
