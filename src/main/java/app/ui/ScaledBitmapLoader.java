@@ -10,6 +10,8 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.Pair;
+
 public final class ScaledBitmapLoader {
     public static final ScaledBitmapLoader INSTANCE = new ScaledBitmapLoader();
 
