@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.fendaria.follow.presentation.settings.SharerSettingsFragment;
 import com.fendaria.follow.region1.mmol.R;
 
-/** Shows the sharer's loaded picture on the settings screen (main thread), or the default image when none loaded. */
+/** Shows the sharer's loaded picture on the settings screen, or the default image when none loaded (posted to the view's thread). */
 public final class BitmapLoadedAction extends Lambda implements Invocable {
     public final Bitmap bitmap;
     public final SharerSettingsFragment fragment;
@@ -24,12 +24,14 @@ public final class BitmapLoadedAction extends Lambda implements Invocable {
 
     @Override
     public Object invoke() {
-        ImageView image = (ImageView) fragment.findCachedView(R.id.sharerSettingsImage);
-        if (bitmap != null) {
-            image.setImageBitmap(bitmap);
-        } else {
-            image.setImageDrawable(ColorResolver.getDrawable(context, imageRes));
-        }
+        final ImageView image = (ImageView) fragment.findCachedView(R.id.sharerSettingsImage);
+        image.post(() -> {
+            if (bitmap != null) {
+                image.setImageBitmap(bitmap);
+            } else {
+                image.setImageDrawable(ColorResolver.getDrawable(context, imageRes));
+            }
+        });
         return ConstantLabel.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 
 import java.util.UUID;
 
-public final class BulkDataViewModel extends BaseViewModel implements CoroutineScopeOwner {
+public final class BulkDataViewModel extends BaseViewModel implements ScopedViewModel {
 
     public final RecordRepositoryImpl repository;
     public final BulkDataUtil bulkDataUtil;

@@ -142,6 +142,11 @@ public class CredentialRepository {
         TaskLauncher.createAsync(callback, this.scheduler, new SupportedCountriesCallback(this));
     }
 
+    /** The name the country picker's load (ProfileLoadTask) calls: the supported countries, as logout loads them. */
+    public void register(Action1<? super ActivityEvent, ConstantLabel> callback) {
+        logout(callback);
+    }
+
     @WorkerThread
     public void refresh(Action1<? super ActivityEvent, ConstantLabel> callback) {
         short callbackKey = (short) (SeedGenerator2.nextSeedInt() ^ 0x5aa9);

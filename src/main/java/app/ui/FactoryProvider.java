@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Application;
+
 import javax.inject.Provider;
 
 public class FactoryProvider implements Provider {
@@ -21,6 +23,29 @@ public class FactoryProvider implements Provider {
             default:
                 return null;
         }
+    }
+
+    /** The view model factory used when a screen gives none: builds the model by its Application or no-argument constructor. */
+    public static ViewModelFactory getInstance(final Application application) {
+        return new ViewModelFactory() {
+            @Override
+            public <T extends BaseViewModel> T create(Class<T> modelClass) {
+                try {
+                    try {
+                        return modelClass.getConstructor(Application.class).newInstance(application);
+                    } catch (NoSuchMethodException e) {
+                        return modelClass.getConstructor().newInstance();
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            }
+
+            @Override
+            public Object invoke(int i, Object... objArr) {
+                return null;
+            }
+        };
     }
 
     public Object invoke(int _methodId, Object... _args) {

@@ -49,6 +49,11 @@ public final class GlucoseDisplayUtils {
         dispatch(95069, toolbarHost, view);
     }
 
+    /** The name the toolbar's ClickListener calls: hands on to onBackClick. */
+    public static void onBackButtonClick(ToolbarHost toolbarHost, View view) {
+        onBackClick(toolbarHost, view);
+    }
+
     public static final void navigateUp(Activity activity) {
         dispatch(380254, activity);
     }

@@ -181,6 +181,11 @@ public final class InvitationViewModel extends BaseViewModel implements Coroutin
         dispatchMember(423467);
     }
 
+    /** The module-internal name ReceiverInvoker calls: hands on to refresh. */
+    public final void refresh$courier_release() {
+        refresh();
+    }
+
     @Override
     public void onCleared() {
         dispatchMember(419149);

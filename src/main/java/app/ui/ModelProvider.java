@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.inject.Provider;
 
-public class ModelProvider implements Provider {
+public class ModelProvider implements TypedProvider {
   public final DaggerAppComponent component;
 
   public ModelProvider(DaggerAppComponent component) {

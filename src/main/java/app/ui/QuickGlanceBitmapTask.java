@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.fendaria.follow.presentation.menu.QuickGlanceSettingsActivity;
 
-public final class QuickGlanceBitmapTask extends AbstractTask implements Invocable {
+public final class QuickGlanceBitmapTask extends Lambda implements Invocable {
     public final Context context;
     public final String resourceName;
     public final int width;

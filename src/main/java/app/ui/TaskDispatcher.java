@@ -88,12 +88,16 @@ public final class TaskDispatcher {
         enqueueMain(task);
     }
 
-    /** The names the sharer settings give the picture load (background) and its display (main thread). */
+    /** The names the sharer settings and quick glance screens give a picture load (background) and its display (main thread). */
     public final void track(Invocable<ConstantLabel> task) {
         enqueueBackground(task);
     }
 
     public final void submit(Invocable<ConstantLabel> task) {
+        enqueueBackground(task);
+    }
+
+    public final void enqueue(Invocable<ConstantLabel> task) {
         enqueueMain(task);
     }
 

@@ -79,6 +79,11 @@ public final class NotificationPermissionActivity extends LoggingActivity {
         dispatchStatic(168554, activity, target);
     }
 
+    /** The name the permission check's timer task calls: hands on to slideIn (the screen's slide transition). */
+    public static final void handleMissingPermission(NotificationPermissionActivity activity, Activity target) {
+        slideIn(activity, target);
+    }
+
     public static final void openNotificationSettings(NotificationPermissionActivity activity, DialogInterface dialogInterface, int which) {
         dispatchStatic(233370, activity, dialogInterface, which);
     }

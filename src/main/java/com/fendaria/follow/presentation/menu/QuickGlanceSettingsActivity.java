@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AlarmDisplayUtils;
 import app.ui.Checks2;
+import app.ui.TaskDispatcher;
 import app.ui.CodecUtils;
 import app.ui.DashboardLayoutManager;
 import app.ui.IntSourceD;
@@ -54,6 +55,11 @@ public final class QuickGlanceSettingsActivity extends LoggingActivity {
 
   public static final QuickGlanceItemAdapter getAdapter(QuickGlanceSettingsActivity activity) {
     return activity.adapter;
+  }
+
+  /** The dispatcher the sharer rows load their pictures on (the screen's TaskDispatcher). */
+  public final TaskDispatcher getExecutor() {
+    return getDispatcher();
   }
 
   public static final void setPendingText(QuickGlanceSettingsActivity activity, String text) {
