@@ -129,11 +129,6 @@ extends TimestampedValue {
         return (String)this.handle(302472, new Object[0]);
     }
 
-    /** The reading's time as the share service posts it (ISO 8601, local). */
-    public String getTimestamp() {
-        return TimestampedValue.getLocalISO8601DateFromUnixTime(timestamp);
-    }
-
     public String getTrendArrow() {
         return (String)this.handle(285189, new Object[0]);
     }
