@@ -4,7 +4,7 @@ import com.fendaria.follow.presentation.menu.AboutActivity;
 import com.google.gson.Gson;
 
 /** The injector of AboutActivity (the base screen members, as WebViewActivityInjector, and its AuthSession). */
-public final class AboutPresenter implements ActivityMembersInjector {
+public final class AboutPresenter implements ActivityInjector<Object> {
     public final DaggerAppComponent component;
 
     public AboutPresenter(DaggerAppComponent component, AboutActivity activity) {

@@ -112,6 +112,11 @@ public final class HelpCardHolder extends ItemViewHolder implements Bindable {
         this.categoryText.setText(i);
     }
 
+    /** The name DashboardCardAdapter binds a category header by: hands on to bind. */
+    public final void setCategoryText(ConnectionState connectionState) {
+        bind(connectionState);
+    }
+
     public final void bind(final ConnectionState connectionState) {
         short stateKey = (short) (SaltSource.next() ^ 0xffffdb8f);
         int[] stateChars = new int["".length()];

@@ -9,5 +9,12 @@ public interface ViewModelFactory {
     @NonNull
     <T extends BaseViewModel> T create(@NonNull Class<T> modelClass);
 
-    Object invoke(int i, Object... objArr);
+    // The numbered hook, which implementers write as invoke or dispatch
+    default Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    default Object dispatch(int i, Object... objArr) {
+        return null;
+    }
 }
