@@ -591,6 +591,35 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         }
     }
 
+    /** The names the tracker's function references call it by: each hands on to its access$ accessor. */
+    public static final TaskDispatcher getNavigator(AppLifecycleTracker appLifecycleTracker) {
+        return access$getNavigator$p(appLifecycleTracker);
+    }
+
+    public static final void checkAccountHealth(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
+        access$checkAccountHealth(appLifecycleTracker, activityEvent);
+    }
+
+    public static final void handleEvent(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
+        access$checkAccountHealth(appLifecycleTracker, activityEvent);
+    }
+
+    public static final Context getContext(AppLifecycleTracker appLifecycleTracker) {
+        return access$getContext$p(appLifecycleTracker);
+    }
+
+    public static final KeyValueRepository getCache(AppLifecycleTracker appLifecycleTracker) {
+        return access$getCache$p(appLifecycleTracker);
+    }
+
+    public static final SessionRepository getAppState(AppLifecycleTracker appLifecycleTracker) {
+        return access$getAppState$p(appLifecycleTracker);
+    }
+
+    public static final MarkerInterface getConfigStore(AppLifecycleTracker appLifecycleTracker) {
+        return access$getConfigStore$p(appLifecycleTracker);
+    }
+
     public static final TaskDispatcher access$getNavigator$p(AppLifecycleTracker appLifecycleTracker) {
         return (TaskDispatcher) dispatchStatic(332723, appLifecycleTracker);
     }
