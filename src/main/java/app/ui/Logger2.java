@@ -47,6 +47,23 @@ public final class Logger2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    // The same checks under the names ModelFactory calls, and Kotlin's string concatenation.
+    public static void record(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void verify(Object value, String expression) {
+        checkValueNotNull(value, expression);
+    }
+
+    public static void trace(Object value) {
+        checkNotNull(value);
+    }
+
+    public static String describe(String text, Object value) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(text, value);
+    }
+
     /** Whether the date is set and not before the other (Kotlin's date >= other on a nullable date). */
     public static boolean isOnOrAfter(java.util.Date date, java.util.Date other) {
         return date != null && date.compareTo(other) >= 0;
