@@ -20,7 +20,7 @@ public final class AboutPresenter implements ActivityInjector<Object> {
         ((AboutActivity) instance).dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
         ((AboutActivity) instance).preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
         ((AboutActivity) instance).shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
-        ((AboutActivity) instance).accountStore = DaggerAppComponent.getUserInfo(this.component);
+        ((AboutActivity) instance).accountStore = this.component.uploadPolicyProvider.get();
         ((AboutActivity) instance).userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
         ((AboutActivity) instance).gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
         ((AboutActivity) instance).tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();

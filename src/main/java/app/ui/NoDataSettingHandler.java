@@ -20,7 +20,7 @@ public final class NoDataSettingHandler implements ScreenInjector {
         ((NoDataNotificationSettingActivity) instance).dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
         ((NoDataNotificationSettingActivity) instance).preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
         ((NoDataNotificationSettingActivity) instance).shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).accountStore = DaggerAppComponent.getUserInfo(this.component);
+        ((NoDataNotificationSettingActivity) instance).accountStore = this.component.uploadPolicyProvider.get();
         ((NoDataNotificationSettingActivity) instance).userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
         ((NoDataNotificationSettingActivity) instance).gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
         ((NoDataNotificationSettingActivity) instance).tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
