@@ -398,6 +398,14 @@ public final class Checks2 {
         return value;
     }
 
+    public static <T> T checkNotNullArg(T value, String name) {
+        return requireNonNull(value, name);
+    }
+
+    public static <T> T requireNonNullValue(T value, String name) {
+        return requireNonNull(value, name);
+    }
+
     public static <T> T requireNotNull(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.inject.Provider;
 
-public class ComponentProvider2 implements Provider {
+public class ComponentProvider2 implements TypedProvider {
     public final DaggerAppComponent component;
 
     public ComponentProvider2(DaggerAppComponent component) {
