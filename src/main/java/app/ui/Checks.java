@@ -170,4 +170,11 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
+
+    public static final short[] masks = KeyTable.masks;
+
+    public static <T> T requireValid(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
 }

@@ -528,4 +528,23 @@ public final class Checks2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
+
+    public static <T> T checkCallback(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
+    public static <T> T requireNonNullResult(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
+    public static <T> T verifyNamedView(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
+
+    public static String describe(String text, Object value) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(text, value);
+    }
 }

@@ -331,4 +331,6 @@ public class CodecUtils {
     public static String unscrambleValue(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
+
+    public static final short[] KEY_TABLE = KeyTable.KEYS;
 }

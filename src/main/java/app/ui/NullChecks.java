@@ -55,4 +55,8 @@ public final class NullChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
 }
