@@ -547,4 +547,9 @@ public final class Checks2 {
     public static String describe(String text, Object value) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(text, value);
     }
+
+    public static <T> T validate(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
 }

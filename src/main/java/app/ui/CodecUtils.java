@@ -333,4 +333,16 @@ public class CodecUtils {
     }
 
     public static final short[] KEY_TABLE = KeyTable.KEYS;
+
+    public static String unscrambleString(String text, short seed) {
+        return unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleStringWithKey(String text, short seed) {
+        return unscrambleStringKeyed(text, seed);
+    }
+
+    public static String unscrambleStringKeyed(String text, short seed, short mask) {
+        return unscrambleString(text, seed, mask);
+    }
 }

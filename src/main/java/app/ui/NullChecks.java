@@ -59,4 +59,9 @@ public final class NullChecks {
     public static void checkArgument(boolean condition, String message) {
         if (!condition) throw new IllegalArgumentException(message);
     }
+
+    public static <T> T checkValue(T value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        return value;
+    }
 }
