@@ -1007,4 +1007,251 @@ public final class DaggerAppComponent implements AppComponent {
     public Object dispatch(int command, Object... args) {
         return dispatchInstance(command, args);
     }
+
+    // the names the screens' injectors call the graph's providers by
+    public static SessionManager getDataSyncer(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static SessionManager provideAccountStore(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static DispatchingInjector<Object> getActivityHelper(DaggerAppComponent c) {
+        return getDispatchingInjector(c);
+    }
+
+    public static Provider<CredentialRepository> getSyncStatus(DaggerAppComponent c) {
+        return c.authRepositoryProvider;
+    }
+
+    public static SessionManager getDataHelper(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static Provider<SyncManager> getRequestBuilder(DaggerAppComponent c) {
+        return c.syncManagerProvider;
+    }
+
+    public static SessionManager getAppInfo(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static DispatchingInjector<Object> getModule(DaggerAppComponent c) {
+        return getDispatchingInjector(c);
+    }
+
+    public static Provider<PreferenceMarker> getAnalyticsTrackerProvider(DaggerAppComponent c) {
+        return c.preferencesProvider;
+    }
+
+    public static Provider<CredentialRepository> getDataRepositoryProvider(DaggerAppComponent c) {
+        return c.authRepositoryProvider;
+    }
+
+    public static SessionManager getRealmHelperInstance(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static Provider<SessionInfo> getTokenStoreProvider(DaggerAppComponent c) {
+        return c.storeProvider;
+    }
+
+    public static Provider<MetricsSink> getServerCallTaskFactory(DaggerAppComponent c) {
+        return c.metricsSinkProvider;
+    }
+
+    public static SubscriptionRepositoryImpl getSharerId(DaggerAppComponent c) {
+        return newSubscriptionRepository(c);
+    }
+
+    public static Provider<EnvironmentValidator> getAdvanceDataUtil(DaggerAppComponent c) {
+        return c.androidAlertProvider;
+    }
+
+    public static Provider<SessionInfo> getAppLogger(DaggerAppComponent c) {
+        return c.storeProvider;
+    }
+
+    public static SessionManager getDataSource(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static SessionManager getRealmHelperFor(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static SessionManager getAccountStore(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static Provider<PreferenceMarker> appPreferencesProvider(DaggerAppComponent c) {
+        return c.preferencesProvider;
+    }
+
+    public static Provider<CredentialRepository> navigatorProvider(DaggerAppComponent c) {
+        return c.authRepositoryProvider;
+    }
+
+    public static Provider<TaskDispatcher> analyticsProvider(DaggerAppComponent c) {
+        return c.dispatcherProvider;
+    }
+
+    public static Provider<MetricsSink> accountManagerProvider(DaggerAppComponent c) {
+        return c.metricsSinkProvider;
+    }
+
+    public static Provider<SessionRepository> connectivityMonitorProvider(DaggerAppComponent c) {
+        return c.sessionRepositoryProvider;
+    }
+
+    public static SessionManager session(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static Provider<EnvironmentValidator> alertRepositoryProvider(DaggerAppComponent c) {
+        return c.androidAlertProvider;
+    }
+
+    public static Provider<SessionInfo> dateFormatterProvider(DaggerAppComponent c) {
+        return c.storeProvider;
+    }
+
+    public static Provider<KeyValueRepository<String, KeyValueEntry>> errorHandlerProvider(DaggerAppComponent c) {
+        return c.cacheStoreProvider;
+    }
+
+    public static Provider<SyncManager> localeHelperProvider(DaggerAppComponent c) {
+        return c.syncManagerProvider;
+    }
+
+    public static DispatchingInjector<Object> getActivityInjectors(DaggerAppComponent c) {
+        return getDispatchingInjector(c);
+    }
+
+    public static SessionManager getProfileState(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static SessionManager getAccountStoreInstance(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static DispatchingInjector<Object> getBaseDependency(DaggerAppComponent c) {
+        return getDispatchingInjector(c);
+    }
+
+    public static Provider<TaskDispatcher> getNavigator(DaggerAppComponent c) {
+        return c.dispatcherProvider;
+    }
+
+    public static SessionManager getUserInfo(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    // the names the screens' injectors call the graph's providers by
+    public static BulkDataUtil intentBuilder(DaggerAppComponent c) {
+        return getBulkDataUtil(c);
+    }
+
+    public static SessionManager localeUtils(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    // the names the screens' injectors call the graph's providers by
+    public static BulkDataUtil newActivityHelper(DaggerAppComponent c) {
+        return getBulkDataUtil(c);
+    }
+
+    public static Provider<CredentialRepository> syncStatusProvider(DaggerAppComponent c) {
+        return c.authRepositoryProvider;
+    }
+
+    public static SessionManager newViewHelper(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static DispatchingInjector<Object> getActivityDelegate(DaggerAppComponent c) {
+        return getDispatchingInjector(c);
+    }
+
+    public static SessionManager getDataRepository(DaggerAppComponent c) {
+        return c.uploadPolicyProvider.get();
+    }
+
+    public static BooleanSettingStore themeHelper(DaggerAppComponent c) {
+        return c.analyticsSyncWorkerFactoryProvider.get();
+    }
+
+    public static AnalyticsTracker legalHelper(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static LegalAgreementManager featureFlags(DaggerAppComponent c) {
+        return getLegalAgreementManager(c);
+    }
+
+    public static SubscriptionRepositoryImpl controllerDependency(DaggerAppComponent c) {
+        return newSubscriptionRepository(c);
+    }
+
+    public static SubscriptionRepositoryImpl getBulkDataUtilProvider(DaggerAppComponent c) {
+        return newSubscriptionRepository(c);
+    }
+
+    public static AnalyticsTracker getSettingsRepository(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static AnalyticsTracker getAnalyticsLogger(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static AnalyticsTracker provideEventBus(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static Provider<SubscriptionRepository> provideRecordRepository(DaggerAppComponent c) {
+        return c.recordRepositoryProvider;
+    }
+
+    public static SubscriptionRepositoryImpl provideSharerState(DaggerAppComponent c) {
+        return newSubscriptionRepository(c);
+    }
+
+    public static LegalAgreementManager provideResourceProvider(DaggerAppComponent c) {
+        return getLegalAgreementManager(c);
+    }
+
+    public static BooleanSettingStore notificationSettings(DaggerAppComponent c) {
+        return c.analyticsSyncWorkerFactoryProvider.get();
+    }
+
+    public static BooleanSettingStore newContentHelper(DaggerAppComponent c) {
+        return c.analyticsSyncWorkerFactoryProvider.get();
+    }
+
+    public static BooleanSettingStore getOnboardingState(DaggerAppComponent c) {
+        return c.analyticsSyncWorkerFactoryProvider.get();
+    }
+
+    public static BooleanSettingStore getOnboardingStoreInstance(DaggerAppComponent c) {
+        return c.analyticsSyncWorkerFactoryProvider.get();
+    }
+
+    public static RealmConfigurator getDatabaseProvider(DaggerAppComponent c) {
+        return c.realmConfiguratorProvider.get();
+    }
+
+    public static SubscriptionRepositoryImpl getTimeSource(DaggerAppComponent c) {
+        return newSubscriptionRepository(c);
+    }
+
+    public static AnalyticsTracker getPresenter(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static AnalyticsTracker getLogger(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
 }

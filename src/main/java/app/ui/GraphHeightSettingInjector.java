@@ -13,22 +13,22 @@ public final class GraphHeightSettingInjector implements InstanceInjector {
     public void inject(Object object) {
         final GraphHeightSettingActivity graphHeightSettingActivity = (GraphHeightSettingActivity) object;
         ActivityInjector2.injectActivityHelper(graphHeightSettingActivity, DaggerAppComponent.getActivityHelper(this.component));
-        graphHeightSettingActivity.sharerName = DaggerAppComponent.getBulkDataUtil(this.component);
-        graphHeightSettingActivity.sharerEmail = DaggerAppComponent.getPreferenceMarker(this.component).get();
-        graphHeightSettingActivity.sharerAvatarUrl = DaggerAppComponent.getSyncStatus(this.component).get();
-        graphHeightSettingActivity.tags = DaggerAppComponent.getTaskDispatcher(this.component).get();
-        graphHeightSettingActivity.metricsSink = DaggerAppComponent.getMetricsSink(this.component)
+        graphHeightSettingActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
+        graphHeightSettingActivity.timeSource = DaggerAppComponent.getPreferenceMarker(this.component).get();
+        graphHeightSettingActivity.dataRepository = DaggerAppComponent.getSyncStatus(this.component).get();
+        graphHeightSettingActivity.dispatcher = DaggerAppComponent.getTaskDispatcher(this.component).get();
+        graphHeightSettingActivity.preferences = DaggerAppComponent.getMetricsSink(this.component)
                 .get();
-        graphHeightSettingActivity.appState = DaggerAppComponent.getAppState(this.component).get();
-        graphHeightSettingActivity.dataHelper = DaggerAppComponent.getDataHelper(this.component);
-        graphHeightSettingActivity.environmentValidator = DaggerAppComponent.getEnvironmentValidator(
+        graphHeightSettingActivity.shareManager = DaggerAppComponent.getAppState(this.component).get();
+        graphHeightSettingActivity.accountStore = DaggerAppComponent.getDataHelper(this.component);
+        graphHeightSettingActivity.userSession = DaggerAppComponent.getEnvironmentValidator(
                 this.component).get();
         graphHeightSettingActivity.gson = DaggerAppComponent.getGson(this.component).get();
-        graphHeightSettingActivity.sessionInfo = DaggerAppComponent.getSessionInfo(this.component).get();
-        graphHeightSettingActivity.cache = DaggerAppComponent.getCache(this.component).get();
-        graphHeightSettingActivity.requestBuilder = DaggerAppComponent.getRequestBuilder(
+        graphHeightSettingActivity.tokenStore = DaggerAppComponent.getSessionInfo(this.component).get();
+        graphHeightSettingActivity.responseCache = DaggerAppComponent.getCache(this.component).get();
+        graphHeightSettingActivity.subscriptionManager = DaggerAppComponent.getRequestBuilder(
                 this.component).get();
-        graphHeightSettingActivity.settingsStore = new SharerViewModelFactory(
+        graphHeightSettingActivity.viewModelFactory = new SharerViewModelFactory(
                 DaggerAppComponent.getSessionStore(this.component).get(),
                 DaggerAppComponent.getSharerId(this.component),
                 DaggerAppComponent.getRecordRepository(this.component).get(),

@@ -18,7 +18,7 @@ public final class InvitationFragmentInjector implements InvitationFragmentCallb
             case 466:
                 invitationFragment = (InvitationFragment) objArr[0];
                 ActivityInjector2.inject(invitationFragment, DaggerAppComponent.getViewModelFactory(this.component));
-                invitationFragment.sessionStore = DaggerAppComponent.getSessionStore(this.component);
+                invitationFragment.sessionStore = DaggerAppComponent.newAnalyticsSyncWorkerFactory(this.component);
                 invitationFragment.settingsManager = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
                 invitationFragment.notificationManager = (SessionStore) DaggerAppComponent.getSessionStoreProvider(this.component).get();
                 invitationFragment.navigator = new SharerViewModelFactory((SessionStore) DaggerAppComponent.getSessionStoreProvider(this.component).get(), DaggerAppComponent.getProfileRepository(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(this.component).get(), (PreferenceMarker) DaggerAppComponent.getDataSyncerProvider(this.component).get(), (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getSharerRepository(this.component), new QuickGlanceController((Context) DaggerAppComponent.getContextProvider(this.component).get(), (KeyValueRepository) DaggerAppComponent.getCacheProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getProfileRepository(this.component)));

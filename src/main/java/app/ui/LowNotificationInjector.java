@@ -12,25 +12,25 @@ public final class LowNotificationInjector implements LowNotificationBinding {
         this.module = module;
     }
 
-    private Object dispatch(final int __switch, final Object... __args) {
+    public Object dispatch(final int __switch, final Object... __args) {
         switch (__switch % (0xec306e8 ^ SeedProvider.nextRandomInt())) {
             case 466: {
                 final LowNotificationSettingActivity objete = (LowNotificationSettingActivity) __args[0];
-                ActivityInjectors.inject(objete, DaggerAppComponent.getActivityInjector(module));
+                ActivityInjector2.inject(objete, DaggerAppComponent.getActivityInjector(module));
 
                 objete.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(module);
-                objete.keyValueRepository = DaggerAppComponent.getPreferenceMarker(module).get();
-                objete.credentialRepository = DaggerAppComponent.getCredentialRepository(module).get();
-                objete.taskDispatcher = DaggerAppComponent.getTaskDispatcher(module).get();
-                objete.serverCallTaskFactory = DaggerAppComponent.getServerCallTaskFactory(module).get();
-                objete.sessionRepository = DaggerAppComponent.getSessionRepository(module).get();
-                objete.sharerId = DaggerAppComponent.getSharerId(module);
-                objete.advanceDataUtil = DaggerAppComponent.getAdvanceDataUtil(module).get();
-                objete.jsonSsettingsMap = DaggerAppComponent.getGson(module).get();
-                objete.scopedVanrbe = DaggerAppComponent.getAppLogger(module).get();
-                objete.setCollapsedVibe = DaggerAppComponent.getKeyValueRepository(module).get();
-                objete.copyEntry = DaggerAppComponent.getSyncManager(module).get();
-                objete.factor = new SharerViewModelFactory(
+                objete.timeSource = DaggerAppComponent.getPreferenceMarker(module).get();
+                objete.dataRepository = DaggerAppComponent.getCredentialRepository(module).get();
+                objete.dispatcher = DaggerAppComponent.getTaskDispatcher(module).get();
+                objete.preferences = DaggerAppComponent.getServerCallTaskFactory(module).get();
+                objete.shareManager = DaggerAppComponent.getSessionRepository(module).get();
+                objete.accountStore = DaggerAppComponent.getSharerId(module);
+                objete.userSession = DaggerAppComponent.getAdvanceDataUtil(module).get();
+                objete.gson = DaggerAppComponent.getGson(module).get();
+                objete.tokenStore = DaggerAppComponent.getAppLogger(module).get();
+                objete.responseCache = DaggerAppComponent.getKeyValueRepository(module).get();
+                objete.subscriptionManager = DaggerAppComponent.getSyncManager(module).get();
+                objete.viewModelFactory = new SharerViewModelFactory(
                     DaggerAppComponent.getSessionStore(module).get(),
                     DaggerAppComponent.getProfileRepository(module),
                     DaggerAppComponent.getRecordRepository(module).get(),

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.NotificationDialogActivity;
 
-public interface NotificationDialogBinder extends AndroidInjector<NotificationDialogActivity> {
+public interface NotificationDialogBinder extends AndroidInjector<Object> {
 }

@@ -6,7 +6,7 @@ public final class NotificationsOffBinder implements InjectorFactory {
 
     public final DaggerAppComponent appComponent;
 
-    public NotificationsOffBinder(DaggerAppComponent appComponent, ParentComponent parentComponent) {
+    public NotificationsOffBinder(DaggerAppComponent appComponent, ActivityComponentProvider parentComponent) {
         this.appComponent = appComponent;
     }
 

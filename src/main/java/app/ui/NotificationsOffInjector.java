@@ -16,7 +16,7 @@ public final class NotificationsOffInjector implements NotificationsOffActivityM
             case 466:
                 DaggerAppComponent component2 = component;
                 // The argument must be a NotificationsOffActivity, or the cast throws.
-                InjectableActivity instance = (NotificationsOffActivity) (Object) objArr[0];
+                NotificationsOffActivity instance = (NotificationsOffActivity) (Object) objArr[0];
                 // Activity-level injection runs before the individual fields are assigned.
                 ActivityInjector2.inject(instance, DaggerAppComponent.getActivityInjector(component2));
                 instance.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component2);

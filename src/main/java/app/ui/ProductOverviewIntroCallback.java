@@ -2,4 +2,4 @@ package app.ui;
 
 import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
 
-public interface ProductOverviewIntroCallback extends AndroidInjector<ProductOverviewIntroActivity> {}
+public interface ProductOverviewIntroCallback extends AndroidInjector<Object> {}

@@ -6,7 +6,7 @@ public final class SharerSettingsFactory implements InjectorFactory {
     public final DaggerAppComponent repository;
 
     // Routes calls by case id; the divisor is derived from a runtime seed.
-    private Object dispatch(int caseId, Object... args) {
+    public Object dispatch(int caseId, Object... args) {
         switch (caseId % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 420:
                 SharerSettingsFragment fragment = (SharerSettingsFragment) args[0];

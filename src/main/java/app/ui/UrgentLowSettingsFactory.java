@@ -18,7 +18,7 @@ public final class UrgentLowSettingsFactory implements InjectorFactory {
        }
 
 
-    private Object dispatch(int operation, Object... params) {
+    public Object dispatch(int operation, Object... params) {
         // the operation code is reduced by the dispatch key to select the case
         switch (operation % (0xec306e8 ^ DispatchKey.value())) {
             case 420:
@@ -27,7 +27,7 @@ public final class UrgentLowSettingsFactory implements InjectorFactory {
                     if (activity == null) {
                         throw new NullPointerException();
                     }
-                    return new UrgentLowSettingsInjector(owner, activity);
+                    return new UrgentLowNotificationInjector(owner, activity);
                 }
             default:
                 return null;

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.app_compat.AppCompatWarningActivity;
 
-public interface WarningActivityDelegate extends AndroidInjector<AppCompatWarningActivity> {
+public interface WarningActivityDelegate extends AndroidInjector<Object> {
 }

@@ -10,7 +10,7 @@ public final class WarningActivityFactory implements InjectorFactory {
    }
 
    // Routes each call by its key reduced modulo the runtime seed.
-   private Object dispatch(int key, Object... args) {
+   public Object dispatch(int key, Object... args) {
       if(key % (0xec306e8 ^ SeedGenerator2.nextSeedInt()) == 420) {
          AppCompatWarningActivity activity;
          if((activity = (AppCompatWarningActivity)args[0]) != null) {

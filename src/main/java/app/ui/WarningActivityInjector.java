@@ -21,27 +21,27 @@ public final class WarningActivityInjector implements WarningActivityDelegate {
                 AppCompatWarningActivity appCompatWarningActivity = (AppCompatWarningActivity) args[0];
 
                 // Inject base dependencies
-                ActivityInjector.injectBase(appCompatWarningActivity, DaggerAppComponent.getBaseDependency(component));
+                ActivityInjector2.injectActivity(appCompatWarningActivity, DaggerAppComponent.getBaseDependency(component));
 
                 // Inject individual dependencies
                 appCompatWarningActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component);
-                appCompatWarningActivity.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(component).get();
-                appCompatWarningActivity.syncStatus = (SyncStatus) DaggerAppComponent.getSyncStatus(component).get();
-                appCompatWarningActivity.navigator = (Navigator) DaggerAppComponent.getNavigator(component).get();
-                appCompatWarningActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(component).get();
-                appCompatWarningActivity.appState = (SessionRepository) DaggerAppComponent.getAppState(component).get();
-                appCompatWarningActivity.realmHelper = DaggerAppComponent.getRealmHelper(component);
-                appCompatWarningActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(component).get();
+                appCompatWarningActivity.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(component).get();
+                appCompatWarningActivity.dataRepository = (CredentialRepository) DaggerAppComponent.getSyncStatus(component).get();
+                appCompatWarningActivity.dispatcher = (TaskDispatcher) DaggerAppComponent.getNavigator(component).get();
+                appCompatWarningActivity.preferences = (MetricsSink) DaggerAppComponent.getMetricsSink(component).get();
+                appCompatWarningActivity.shareManager = (SessionRepository) DaggerAppComponent.getAppState(component).get();
+                appCompatWarningActivity.accountStore = DaggerAppComponent.getRealmHelper(component);
+                appCompatWarningActivity.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(component).get();
                 appCompatWarningActivity.gson = (Gson) DaggerAppComponent.getGson(component).get();
-                appCompatWarningActivity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfo(component).get();
-                appCompatWarningActivity.cache = (Cache) DaggerAppComponent.getCache(component).get();
-                appCompatWarningActivity.syncManager = (SyncManager) DaggerAppComponent.getSyncManager(component).get();
+                appCompatWarningActivity.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfo(component).get();
+                appCompatWarningActivity.responseCache = (KeyValueRepository) DaggerAppComponent.getCache(component).get();
+                appCompatWarningActivity.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManager(component).get();
                 appCompatWarningActivity.onboardingState = DaggerAppComponent.getOnboardingState(component);
-                appCompatWarningActivity.sessionStore = (SessionStore) DaggerAppComponent.getSessionStore(component).get();
+                appCompatWarningActivity.invitationInfo = (SessionStore) DaggerAppComponent.getSessionStore(component).get();
 
                 // Inject the NotificationPrefs dependency
-                appCompatWarningActivity.notificationPrefs = new NotificationPrefs(
-                        (Cache) DaggerAppComponent.getCache(component).get(),
+                appCompatWarningActivity.whatsNewState = new NotificationPrefs(
+                        (KeyValueRepository) DaggerAppComponent.getCache(component).get(),
                         (Context) DaggerAppComponent.getContext(component).get()
                 );
                 return null;

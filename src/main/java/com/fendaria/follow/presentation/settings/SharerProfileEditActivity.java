@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
+import app.ui.AnalyticsTracker;
 import app.ui.BulkDataViewModel;
 import app.ui.ColorResolver;
 import app.ui.DashboardStatus;
@@ -50,6 +51,8 @@ import javax.inject.Inject;
 public final class SharerProfileEditActivity extends LoggingActivity implements SharerProfileEditor {
     @Inject
     public SharerViewModelFactory profileRepository;
+    @Inject
+    public AnalyticsTracker mediaHelper;
     public final LazyHolder viewModelLazy = ErrorUtils.toSingle(new ProfileViewModelProvider(this));
     public SharerProfilePresenter2 presenter;
     public int enabledColor;
