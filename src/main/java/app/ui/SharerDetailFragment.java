@@ -128,7 +128,7 @@ public final class SharerDetailFragment extends BaseInjectedFragment implements 
         progressBar.setVisibility(View.VISIBLE);
         Context context = requireContext();
         GlucoseSwimLane glucoseLane = (GlucoseSwimLane) findViewCached(R.id.glucoseSwimLane);
-        this.graphPresenter = new DashboardCardPresenter(context, new GraphStyle(context), new GlucoseLaneAdapter(glucoseLane),
+        this.graphPresenter = new DashboardCardPresenter(context, new ResourceStrings(context), new SwimLanePresenter(glucoseLane),
                 new TimeLineLaneAdapter((TimeLineSwimLane) findViewCached(R.id.timeLineSwimLane)), glucoseLane,
                 getResources().getDimension(R.dimen.graph_x_axis_label_font_size), new GlucoseDisplay(this, view));
         ((SwipeRefreshLayout) findViewCached(R.id.swipeRefresh)).setOnRefreshListener(() -> refreshSharerData(this));

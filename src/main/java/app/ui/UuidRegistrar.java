@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.UUID;
 
-public final class UuidRegistrar extends _u1ad9u1ad1u866 implements _u1ad5_u866_3 {
+public final class UuidRegistrar extends AbstractArityFunction implements Invocable {
    public final SharerDetailLandscapeFragment fragment;
 
    public UuidRegistrar(SharerDetailLandscapeFragment fragment) {
