@@ -12,7 +12,7 @@ public final class GlucoseValueFormatter extends AxisTickPresenter {
       Object result;
       switch (index) {
          case 1:
-            result = owner.getCurrentSession().getCode() == 400
+            result = owner.getCurrentViewState().getUpperBound() == 400
                   ? DashboardCardPresenter.getThresholds(owner)
                   : DashboardCardPresenter.getTickValues(owner);
             break;

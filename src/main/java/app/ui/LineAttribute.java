@@ -5,4 +5,8 @@ public class LineAttribute extends AxisConfig {
     public LineAttribute(int color, float strokeWidth, boolean dashed, Padding padding) {
         super(color, strokeWidth, dashed, padding);
     }
+
+    public LineAttribute(int color, float strokeWidth, boolean dashed, Padding padding, int mask) {
+        super(color, strokeWidth, dashed, padding, mask);
+    }
 }

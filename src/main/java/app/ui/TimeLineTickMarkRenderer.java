@@ -19,7 +19,7 @@ public final class TimeLineTickMarkRenderer extends AxisTickMarkDisplay {
     /**
      * The chart model this display reads its context, styling and time from.
      */
-    public final ChartModel host;
+    public final DashboardCardPresenter host;
     
     /**
      * Title color resolved from the model's context.
@@ -39,33 +39,33 @@ public final class TimeLineTickMarkRenderer extends AxisTickMarkDisplay {
     /**
      * Style of the tick marks.
      */
-    public final AxisConfig tickMarkAttribute;
+    public final LineAttribute tickMarkAttribute;
     
     
     /**
      * Create a new instance of the TimeLineTickMarkRenderer class
-     * @param host The ChartModel supplying context, styling and time
+     * @param host The DashboardCardPresenter supplying context, styling and time
      * @param axis The axis passed on to the base display
      */
     public TimeLineTickMarkRenderer(
-        final ChartModel host,
-        final AxisPresenter axis
+        final DashboardCardPresenter host,
+        final AxisLineRenderer axis
     ){
         super(axis);
         this.host = host;
-        titleColor = ColorResolver.getColor(ChartModel.getContext(host),R.color.cellTitleColor);
+        titleColor = ColorResolver.getColor(DashboardCardPresenter.getContext(host),R.color.cellTitleColor);
         timeLineAttributes = new TimeLineAttributes();
         labelAttribute = new TextStyle(
             null,
-            ChartModel.getLineWidth(host),
+            DashboardCardPresenter.getLineWidth(host),
             titleColor,
             null,
             new Padding(0,0,0,20.0f, 7),
             9
         );
-        tickMarkAttribute = new AxisConfig(
+        tickMarkAttribute = new LineAttribute(
             titleColor,
-            ChartModel.getScale(host),true, null, 8
+            DashboardCardPresenter.getScale(host),true, null, 8
         );
     }
     
@@ -79,7 +79,7 @@ public final class TimeLineTickMarkRenderer extends AxisTickMarkDisplay {
     public void displayAxisTickMark(TimelineEntry entry, TimeLineAttributes timeLineAttributes) {
         try {
             String label = entry.getLabel();
-            Context context = ChartModel.getContext(host);
+            Context context = DashboardCardPresenter.getContext(host);
             int classKey = ClassKey.get();
             int classSalt = ClassKey.get();
             Class<?> lookupClass = Class.forName(
@@ -107,7 +107,7 @@ public final class TimeLineTickMarkRenderer extends AxisTickMarkDisplay {
                 throw e.getCause();
             }
             if (Objects.equals(label, (String) tickmarkNow)) {
-                Context nowContext = ChartModel.getContext(host);
+                Context nowContext = DashboardCardPresenter.getContext(host);
                 // The class name is decoded character by character with a shifting salt
                 short classNameSalt = (short) (NameKey.get() ^ 0xffffc4d7);
                 int[] className = new int["".length()];
@@ -139,11 +139,11 @@ public final class TimeLineTickMarkRenderer extends AxisTickMarkDisplay {
             }
             this.timeLineAttributes.setTimeLineTickMarkLabelAttribute(labelAttribute);
             this.timeLineAttributes.setTimeLineTickMarkAttribute(tickMarkAttribute);
-            long hours = ChartModel.companion.getHours();
+            long hours = DashboardCardPresenter.companion.getHours();
             long minutesToGo = hours <= 1 ? 5 : hours <= 3 ? 15 : hours <= 6 ? 45 : hours <= 12 ? 60 : 120;
             if(
                 new Date(
-                    ChartModel.getLastUpdated(
+                    DashboardCardPresenter.getLastUpdated(
                         host
                     ).getTime()
                         +
