@@ -23,7 +23,7 @@ public final class DashboardCardPresenter {
     public static long lookbackHours = 3L;
     public static final DashboardCardPresenterCompanion companion = new DashboardCardPresenterCompanion(null);
     public TimelinePresenter chart;
-    public Pair<DataRecord, Long> lastSample;
+    public Pair2<DataRecord, Long> lastSample;
     public final Context context;
     public final Marker14 resources;
     public final ReadingSource repository;
@@ -99,8 +99,8 @@ public final class DashboardCardPresenter {
         this.scale = scale;
         this.cardView = cardView;
         Integer[] values = new Integer[]{40, 100, 200, 300};
-        this.thresholds = CollectionsKt.b(values);
-        this.tickValues = CollectionsKt.b(new Integer[]{values[0], values[1], values[2], values[3], Integer.valueOf(400)});
+        this.thresholds = kotlin.collections.CollectionsKt.listOf(values);
+        this.tickValues = kotlin.collections.CollectionsKt.listOf(new Integer[]{values[0], values[1], values[2], values[3], Integer.valueOf(400)});
         this.pointRadius = 25.0F;
         this.lineWidth = 2.5F;
         this.refreshMillis = TimeUnit.MINUTES.toMillis(7L) + TimeUnit.SECONDS.toMillis(30L);
@@ -196,20 +196,20 @@ public final class DashboardCardPresenter {
         }
         Intrinsics.c(currentTime, new String(codes1, 0, count1));
         if (status == DashboardStatus.NoInternet) {
-            Pair<DataRecord, Long> sample = this.lastSample;
+            Pair2<DataRecord, Long> sample = this.lastSample;
             String sampleError = StringCipher.decodeWithStep("",
                     (short) (SeedSource.seed() ^ 18369), (short) (SeedSource.seed() ^ 25218));
             if (sample == null) {
                 Intrinsics.b(sampleError);
                 throw null;
             }
-            DataRecord record = sample.c();
-            Pair<DataRecord, Long> sample1 = this.lastSample;
+            DataRecord record = sample.getFirst();
+            Pair2<DataRecord, Long> sample1 = this.lastSample;
             if (sample1 == null) {
                 Intrinsics.b(sampleError);
                 throw null;
             }
-            updateDisplay(currentTime, record, ((Number) sample1.d()).longValue());
+            updateDisplay(currentTime, record, ((Number) sample1.getSecond()).longValue());
         }
     }
 
@@ -232,8 +232,8 @@ public final class DashboardCardPresenter {
                 (short) (SeedProvider.seed() ^ 18688), (short) (SeedProvider.seed() ^ 0x66ad)));
         Intrinsics.c(record, KeyedDecoder.decode("", (short) (SeedBank.seed() ^ 0x541)));
         Long boxedHours = hours;
-        this.lastSample = new Pair<>(record, boxedHours);
-        currentSession = record.getViewState();
+        this.lastSample = new Pair2<>(record, boxedHours);
+        currentSession = record.getTitle();
         boolean mmol = GlucoseUnitsKt.isMmol(record.getSettings());
         short s = (short) (SeedGenerator.seed() ^ -15962);
         int[] codes = new int["".length()];
@@ -266,29 +266,29 @@ public final class DashboardCardPresenter {
         String initials = record.getSharer().getInitials();
         this.cardView.setInitials(initials);
         this.cardView.setName(record.getSharer().getName());
-        DatedKey latest = CollectionsKt.e(record.getReadings());
+        DatedKey latest = CollectionsKt.e(record.getItems());
         long age = Long.MAX_VALUE;
         if (latest != null) {
-            DataItem item = latest.getItem();
+            DataItem item = latest.getKey();
             if (item != null) {
                 Date timestamp = item.getTimestamp();
                 if (timestamp != null) {
-                    age = TimeFormatter.elapsedMillis(timestamp, currentTime);
+                    age = TimeFormatter.secondsBetween(timestamp, currentTime);
                 }
             }
         }
         GlucoseValue value;
         DataItem latestItem;
-        if (latest != null && (latestItem = latest.getItem()) != null) {
-            value = latestItem.getValue();
+        if (latest != null && (latestItem = latest.getKey()) != null) {
+            value = latestItem.getGlucoseValue();
         } else {
             value = null;
         }
         boolean recent;
-        if (age > TimeFormatter.staleThresholdMillis()) {
+        if (age > TimeFormatter.getMaxElapsedSeconds()) {
             Date timestamp;
             DataItem item;
-            if (latest != null && (item = latest.getItem()) != null) {
+            if (latest != null && (item = latest.getKey()) != null) {
                 timestamp = item.getTimestamp();
             } else {
                 timestamp = null;
@@ -300,20 +300,20 @@ public final class DashboardCardPresenter {
         if (!recent) {
             value = null;
         }
-        if (record.getConnectionState() != ConnectionState.Active) {
+        if (record.getFooter() != ConnectionState.Active) {
             this.cardView.setStatusText("");
             showInvalidReading(record, true);
         } else if (value != null) {
             if (AlarmDisplayUtils.isValid(value)) {
-                String elapsed = GlucoseDisplayUtils.formatElapsed(this.resources, age);
-                String elapsedDescription = GlucoseDisplayUtils.formatElapsedDescription(this.resources, age);
-                currentSession = record.getViewState();
+                String elapsed = GlucoseDisplayUtils.formatRelativeTime(this.resources, age);
+                String elapsedDescription = GlucoseDisplayUtils.formatTimeAgo(this.resources, age);
+                currentSession = record.getTitle();
                 ViewState state = currentSession;
                 if (state == null) {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
-                int unitRes = GlucoseDisplayUtils.getUnitRes(state);
+                int unitRes = GlucoseDisplayUtils.getUnitsLabelRes(state);
                 Marker14 resources = this.resources;
                 int glucose = value.getValue();
                 ViewState state1 = currentSession;
@@ -321,9 +321,9 @@ public final class DashboardCardPresenter {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
-                Pair<String, Boolean> formatted = GlucoseDisplayUtils.formatValue(resources, glucose, state1);
-                String valueText = formatted.a();
-                boolean highlighted = formatted.b().booleanValue();
+                ValuePair<String, Boolean> formatted = GlucoseDisplayUtils.formatGlucoseValue(resources, glucose, state1);
+                String valueText = formatted.getFirst();
+                boolean highlighted = formatted.getSecond().booleanValue();
                 PanelView cardView = this.cardView;
                 boolean warning;
                 if (value.getValue() <= record.getSettings().getAlertSettings().getLowThreshold()
@@ -341,7 +341,7 @@ public final class DashboardCardPresenter {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
-                int colorAttr = GlucoseDisplayUtils.getColorAttr(state2, value);
+                int colorAttr = GlucoseDisplayUtils.getCardHeaderAttr(state2, value);
                 this.cardView.setStatusText(elapsed);
                 this.cardView.setSubStatusText(elapsedDescription);
                 this.cardView.setValueText(valueText, highlighted);
@@ -370,7 +370,7 @@ public final class DashboardCardPresenter {
                 Marker14 resources2 = this.resources;
                 ReadingUnit unit1 = value.getUnit();
                 Intrinsics.b(unit1, unitMessage);
-                String unitDescription = GlucoseDisplayUtils.describeUnit(resources2, unit1);
+                String unitDescription = GlucoseDisplayUtils.getTrendText(resources2, unit1);
                 String availableFormat = ((ResourceStrings) this.resources).getString(R.string.accessibility_dashboard_egv_available_format);
                 Object[] args = {record.getSharer().getName(), valueText, unitText, elapsedDescription};
                 int length = args.length;
@@ -439,7 +439,7 @@ public final class DashboardCardPresenter {
         chart.setLookbackMillis(refreshMillis);
         recentEvents = new ArrayList<>();
         long cutoff = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
-        Iterator<DatedKey> iterator = record.getReadings().iterator();
+        Iterator<DatedKey> iterator = record.getItems().iterator();
         String eventsError;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -449,13 +449,13 @@ public final class DashboardCardPresenter {
                 break;
             }
             DatedKey entry = iterator.next();
-            if (AlarmDisplayUtils.isValid(entry.getItem().getValue()) && entry.getItem().getTimestamp().getTime() >= cutoff) {
+            if (AlarmDisplayUtils.isValid(entry.getKey().getGlucoseValue()) && entry.getKey().getTimestamp().getTime() >= cutoff) {
                 List<DataItem> events = recentEvents;
                 if (events == null) {
                     Intrinsics.b(eventsError);
                     throw null;
                 }
-                events.add(entry.getItem());
+                events.add(entry.getKey());
             }
         }
         List<DataItem> events = recentEvents;
@@ -671,7 +671,7 @@ public final class DashboardCardPresenter {
 
     private void showInvalidReading(DataRecord record, boolean noReading) {
         try {
-            currentSession = record.getViewState();
+            currentSession = record.getTitle();
             PanelView cardView = this.cardView;
             Context context = this.context;
             Class<?> contextClass = Class.forName(MaskDecoder.decode("", (short) (MersenneRandom.seed() ^ 0x4165)));
@@ -799,7 +799,7 @@ public final class DashboardCardPresenter {
             Context context3 = this.context;
             ViewState state = currentSession;
             if (state != null) {
-                int unitRes = GlucoseDisplayUtils.getUnitRes(state);
+                int unitRes = GlucoseDisplayUtils.getUnitsLabelRes(state);
                 short s13 = (short) (RandomSeeds.seed() ^ -18547);
                 short s14 = (short) (RandomSeeds.seed() ^ -26634);
                 int[] codes7 = new int["".length()];
@@ -947,7 +947,7 @@ public final class DashboardCardPresenter {
                 String unavailableFormat = (String) result5;
                 Intrinsics.b(unavailableFormat, XorDecoder.decode("",
                         (short) (SeedBank.seed() ^ 4145), (short) (SeedBank.seed() ^ 29738)));
-                if (record.getConnectionState() == ConnectionState.Disconnected) {
+                if (record.getFooter() == ConnectionState.Disconnected) {
                     Context context6 = this.context;
                     short s26 = (short) (SeedGenerator.seed() ^ -8142);
                     int[] codes13 = new int["".length()];
