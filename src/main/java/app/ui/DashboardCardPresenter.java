@@ -262,10 +262,10 @@ public final class DashboardCardPresenter {
             }
         }
         lookbackHours = hours;
-        this.cardView.setWarningVisible(false);
+        this.cardView.setVisible(false);
         String initials = record.getSharer().getInitials();
-        this.cardView.setInitials(initials);
-        this.cardView.setName(record.getSharer().getName());
+        this.cardView.setTitle(initials);
+        this.cardView.setMessage(record.getSharer().getName());
         DatedKey latest = CollectionsKt.e(record.getItems());
         long age = Long.MAX_VALUE;
         if (latest != null) {
@@ -301,7 +301,7 @@ public final class DashboardCardPresenter {
             value = null;
         }
         if (record.getFooter() != ConnectionState.Active) {
-            this.cardView.setStatusText("");
+            this.cardView.setLabel("");
             showInvalidReading(record, true);
         } else if (value != null) {
             if (AlarmDisplayUtils.isValid(value)) {
@@ -335,16 +335,16 @@ public final class DashboardCardPresenter {
                 } else {
                     warning = false;
                 }
-                cardView.setWarningVisible(warning);
+                cardView.setVisible(warning);
                 ViewState state2 = currentSession;
                 if (state2 == null) {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
                 int colorAttr = GlucoseDisplayUtils.getCardHeaderAttr(state2, value);
-                this.cardView.setStatusText(elapsed);
-                this.cardView.setSubStatusText(elapsedDescription);
-                this.cardView.setValueText(valueText, highlighted);
+                this.cardView.setLabel(elapsed);
+                this.cardView.setSubtitle(elapsedDescription);
+                this.cardView.setTitleAnimated(valueText, highlighted);
                 PanelView cardView1 = this.cardView;
                 Marker14 resources1 = this.resources;
                 ReadingUnit unit = value.getUnit();
@@ -362,11 +362,11 @@ public final class DashboardCardPresenter {
                 String unitMessage = new String(codes1, 0, count1);
                 Intrinsics.b(unit, unitMessage);
                 int unitLabelRes = AlarmDisplayUtils.getUnitLabelRes(unit);
-                cardView1.setTrendText(((ResourceStrings) resources1).getString(unitLabelRes));
-                this.cardView.setUnitText(((ResourceStrings) this.resources).getString(unitRes));
-                this.cardView.setHeaderColorAttr(colorAttr);
+                cardView1.setDescription(((ResourceStrings) resources1).getString(unitLabelRes));
+                this.cardView.setContentDescription2(((ResourceStrings) this.resources).getString(unitRes));
+                this.cardView.setStyleAttr(colorAttr);
                 String unitText = ((ResourceStrings) this.resources).getString(unitRes);
-                this.cardView.updateDetails(true, unitText, record);
+                this.cardView.showMessage(true, unitText, record);
                 Marker14 resources2 = this.resources;
                 ReadingUnit unit1 = value.getUnit();
                 Intrinsics.b(unit1, unitMessage);
@@ -386,12 +386,12 @@ public final class DashboardCardPresenter {
                 }
                 String formatMessage = new String(codes2, 0, count2);
                 String description = TextBuilder.format(args, length, availableFormat, formatMessage);
-                this.cardView.setContentDescription(description);
+                this.cardView.setError(description);
                 String detailFormat = ((ResourceStrings) this.resources).getString(R.string.glucose_accessibility_sharer_detail);
                 Object[] detailArgs = {valueText, unitText, unitDescription};
                 String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
-                this.cardView.setDetailDescription(detail);
-                this.cardView.setStatusText(TimeFormatter.formatTimestamp(this.resources, age));
+                this.cardView.setHint(detail);
+                this.cardView.setLabel(TimeFormatter.formatTimestamp(this.resources, age));
             } else {
                 showInvalidReading(record, false);
             }
@@ -644,7 +644,7 @@ public final class DashboardCardPresenter {
         axis.setCurrentTime(currentTime);
         axis.setViewTime(start, currentTime);
         axis.displayAxisWithTickMarks();
-        this.cardView.setUpdating(false);
+        this.cardView.setEnabled(false);
     }
 
     public final TimelinePresenter getChart() {
@@ -708,7 +708,7 @@ public final class DashboardCardPresenter {
                 count1++;
             }
             Intrinsics.b(invalidText, new String(codes1, 0, count1));
-            cardView.setValueText(invalidText, false);
+            cardView.setTitleAnimated(invalidText, false);
             PanelView cardView1 = this.cardView;
             Context context1 = this.context;
             int trendRes = AlarmDisplayUtils.getUnitLabelRes(ReadingUnit.None);
@@ -757,9 +757,9 @@ public final class DashboardCardPresenter {
                 count4++;
             }
             Intrinsics.b(trendText, new String(codes4, 0, count4));
-            cardView1.setTrendText(trendText);
-            this.cardView.setHeaderColorAttr(R.attr.dashboardCardHeaderDisabled);
-            this.cardView.setStatusText("");
+            cardView1.setDescription(trendText);
+            this.cardView.setStyleAttr(R.attr.dashboardCardHeaderDisabled);
+            this.cardView.setLabel("");
             Context context2 = this.context;
             short s9 = (short) (RandomSeeds.seed() ^ -1809);
             short s10 = (short) (RandomSeeds.seed() ^ -15130);
@@ -874,7 +874,7 @@ public final class DashboardCardPresenter {
                 Intrinsics.b(detailFormat, new String(codes10, 0, count10));
                 String formatMessage = KeyedDecoder.decode("", (short) (SeedProvider.seed() ^ 0x2763));
                 if (!noReading) {
-                    this.cardView.setSubStatusText("");
+                    this.cardView.setSubtitle("");
                     Context context5 = this.context;
                     Class<?> contextClass5 = Class.forName(StringCipher.decode("", (short) (SeedProvider.seed() ^ 0x7628)));
                     Class[] types5 = {int.class};
@@ -904,11 +904,11 @@ public final class DashboardCardPresenter {
                     Intrinsics.b(unavailableFormat, MaskDecoder.decode("", (short) (SeedBank.seed() ^ 31223)));
                     Object[] descriptionArgs = {record.getSharer().getName(), dashText, unitText, ""};
                     String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
-                    this.cardView.setContentDescription(description);
+                    this.cardView.setError(description);
                     Object[] detailArgs = {dashText, unitText};
                     String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
-                    this.cardView.setDetailDescription(detail);
-                    this.cardView.updateDetails(true, unitText, record);
+                    this.cardView.setHint(detail);
+                    this.cardView.showMessage(true, unitText, record);
                     return;
                 }
                 Context context5 = this.context;
@@ -989,10 +989,10 @@ public final class DashboardCardPresenter {
                     String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                     Object[] detailArgs = {dashText, unitText};
                     String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
-                    this.cardView.setStatusText(disconnectedText);
-                    this.cardView.setContentDescription(description);
-                    this.cardView.setDetailDescription(detail);
-                    this.cardView.updateDetails(false, unitText, record);
+                    this.cardView.setLabel(disconnectedText);
+                    this.cardView.setError(description);
+                    this.cardView.setHint(detail);
+                    this.cardView.showMessage(false, unitText, record);
                     return;
                 }
                 Context context6 = this.context;
@@ -1034,9 +1034,9 @@ public final class DashboardCardPresenter {
                 Intrinsics.b(noDataText, new String(codes14, 0, count14));
                 Object[] descriptionArgs = {record.getSharer().getName(), noDataText, "", ""};
                 String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
-                this.cardView.setContentDescription(description);
-                this.cardView.setDetailDescription(noDataText);
-                this.cardView.updateDetails(false, noDataText, record);
+                this.cardView.setError(description);
+                this.cardView.setHint(noDataText);
+                this.cardView.showMessage(false, noDataText, record);
                 return;
             }
             short s13 = (short) (SeedSource.seed() ^ 31350);
@@ -1163,7 +1163,7 @@ public final class DashboardCardPresenter {
                     count4++;
                 }
                 String detail = TextBuilder.format(detailArgs, length, detailFormat, new String(codes4, 0, count4));
-                this.cardView.setStatusText(updatingText);
+                this.cardView.setLabel(updatingText);
                 PanelView cardView = this.cardView;
                 Context context3 = this.context;
                 short s13 = (short) (SeedProvider.seed() ^ 25993);
@@ -1201,7 +1201,7 @@ public final class DashboardCardPresenter {
                     count6++;
                 }
                 Intrinsics.b(invalidText, new String(codes6, 0, count6));
-                cardView.setValueText(invalidText, false);
+                cardView.setTitleAnimated(invalidText, false);
                 PanelView cardView1 = this.cardView;
                 Context context4 = this.context;
                 int trendRes = AlarmDisplayUtils.getUnitLabelRes(ReadingUnit.None);
@@ -1239,16 +1239,16 @@ public final class DashboardCardPresenter {
                     count8++;
                 }
                 Intrinsics.b(trendText, new String(codes8, 0, count8));
-                cardView1.setTrendText(trendText);
-                this.cardView.setHeaderColorAttr(R.attr.dashboardCardHeaderDisabled);
-                this.cardView.setUnitText(noDataText);
-                this.cardView.setSubStatusText(updatingText);
-                this.cardView.setDetailDescription(detail);
-                this.cardView.clearValue();
-                this.cardView.setUpdating(true);
+                cardView1.setDescription(trendText);
+                this.cardView.setStyleAttr(R.attr.dashboardCardHeaderDisabled);
+                this.cardView.setContentDescription2(noDataText);
+                this.cardView.setSubtitle(updatingText);
+                this.cardView.setHint(detail);
+                this.cardView.dismiss();
+                this.cardView.setEnabled(true);
                 return;
             }
-            this.cardView.setUpdating(false);
+            this.cardView.setEnabled(false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

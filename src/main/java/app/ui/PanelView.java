@@ -27,9 +27,9 @@ public interface PanelView {
 
     void setDescription(String description);
 
-    void setSummary(String summary);
+    void setContentDescription2(String description);
 
-    void setFooter(String footer);
+    void setError(String message);
 
     Object invoke(int _method_id, Object... _args);
 }
