@@ -263,9 +263,9 @@ public final class DashboardCardPresenter {
         }
         lookbackHours = hours;
         this.cardView.setVisible(false);
-        String initials = record.getSharer().getInitials();
+        String initials = record.getHeader().getInitials();
         this.cardView.setTitle(initials);
-        this.cardView.setMessage(record.getSharer().getName());
+        this.cardView.setMessage(record.getHeader().getName());
         DatedKey latest = CollectionsKt.e(record.getItems());
         long age = Long.MAX_VALUE;
         if (latest != null) {
@@ -372,7 +372,7 @@ public final class DashboardCardPresenter {
                 Intrinsics.b(unit1, unitMessage);
                 String unitDescription = GlucoseDisplayUtils.getTrendText(resources2, unit1);
                 String availableFormat = ((ResourceStrings) this.resources).getString(R.string.accessibility_dashboard_egv_available_format);
-                Object[] args = {record.getSharer().getName(), valueText, unitText, elapsedDescription};
+                Object[] args = {record.getHeader().getName(), valueText, unitText, elapsedDescription};
                 int length = args.length;
                 short s11 = (short) (MersenneRandom.seed() ^ 2970);
                 int[] codes2 = new int["".length()];
@@ -385,11 +385,11 @@ public final class DashboardCardPresenter {
                     count2++;
                 }
                 String formatMessage = new String(codes2, 0, count2);
-                String description = TextBuilder.format(args, length, availableFormat, formatMessage);
+                String description = TextBuilder.formatArray(args, length, availableFormat, formatMessage);
                 this.cardView.setError(description);
                 String detailFormat = ((ResourceStrings) this.resources).getString(R.string.glucose_accessibility_sharer_detail);
                 Object[] detailArgs = {valueText, unitText, unitDescription};
-                String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
+                String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
                 this.cardView.setHint(detail);
                 this.cardView.setLabel(TimeFormatter.formatTimestamp(this.resources, age));
             } else {
@@ -902,11 +902,11 @@ public final class DashboardCardPresenter {
                     }
                     String unavailableFormat = (String) result5;
                     Intrinsics.b(unavailableFormat, MaskDecoder.decode("", (short) (SeedBank.seed() ^ 31223)));
-                    Object[] descriptionArgs = {record.getSharer().getName(), dashText, unitText, ""};
-                    String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
+                    Object[] descriptionArgs = {record.getHeader().getName(), dashText, unitText, ""};
+                    String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                     this.cardView.setError(description);
                     Object[] detailArgs = {dashText, unitText};
-                    String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
+                    String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
                     this.cardView.setHint(detail);
                     this.cardView.showMessage(true, unitText, record);
                     return;
@@ -985,10 +985,10 @@ public final class DashboardCardPresenter {
                         count14++;
                     }
                     Intrinsics.b(disconnectedText, new String(codes14, 0, count14));
-                    Object[] descriptionArgs = {record.getSharer().getName(), disconnectedText, dashText, unitText};
-                    String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
+                    Object[] descriptionArgs = {record.getHeader().getName(), disconnectedText, dashText, unitText};
+                    String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                     Object[] detailArgs = {dashText, unitText};
-                    String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
+                    String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
                     this.cardView.setLabel(disconnectedText);
                     this.cardView.setError(description);
                     this.cardView.setHint(detail);
@@ -1032,8 +1032,8 @@ public final class DashboardCardPresenter {
                     count14++;
                 }
                 Intrinsics.b(noDataText, new String(codes14, 0, count14));
-                Object[] descriptionArgs = {record.getSharer().getName(), noDataText, "", ""};
-                String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
+                Object[] descriptionArgs = {record.getHeader().getName(), noDataText, "", ""};
+                String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                 this.cardView.setError(description);
                 this.cardView.setHint(noDataText);
                 this.cardView.showMessage(false, noDataText, record);
@@ -1162,7 +1162,7 @@ public final class DashboardCardPresenter {
                     codes4[count4] = codec.fromCode(codec.toCode(ch) - ((count4 * s11) ^ s10));
                     count4++;
                 }
-                String detail = TextBuilder.format(detailArgs, length, detailFormat, new String(codes4, 0, count4));
+                String detail = TextBuilder.formatArray(detailArgs, length, detailFormat, new String(codes4, 0, count4));
                 this.cardView.setLabel(updatingText);
                 PanelView cardView = this.cardView;
                 Context context3 = this.context;
