@@ -391,7 +391,7 @@ public final class DashboardCardPresenter {
                 Object[] detailArgs = {valueText, unitText, unitDescription};
                 String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
                 this.cardView.setHint(detail);
-                this.cardView.setLabel(TimeFormatter.formatTimestamp(this.resources, age));
+                this.cardView.setLabel(TimeFormatter.formatElapsedSeconds((ResourceStrings) this.resources, age));
             } else {
                 showInvalidReading(record, false);
             }
