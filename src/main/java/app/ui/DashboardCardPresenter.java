@@ -23,7 +23,7 @@ public final class DashboardCardPresenter {
     public static long lookbackHours = 3L;
     public static final DashboardCardPresenterCompanion companion = new DashboardCardPresenterCompanion(null);
     public TimelinePresenter chart;
-    public Pair<DataRecord, Long> lastSample;
+    public Pair2<DataRecord, Long> lastSample;
     public final Context context;
     public final Marker14 resources;
     public final ReadingSource repository;
@@ -99,8 +99,8 @@ public final class DashboardCardPresenter {
         this.scale = scale;
         this.cardView = cardView;
         Integer[] values = new Integer[]{40, 100, 200, 300};
-        this.thresholds = CollectionsKt.b(values);
-        this.tickValues = CollectionsKt.b(new Integer[]{values[0], values[1], values[2], values[3], Integer.valueOf(400)});
+        this.thresholds = kotlin.collections.CollectionsKt.listOf(values);
+        this.tickValues = kotlin.collections.CollectionsKt.listOf(new Integer[]{values[0], values[1], values[2], values[3], Integer.valueOf(400)});
         this.pointRadius = 25.0F;
         this.lineWidth = 2.5F;
         this.refreshMillis = TimeUnit.MINUTES.toMillis(7L) + TimeUnit.SECONDS.toMillis(30L);
@@ -196,20 +196,20 @@ public final class DashboardCardPresenter {
         }
         Intrinsics.c(currentTime, new String(codes1, 0, count1));
         if (status == DashboardStatus.NoInternet) {
-            Pair<DataRecord, Long> sample = this.lastSample;
+            Pair2<DataRecord, Long> sample = this.lastSample;
             String sampleError = StringCipher.decodeWithStep("",
                     (short) (SeedSource.seed() ^ 18369), (short) (SeedSource.seed() ^ 25218));
             if (sample == null) {
                 Intrinsics.b(sampleError);
                 throw null;
             }
-            DataRecord record = sample.c();
-            Pair<DataRecord, Long> sample1 = this.lastSample;
+            DataRecord record = sample.getFirst();
+            Pair2<DataRecord, Long> sample1 = this.lastSample;
             if (sample1 == null) {
                 Intrinsics.b(sampleError);
                 throw null;
             }
-            updateDisplay(currentTime, record, ((Number) sample1.d()).longValue());
+            updateDisplay(currentTime, record, ((Number) sample1.getSecond()).longValue());
         }
     }
 
@@ -232,8 +232,8 @@ public final class DashboardCardPresenter {
                 (short) (SeedProvider.seed() ^ 18688), (short) (SeedProvider.seed() ^ 0x66ad)));
         Intrinsics.c(record, KeyedDecoder.decode("", (short) (SeedBank.seed() ^ 0x541)));
         Long boxedHours = hours;
-        this.lastSample = new Pair<>(record, boxedHours);
-        currentSession = record.getViewState();
+        this.lastSample = new Pair2<>(record, boxedHours);
+        currentSession = record.getTitle();
         boolean mmol = GlucoseUnitsKt.isMmol(record.getSettings());
         short s = (short) (SeedGenerator.seed() ^ -15962);
         int[] codes = new int["".length()];
@@ -262,33 +262,33 @@ public final class DashboardCardPresenter {
             }
         }
         lookbackHours = hours;
-        this.cardView.setWarningVisible(false);
-        String initials = record.getSharer().getInitials();
-        this.cardView.setInitials(initials);
-        this.cardView.setName(record.getSharer().getName());
-        DatedKey latest = CollectionsKt.e(record.getReadings());
+        this.cardView.setVisible(false);
+        String initials = record.getHeader().getInitials();
+        this.cardView.setTitle(initials);
+        this.cardView.setMessage(record.getHeader().getName());
+        DatedKey latest = CollectionsKt.e(record.getItems());
         long age = Long.MAX_VALUE;
         if (latest != null) {
-            DataItem item = latest.getItem();
+            DataItem item = latest.getKey();
             if (item != null) {
                 Date timestamp = item.getTimestamp();
                 if (timestamp != null) {
-                    age = TimeFormatter.elapsedMillis(timestamp, currentTime);
+                    age = TimeFormatter.secondsBetween(timestamp, currentTime);
                 }
             }
         }
         GlucoseValue value;
         DataItem latestItem;
-        if (latest != null && (latestItem = latest.getItem()) != null) {
-            value = latestItem.getValue();
+        if (latest != null && (latestItem = latest.getKey()) != null) {
+            value = latestItem.getGlucoseValue();
         } else {
             value = null;
         }
         boolean recent;
-        if (age > TimeFormatter.staleThresholdMillis()) {
+        if (age > TimeFormatter.getMaxElapsedSeconds()) {
             Date timestamp;
             DataItem item;
-            if (latest != null && (item = latest.getItem()) != null) {
+            if (latest != null && (item = latest.getKey()) != null) {
                 timestamp = item.getTimestamp();
             } else {
                 timestamp = null;
@@ -300,20 +300,20 @@ public final class DashboardCardPresenter {
         if (!recent) {
             value = null;
         }
-        if (record.getConnectionState() != ConnectionState.Active) {
-            this.cardView.setStatusText("");
+        if (record.getFooter() != ConnectionState.Active) {
+            this.cardView.setLabel("");
             showInvalidReading(record, true);
         } else if (value != null) {
             if (AlarmDisplayUtils.isValid(value)) {
-                String elapsed = GlucoseDisplayUtils.formatElapsed(this.resources, age);
-                String elapsedDescription = GlucoseDisplayUtils.formatElapsedDescription(this.resources, age);
-                currentSession = record.getViewState();
+                String elapsed = GlucoseDisplayUtils.formatRelativeTime(this.resources, age);
+                String elapsedDescription = GlucoseDisplayUtils.formatTimeAgo(this.resources, age);
+                currentSession = record.getTitle();
                 ViewState state = currentSession;
                 if (state == null) {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
-                int unitRes = GlucoseDisplayUtils.getUnitRes(state);
+                int unitRes = GlucoseDisplayUtils.getUnitsLabelRes(state);
                 Marker14 resources = this.resources;
                 int glucose = value.getValue();
                 ViewState state1 = currentSession;
@@ -321,9 +321,9 @@ public final class DashboardCardPresenter {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
-                Pair<String, Boolean> formatted = GlucoseDisplayUtils.formatValue(resources, glucose, state1);
-                String valueText = formatted.a();
-                boolean highlighted = formatted.b().booleanValue();
+                ValuePair<String, Boolean> formatted = GlucoseDisplayUtils.formatGlucoseValue(resources, glucose, state1);
+                String valueText = formatted.getFirst();
+                boolean highlighted = formatted.getSecond().booleanValue();
                 PanelView cardView = this.cardView;
                 boolean warning;
                 if (value.getValue() <= record.getSettings().getAlertSettings().getLowThreshold()
@@ -335,16 +335,16 @@ public final class DashboardCardPresenter {
                 } else {
                     warning = false;
                 }
-                cardView.setWarningVisible(warning);
+                cardView.setVisible(warning);
                 ViewState state2 = currentSession;
                 if (state2 == null) {
                     Intrinsics.b(sessionError);
                     throw null;
                 }
-                int colorAttr = GlucoseDisplayUtils.getColorAttr(state2, value);
-                this.cardView.setStatusText(elapsed);
-                this.cardView.setSubStatusText(elapsedDescription);
-                this.cardView.setValueText(valueText, highlighted);
+                int colorAttr = GlucoseDisplayUtils.getCardHeaderAttr(state2, value);
+                this.cardView.setLabel(elapsed);
+                this.cardView.setSubtitle(elapsedDescription);
+                this.cardView.setTitleAnimated(valueText, highlighted);
                 PanelView cardView1 = this.cardView;
                 Marker14 resources1 = this.resources;
                 ReadingUnit unit = value.getUnit();
@@ -362,17 +362,17 @@ public final class DashboardCardPresenter {
                 String unitMessage = new String(codes1, 0, count1);
                 Intrinsics.b(unit, unitMessage);
                 int unitLabelRes = AlarmDisplayUtils.getUnitLabelRes(unit);
-                cardView1.setTrendText(((ResourceStrings) resources1).getString(unitLabelRes));
-                this.cardView.setUnitText(((ResourceStrings) this.resources).getString(unitRes));
-                this.cardView.setHeaderColorAttr(colorAttr);
+                cardView1.setDescription(((ResourceStrings) resources1).getString(unitLabelRes));
+                this.cardView.setContentDescription2(((ResourceStrings) this.resources).getString(unitRes));
+                this.cardView.setStyleAttr(colorAttr);
                 String unitText = ((ResourceStrings) this.resources).getString(unitRes);
-                this.cardView.updateDetails(true, unitText, record);
+                this.cardView.showMessage(true, unitText, record);
                 Marker14 resources2 = this.resources;
                 ReadingUnit unit1 = value.getUnit();
                 Intrinsics.b(unit1, unitMessage);
-                String unitDescription = GlucoseDisplayUtils.describeUnit(resources2, unit1);
+                String unitDescription = GlucoseDisplayUtils.getTrendText(resources2, unit1);
                 String availableFormat = ((ResourceStrings) this.resources).getString(R.string.accessibility_dashboard_egv_available_format);
-                Object[] args = {record.getSharer().getName(), valueText, unitText, elapsedDescription};
+                Object[] args = {record.getHeader().getName(), valueText, unitText, elapsedDescription};
                 int length = args.length;
                 short s11 = (short) (MersenneRandom.seed() ^ 2970);
                 int[] codes2 = new int["".length()];
@@ -385,13 +385,13 @@ public final class DashboardCardPresenter {
                     count2++;
                 }
                 String formatMessage = new String(codes2, 0, count2);
-                String description = TextBuilder.format(args, length, availableFormat, formatMessage);
-                this.cardView.setContentDescription(description);
+                String description = TextBuilder.formatArray(args, length, availableFormat, formatMessage);
+                this.cardView.setError(description);
                 String detailFormat = ((ResourceStrings) this.resources).getString(R.string.glucose_accessibility_sharer_detail);
                 Object[] detailArgs = {valueText, unitText, unitDescription};
-                String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
-                this.cardView.setDetailDescription(detail);
-                this.cardView.setStatusText(TimeFormatter.formatTimestamp(this.resources, age));
+                String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
+                this.cardView.setHint(detail);
+                this.cardView.setLabel(TimeFormatter.formatElapsedSeconds((ResourceStrings) this.resources, age));
             } else {
                 showInvalidReading(record, false);
             }
@@ -439,7 +439,7 @@ public final class DashboardCardPresenter {
         chart.setLookbackMillis(refreshMillis);
         recentEvents = new ArrayList<>();
         long cutoff = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
-        Iterator<DatedKey> iterator = record.getReadings().iterator();
+        Iterator<DatedKey> iterator = record.getItems().iterator();
         String eventsError;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -449,13 +449,13 @@ public final class DashboardCardPresenter {
                 break;
             }
             DatedKey entry = iterator.next();
-            if (AlarmDisplayUtils.isValid(entry.getItem().getValue()) && entry.getItem().getTimestamp().getTime() >= cutoff) {
+            if (AlarmDisplayUtils.isValid(entry.getKey().getGlucoseValue()) && entry.getKey().getTimestamp().getTime() >= cutoff) {
                 List<DataItem> events = recentEvents;
                 if (events == null) {
                     Intrinsics.b(eventsError);
                     throw null;
                 }
-                events.add(entry.getItem());
+                events.add(entry.getKey());
             }
         }
         List<DataItem> events = recentEvents;
@@ -644,7 +644,7 @@ public final class DashboardCardPresenter {
         axis.setCurrentTime(currentTime);
         axis.setViewTime(start, currentTime);
         axis.displayAxisWithTickMarks();
-        this.cardView.setUpdating(false);
+        this.cardView.setEnabled(false);
     }
 
     public final TimelinePresenter getChart() {
@@ -671,7 +671,7 @@ public final class DashboardCardPresenter {
 
     private void showInvalidReading(DataRecord record, boolean noReading) {
         try {
-            currentSession = record.getViewState();
+            currentSession = record.getTitle();
             PanelView cardView = this.cardView;
             Context context = this.context;
             Class<?> contextClass = Class.forName(MaskDecoder.decode("", (short) (MersenneRandom.seed() ^ 0x4165)));
@@ -708,7 +708,7 @@ public final class DashboardCardPresenter {
                 count1++;
             }
             Intrinsics.b(invalidText, new String(codes1, 0, count1));
-            cardView.setValueText(invalidText, false);
+            cardView.setTitleAnimated(invalidText, false);
             PanelView cardView1 = this.cardView;
             Context context1 = this.context;
             int trendRes = AlarmDisplayUtils.getUnitLabelRes(ReadingUnit.None);
@@ -757,9 +757,9 @@ public final class DashboardCardPresenter {
                 count4++;
             }
             Intrinsics.b(trendText, new String(codes4, 0, count4));
-            cardView1.setTrendText(trendText);
-            this.cardView.setHeaderColorAttr(R.attr.dashboardCardHeaderDisabled);
-            this.cardView.setStatusText("");
+            cardView1.setDescription(trendText);
+            this.cardView.setStyleAttr(R.attr.dashboardCardHeaderDisabled);
+            this.cardView.setLabel("");
             Context context2 = this.context;
             short s9 = (short) (RandomSeeds.seed() ^ -1809);
             short s10 = (short) (RandomSeeds.seed() ^ -15130);
@@ -799,7 +799,7 @@ public final class DashboardCardPresenter {
             Context context3 = this.context;
             ViewState state = currentSession;
             if (state != null) {
-                int unitRes = GlucoseDisplayUtils.getUnitRes(state);
+                int unitRes = GlucoseDisplayUtils.getUnitsLabelRes(state);
                 short s13 = (short) (RandomSeeds.seed() ^ -18547);
                 short s14 = (short) (RandomSeeds.seed() ^ -26634);
                 int[] codes7 = new int["".length()];
@@ -874,7 +874,7 @@ public final class DashboardCardPresenter {
                 Intrinsics.b(detailFormat, new String(codes10, 0, count10));
                 String formatMessage = KeyedDecoder.decode("", (short) (SeedProvider.seed() ^ 0x2763));
                 if (!noReading) {
-                    this.cardView.setSubStatusText("");
+                    this.cardView.setSubtitle("");
                     Context context5 = this.context;
                     Class<?> contextClass5 = Class.forName(StringCipher.decode("", (short) (SeedProvider.seed() ^ 0x7628)));
                     Class[] types5 = {int.class};
@@ -902,13 +902,13 @@ public final class DashboardCardPresenter {
                     }
                     String unavailableFormat = (String) result5;
                     Intrinsics.b(unavailableFormat, MaskDecoder.decode("", (short) (SeedBank.seed() ^ 31223)));
-                    Object[] descriptionArgs = {record.getSharer().getName(), dashText, unitText, ""};
-                    String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
-                    this.cardView.setContentDescription(description);
+                    Object[] descriptionArgs = {record.getHeader().getName(), dashText, unitText, ""};
+                    String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
+                    this.cardView.setError(description);
                     Object[] detailArgs = {dashText, unitText};
-                    String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
-                    this.cardView.setDetailDescription(detail);
-                    this.cardView.updateDetails(true, unitText, record);
+                    String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
+                    this.cardView.setHint(detail);
+                    this.cardView.showMessage(true, unitText, record);
                     return;
                 }
                 Context context5 = this.context;
@@ -947,7 +947,7 @@ public final class DashboardCardPresenter {
                 String unavailableFormat = (String) result5;
                 Intrinsics.b(unavailableFormat, XorDecoder.decode("",
                         (short) (SeedBank.seed() ^ 4145), (short) (SeedBank.seed() ^ 29738)));
-                if (record.getConnectionState() == ConnectionState.Disconnected) {
+                if (record.getFooter() == ConnectionState.Disconnected) {
                     Context context6 = this.context;
                     short s26 = (short) (SeedGenerator.seed() ^ -8142);
                     int[] codes13 = new int["".length()];
@@ -985,14 +985,14 @@ public final class DashboardCardPresenter {
                         count14++;
                     }
                     Intrinsics.b(disconnectedText, new String(codes14, 0, count14));
-                    Object[] descriptionArgs = {record.getSharer().getName(), disconnectedText, dashText, unitText};
-                    String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
+                    Object[] descriptionArgs = {record.getHeader().getName(), disconnectedText, dashText, unitText};
+                    String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                     Object[] detailArgs = {dashText, unitText};
-                    String detail = TextBuilder.format(detailArgs, detailArgs.length, detailFormat, formatMessage);
-                    this.cardView.setStatusText(disconnectedText);
-                    this.cardView.setContentDescription(description);
-                    this.cardView.setDetailDescription(detail);
-                    this.cardView.updateDetails(false, unitText, record);
+                    String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
+                    this.cardView.setLabel(disconnectedText);
+                    this.cardView.setError(description);
+                    this.cardView.setHint(detail);
+                    this.cardView.showMessage(false, unitText, record);
                     return;
                 }
                 Context context6 = this.context;
@@ -1032,11 +1032,11 @@ public final class DashboardCardPresenter {
                     count14++;
                 }
                 Intrinsics.b(noDataText, new String(codes14, 0, count14));
-                Object[] descriptionArgs = {record.getSharer().getName(), noDataText, "", ""};
-                String description = TextBuilder.format(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
-                this.cardView.setContentDescription(description);
-                this.cardView.setDetailDescription(noDataText);
-                this.cardView.updateDetails(false, noDataText, record);
+                Object[] descriptionArgs = {record.getHeader().getName(), noDataText, "", ""};
+                String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
+                this.cardView.setError(description);
+                this.cardView.setHint(noDataText);
+                this.cardView.showMessage(false, noDataText, record);
                 return;
             }
             short s13 = (short) (SeedSource.seed() ^ 31350);
@@ -1162,8 +1162,8 @@ public final class DashboardCardPresenter {
                     codes4[count4] = codec.fromCode(codec.toCode(ch) - ((count4 * s11) ^ s10));
                     count4++;
                 }
-                String detail = TextBuilder.format(detailArgs, length, detailFormat, new String(codes4, 0, count4));
-                this.cardView.setStatusText(updatingText);
+                String detail = TextBuilder.formatArray(detailArgs, length, detailFormat, new String(codes4, 0, count4));
+                this.cardView.setLabel(updatingText);
                 PanelView cardView = this.cardView;
                 Context context3 = this.context;
                 short s13 = (short) (SeedProvider.seed() ^ 25993);
@@ -1201,7 +1201,7 @@ public final class DashboardCardPresenter {
                     count6++;
                 }
                 Intrinsics.b(invalidText, new String(codes6, 0, count6));
-                cardView.setValueText(invalidText, false);
+                cardView.setTitleAnimated(invalidText, false);
                 PanelView cardView1 = this.cardView;
                 Context context4 = this.context;
                 int trendRes = AlarmDisplayUtils.getUnitLabelRes(ReadingUnit.None);
@@ -1239,16 +1239,16 @@ public final class DashboardCardPresenter {
                     count8++;
                 }
                 Intrinsics.b(trendText, new String(codes8, 0, count8));
-                cardView1.setTrendText(trendText);
-                this.cardView.setHeaderColorAttr(R.attr.dashboardCardHeaderDisabled);
-                this.cardView.setUnitText(noDataText);
-                this.cardView.setSubStatusText(updatingText);
-                this.cardView.setDetailDescription(detail);
-                this.cardView.clearValue();
-                this.cardView.setUpdating(true);
+                cardView1.setDescription(trendText);
+                this.cardView.setStyleAttr(R.attr.dashboardCardHeaderDisabled);
+                this.cardView.setContentDescription2(noDataText);
+                this.cardView.setSubtitle(updatingText);
+                this.cardView.setHint(detail);
+                this.cardView.dismiss();
+                this.cardView.setEnabled(true);
                 return;
             }
-            this.cardView.setUpdating(false);
+            this.cardView.setEnabled(false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
