@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.UUID;
 
-public final class AcceptInvitationCall extends ConstantLabel implements Action1 {
+public final class AcceptInvitationCall extends AbstractArityFunction implements Action1 {
 
     public final SessionStore      client;
     public final UUID                     invitationId;
@@ -17,7 +17,7 @@ public final class AcceptInvitationCall extends ConstantLabel implements Action1
         int fid = id % (0xEC306E8 ^ DispatchSeed.nextSeedInt());
         switch(fid) {
             case 2040:
-                InvitationCallback callback = (InvitationCallback) (Object) parameters[0];
+                Callback<UUID> callback = (Callback<UUID>) parameters[0];
                 Checks2.require(callback, KeyTable.decode("|\t", (short) (SeedGenerator.nextSeedInt() ^ 31711)));
                 SessionStore.getRepository(client).acceptInvitation(invitationId, callback);
             return UnitValue.INSTANCE;

@@ -19,17 +19,9 @@ public final class BulkDataInjector implements SyncStateListener {
       case 466: {
         DependencyWorker instance = (DependencyWorker) dataObjects[0];
         Context context = (Context) DaggerAppComponent.contextProvider(holder).get();
-        DataCache cache = (DataCache) DaggerAppComponent.cacheProvider(holder).get();
+        KeyValueRepository<String, KeyValueEntry> cache = DaggerAppComponent.cacheProvider(holder).get();
         BulkDataUtil util = DaggerAppComponent.getBulkDataUtil(holder);
-        SubscriptionRepositoryImpl repository = ComponentFactory5.newInstance(
-            (FollowApi) DaggerAppComponent.followApiProvider(holder).get(),
-            (MetricsSink) DaggerAppComponent.metricsSinkProvider(holder).get(),
-            (AppLifecycleObserver) DaggerAppComponent.lifecycleObserverProvider(holder).get(),
-            (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(holder).get(),
-            DaggerAppComponent.realmHelperProvider(holder),
-            (DataCache) DaggerAppComponent.cacheProvider(holder).get(),
-            (AuthSession) DaggerAppComponent.authSessionProvider(holder).get());
-        repository.session = DaggerAppComponent.sessionProvider(holder);
+        SubscriptionRepositoryImpl repository = DaggerAppComponent.newSubscriptionRepository(holder);
         instance.component = new BulkDataEntry(context, cache, util, repository);
         return null;
       }
@@ -39,7 +31,7 @@ public final class BulkDataInjector implements SyncStateListener {
   }
 
   @Override
-  public void inject(Object bulkdataupdate_param) {
+  public void inject(DependencyWorker bulkdataupdate_param) {
 
     dispatchInject(56639, bulkdataupdate_param);
   }

@@ -105,6 +105,11 @@ public final class Checks2 {
         return value;
     }
 
+    /** The name InvitationInfoCallback checks its callback by: hands on to checkNotNullArgument. */
+    public static <T> T checkNotNullArg(T value, String name) {
+        return checkNotNullArgument(value, name);
+    }
+
     public static <T> T checkNotNullArgument(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

@@ -37,8 +37,8 @@ public class SessionStore {
         ((RealmKeyValueRepository) sessions).put(new KeyValueEntry(sessionKey, sessionId));
     }
 
-    public static Subscription2 observeSession(SessionStore store, UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
-        return CoroutineBuildersKt2.createAsync(onError, store.executor, new SessionCall(store, accountId));
+    public static TaskLauncher observeSession(SessionStore store, UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
+        return TaskLauncher.createAsync(onError, store.executor, new SessionCall(store, accountId));
     }
 
     public static FollowApi getRepository(SessionStore store) {
@@ -55,11 +55,20 @@ public class SessionStore {
     }
 
     public void loadSession(final UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
-        CoroutineBuildersKt2.createAsync(onError, executor, new InvitationInfoCallback(SessionStore.this, accountId)).subscribe(new OnSessionError(SessionStore.this, accountId, onError));
+        TaskLauncher.createAsync(onError, executor, new InvitationInfoCallback(SessionStore.this, accountId)).addListener(new OnSessionError(SessionStore.this, accountId, onError));
     }
 
     public void saveSession(final UUID accountId, final Action1<? super ActivityEvent, ConstantLabel> onError) {
-        CoroutineBuildersKt2.createAsync(onError, executor, new AcceptInvitationCall(SessionStore.this, accountId));
+        TaskLauncher.createAsync(onError, executor, new AcceptInvitationCall(SessionStore.this, accountId));
     }
 
+    /** The name the invitation view model asks an invitation's status by: hands on to loadSession. */
+    public void requestStatus(UUID invitationId, Action1<? super ActivityEvent, ConstantLabel> onResult) {
+        loadSession(invitationId, onResult);
+    }
+
+    /** The name the invitation view model accepts an invitation by: hands on to saveSession. */
+    public void requestInvite(UUID invitationId, Action1<? super ActivityEvent, ConstantLabel> onResult) {
+        saveSession(invitationId, onResult);
+    }
 }

@@ -10,9 +10,9 @@ public final class SharerSettingsViewModelSupplier extends AbstractArityFunction
         int reduced = i % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (reduced) {
             case 2039:
-                BaseViewModel viewModel = ViewModelLookup.of(this.fragment.requireActivity(), this.fragment.getDataStore()).get(BulkDataViewModel.class);
+                BaseViewModel viewModel = ViewModelHelper.of(this.fragment.requireActivity(), this.fragment.getDataStore()).get(BulkDataViewModel.class);
                 int nextInt = RandomSeeds.nextInt();
-                Checks2.requireNonNullValue(viewModel, KeyTable.decodeKeyed("", (short) (~13893 & nextInt | ~nextInt & 0x3645)));
+                Checks.requireNonNullValue(viewModel, KeyTable.decodeKeyed("", (short) (~13893 & nextInt | ~nextInt & 0x3645)));
                 return (BulkDataViewModel) viewModel;
             default:
                 return super.dispatch(reduced, objArr);
