@@ -117,4 +117,9 @@ public final class CollectionUtils {
         }
         return map;
     }
+
+    // Kotlin's mapOf(pair): the one-entry map the invitation view models log their counts with.
+    public static <K, V> java.util.Map<K, V> toMap(Pair2<? extends K, ? extends V> pair) {
+        return toMap(java.util.Collections.singletonList(pair));
+    }
 }

@@ -354,7 +354,7 @@ public final class InviteViewModel extends BaseViewModel implements CoroutineSco
         if (result instanceof ValueHolder) {
             AnalyticsTracker analytics = viewModel.analytics;
             String subscriptionCount = String.valueOf(((SubscriptionRepositoryImpl) viewModel.source).getAllSubscriptions().size());
-            Map map = MapFactory.of(new Pair2(KeyTable.decode("", (short) (SeedGenerator2.next() ^ 0xffffddd4)), subscriptionCount));
+            Map map = CollectionUtils.toMap(new Pair2(KeyTable.decode("", (short) (SeedGenerator2.next() ^ 0xffffddd4)), subscriptionCount));
             int seed = SeedGenerator2.next();
             short key = (short) (~-3350 & seed | ~seed & ~0xd15);
             int seed2 = SeedGenerator2.next();

@@ -19,15 +19,7 @@ public final class QuickGlanceServiceInitializer implements QuickGlanceServiceIn
         Context context = (Context) DaggerAppComponent.contextProvider(holder).get();
         KeyValueRepository cache = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(holder).get();
         BulkDataUtil bulkDataUtil = DaggerAppComponent.bulkDataUtil(holder);
-        GlanceDataSource dataSource = GlanceDataSourceFactory.newInstance(
-            (FollowApi) DaggerAppComponent.followApiProvider(holder).get(),
-            (MetricsSink) DaggerAppComponent.metricsSinkProvider(holder).get(),
-            (LifecycleWatcher) DaggerAppComponent.lifecycleWatcherProvider(holder).get(),
-            (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(holder).get(),
-            DaggerAppComponent.sharerRepository(holder),
-            (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(holder).get(),
-            (AuthSession) DaggerAppComponent.authSessionProvider(holder).get());
-        dataSource.settings = DaggerAppComponent.settings(holder);
+        SubscriptionRepositoryImpl dataSource = DaggerAppComponent.newSubscriptionRepository(holder);
         service.notifier = new QuickGlanceController(context, cache, bulkDataUtil, dataSource);
         service.bulkDataUtil = DaggerAppComponent.bulkDataUtil(holder);
         return null;
@@ -38,7 +30,7 @@ public final class QuickGlanceServiceInitializer implements QuickGlanceServiceIn
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void injectMembers(QuickGlanceService instance) {
     dispatchImpl(4787, instance);
   }
 

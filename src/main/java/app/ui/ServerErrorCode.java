@@ -5,5 +5,9 @@ public enum ServerErrorCode {
     InvalidArgument,
     IntegrityCheckFailed,
     DuplicatePostSequence,
-    InvitationForDuplicatePublisher
+    InvitationForDuplicatePublisher,
+    InvitationNotWaiting,
+    InvitationIdNotFound,
+    InvitationNoLongerValid,
+    InvitationExpired
 }

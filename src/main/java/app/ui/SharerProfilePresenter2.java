@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class SharerProfilePresenter2 {
-    public static final SessionHolder Companion = new SessionHolder(null);
+    public static final ProfileHolder Companion = new ProfileHolder(null);
     public final Marker8 view;
 
     public static MenuEntry currentProfile;

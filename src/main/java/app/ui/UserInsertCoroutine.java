@@ -12,9 +12,9 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
     
     public final String email;
     
-    public final InvitationViewModel viewModel;
+    public final InviteViewModel viewModel;
     
-    public UserInsertCoroutine(InvitationViewModel viewModel, String email, CoroutineContinuation<? super UserInsertCoroutine> continuation) {
+    public UserInsertCoroutine(InviteViewModel viewModel, String email, CoroutineContinuation<? super UserInsertCoroutine> continuation) {
         super(2, (CoroutineContinuation) continuation);
         
         this.viewModel = viewModel;
@@ -88,7 +88,7 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                                     if (false) {
                                         throw (ServiceException) null;
                                     }
-                                    inviteRepository = InvitationViewModel.accessRepository(viewModel);
+                                    inviteRepository = InviteViewModel.getSource(viewModel);
                                     
                                     value = email;
                                     
@@ -120,16 +120,16 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                                     throw (ServiceException) null;
                                 }
                                 Collection collection = (List) outcome;
-                                LiveValue subscriptionCount = InvitationViewModel.getSubscriptionCount(viewModel);
+                                ObservableValue subscriptionCount = InviteViewModel.getCount(viewModel);
                                 int size = collection.size();
                                 subscriptionCount.postValue(new Integer(size));
-                                InvitationViewModel.onSaveResponse(viewModel, new ValueHolder(null, 1));
+                                InviteViewModel.onSaveResponse(viewModel, new ValueHolder(null, 1));
                                 break saved;
                             } catch (ServiceException exception) {
                                 error = exception;
                             }
                         }
-                        InvitationViewModel.onSaveResponse(viewModel, error.toResult());
+                        InviteViewModel.onSaveResponse(viewModel, error.toResult());
                     }
                     
                     result = ConstantLabel.INSTANCE;
