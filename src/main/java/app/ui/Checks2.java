@@ -403,10 +403,6 @@ public final class Checks2 {
         return value;
     }
 
-    public static <T> T checkNotNullArg(T value, String name) {
-        return requireNonNull(value, name);
-    }
-
     public static <T> T requireNonNullValue(T value, String name) {
         return requireNonNull(value, name);
     }
