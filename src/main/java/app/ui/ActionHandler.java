@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActionHandler extends AbstractDispatcher implements OneArgInvocable
+public final class ActionHandler extends AbstractDispatcher implements Function1
 {
     public ActionHandler(Object receiver)
     {
