@@ -54,7 +54,7 @@ public final  class ComponentFactory5 implements TypedProvider{
     }
 
     // Maps the key onto the instance creation with all providers.
-    private Object invoke(int key, Object... input) {
+    public Object invoke(int key, Object... input) {
         int opcode = key % (0xEC306E8 ^ SeedGenerator2.nextSeedInt());
         switch (opcode){
             case 1146:{
@@ -92,7 +92,7 @@ public final  class ComponentFactory5 implements TypedProvider{
                 FollowApi record = (FollowApi) input[0];
                 MetricsSink scheduler = (MetricsSink) input[1];
                 LifecycleObserver repository = (LifecycleObserver) input[2];
-                PreferenceMarker clock = (PreferenceMarker) input[3];
+                Clock clock = (Clock) input[3];
                 AnalyticsTracker config = (AnalyticsTracker) input[4];
                 KeyValueRepository cache = (KeyValueRepository) input[5];
                 AuthSession session = (AuthSession) input[6];

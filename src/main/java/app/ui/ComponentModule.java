@@ -16,4 +16,10 @@ public class ComponentModule {
             SharerNotifier notifier, PushConfig config, PreferenceMarker marker, AnalyticsTracker tracker) {
         return new SessionRepository(api, cache, notifier, config.getVariant(), marker, tracker);
     }
+
+    /** The bulk uploader, under the app's package name as its source stream, with no session id and no sandbox. */
+    public BulkUploader provideBulkUploader(Marker11 recordStore, ShareDataFetcher session, Preferences2 store,
+            KeyValueRepository<String, KeyValueEntry> cache) {
+        return new BulkUploader(session.context.getPackageName(), null, recordStore, session, false, 0x12);
+    }
 }

@@ -497,6 +497,9 @@ public final class DaggerAppComponent implements AppComponent {
     public static Provider<TaskDispatcher> getEventDispatcherProvider(DaggerAppComponent component) {
         return component.dispatcherProvider;
     }
+    public static Provider<TaskDispatcher> mainExecutorProvider(DaggerAppComponent component) {
+        return component.dispatcherProvider;
+    }
 
     // Gson
     public static Provider<Gson> getGson(DaggerAppComponent component) {
