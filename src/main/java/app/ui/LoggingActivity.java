@@ -84,7 +84,11 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
 
     /** Logs a view of this screen on the background executor. */
     public void logScreenView(boolean useDefaultName, String screenName) {
-        Date date = ((Clock) timeSource).getCurrentDate();
+        onDateSelected(((Clock) timeSource).getCurrentDate(), useDefaultName);
+    }
+
+    /** Logs a view of this screen at the given date on the background executor (the dashboard's date check hands it on). */
+    public void onDateSelected(Date date, boolean useDefaultName) {
         dispatcher.backgroundExecutor.execute(() -> new ScreenUpdateLogTask(this, useDefaultName, date).invoke());
     }
 
