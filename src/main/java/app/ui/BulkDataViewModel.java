@@ -126,7 +126,7 @@ public final class BulkDataViewModel extends BaseViewModel implements ScopedView
                     result = new ResultWrapper<>(DashboardStatus.NoInternet);
                 } else {
                     if (!(outcome instanceof ValueWrapper)) {
-                        throw new DomainException();
+                        throw new AbortException();
                     }
 
                     result = new ResultWrapper<>(DashboardStatus.ServerError);
@@ -176,7 +176,7 @@ public final class BulkDataViewModel extends BaseViewModel implements ScopedView
                     result = new ResultWrapper<>(DashboardStatus.NoInternet);
                 } else {
                     if (!(outcome instanceof ValueWrapper)) {
-                        throw new DomainException();
+                        throw new AbortException();
                     }
 
                     result = new ResultWrapper<>(DashboardStatus.ServerError);

@@ -9,7 +9,7 @@ public final class InviteRefreshFunction extends AbstractArityFunction implement
         int selector = key % (SeedGenerator2.nextSeedInt() ^ 0xec306e8);
         switch (selector) {
             case 2039:
-                SharerInviteViewModel.handle(this.target, this.exception.getResult());
+                SharerInviteViewModel.handleResult(this.target, this.exception.getResult());
                 return ConstantLabel.INSTANCE;
             default:
                 return super.call(selector, args);

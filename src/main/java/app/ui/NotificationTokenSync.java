@@ -31,8 +31,8 @@ public final class NotificationTokenSync extends AbstractArityFunction implement
             switch (reduced) {
                 case 2039:
                     String deviceToken = this.deviceApi.getDeviceToken();
-                    ApplicationState appState = AppLifecycleTracker.getAppState(tracker);
-                    boolean tokenMatches = Checks2.areEqual(deviceToken, appState.getToken());
+                    SessionRepository appState = AppLifecycleTracker.getAppState(tracker);
+                    boolean tokenMatches = Checks2.areEqual(deviceToken, appState.getSessionId());
 
                     // Decodes an obfuscated string.
                     short shift = (short) (KeySource.key() ^ 0x5025);
@@ -51,9 +51,9 @@ public final class NotificationTokenSync extends AbstractArityFunction implement
                     String key = new String(codes, 0, length);
 
                     if (!tokenMatches || !Checks2.areEqual(String.valueOf(this.deviceApi.getNotificationService()),
-                            AppLifecycleTracker.getAppState(tracker).getService().toString())) {
+                            AppLifecycleTracker.getAppState(tracker).getTransport().toString())) {
                         ((KeyValueRepository) AppLifecycleTracker.getCache(tracker)).remove(key);
-                        ((ConfigStore) AppLifecycleTracker.getConfigStore(tracker)).initialize();
+                        ((PushTokenManager) AppLifecycleTracker.getConfigStore(tracker)).initialize();
                     } else {
                         KeyValueEntry credentials = (KeyValueEntry) ((KeyValueRepository) AppLifecycleTracker.getCache(tracker)).find(key);
                         if ((credentials == null ? null : credentials.getValue()) != null) {
@@ -89,7 +89,7 @@ public final class NotificationTokenSync extends AbstractArityFunction implement
                             this.callback.invoke(new ValueHolder<>(message));
                         } else {
                             ((KeyValueRepository) AppLifecycleTracker.getCache(tracker)).remove(key);
-                            ((ConfigStore) AppLifecycleTracker.getConfigStore(tracker)).initialize();
+                            ((PushTokenManager) AppLifecycleTracker.getConfigStore(tracker)).initialize();
                         }
                     }
 

@@ -47,7 +47,7 @@ public final class QuickGlanceItemAdapter extends DataAdapterBase<ItemViewHolder
             int position = 0;
             for (Iterator<MenuEntry> iterator = items.iterator(); iterator.hasNext(); ++position) {
                 MenuEntry entry = iterator.next();
-                boolean isEqual = Checks2.areEqual(entry.getSecond().getSecond().toString(), selectedText);
+                boolean isEqual = Checks2.areEqual(entry.getFirst().getUuid().toString(), selectedText);
                 if (isEqual) {
                     index = position;
                     break;
@@ -84,13 +84,13 @@ public final class QuickGlanceItemAdapter extends DataAdapterBase<ItemViewHolder
         }
         Checks2.checkNotNull(holder, new String(codePoints, 0, length));
         SharerViewHolder dataHolder = (SharerViewHolder) holder;
-        dataHolder.loadAvatar(this.items.get(position).getSecond().getThird());
-        dataHolder.getSharerTextView().setText(this.items.get(position).getSecond().getTitle());
+        dataHolder.loadAvatar(this.items.get(position).getFirst().getPhotoUri());
+        dataHolder.getSharerTextView().setText(this.items.get(position).getFirst().getName());
         dataHolder.getSharerRadioButton().setChecked(false);
         if (this.selectedIndex == position) {
             dataHolder.getSharerRadioButton().setChecked(true);
             QuickGlanceSettingsActivity activity = this.settingsActivity;
-            String text = this.items.get(position).getSecond().getSecond().toString();
+            String text = this.items.get(position).getFirst().getUuid().toString();
             short textKey = (short) (KeySource.nextKey() ^ 0x5fc6);
             int[] textCodePoints = new int["".length()];
             CodePointReader textReader = new CodePointReader("");

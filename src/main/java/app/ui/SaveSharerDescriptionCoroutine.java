@@ -37,25 +37,25 @@ public final class SaveSharerDescriptionCoroutine extends CoroutineImpl implemen
                     throw new IllegalStateException(new String(chars, 0, count));
                 }
                 if (currentLabel == 0) {
-                    StreamCloser.ensure(result);
+                    ResultUtils.throwOnFailure(result);
                 }
                 try {
                     if (currentLabel == 0) {
-                        SharerRepository repository = BulkDataViewModel.getRepository(this.viewModel);
+                        RecordRepositoryImpl repository = BulkDataViewModel.getRepository(this.viewModel);
                         this.label = 1;
-                        if (((SharerRepositoryImpl) repository).updateAlarmDelaysFor(this.menuEntry, this.range, this) == coroutineSingletons) {
+                        if (repository.loadAlertSettings(this.menuEntry, this.range, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     } else {
-                        StreamCloser.ensure(result);
+                        ResultUtils.throwOnFailure(result);
                     }
                     BulkDataViewModel.postUploadResult(this.viewModel, new ValueHolder(Integer.valueOf(0)));
                 } catch (Exception e) {
-                    // The called code does not declare ResultException, so it is matched here.
-                    if (!(e instanceof ResultException)) {
+                    // The called code does not declare ServiceException, so it is matched here.
+                    if (!(e instanceof ServiceException)) {
                         throw e;
                     }
-                    BulkDataViewModel.postUploadResult(this.viewModel, ((ResultException) e).toResult());
+                    BulkDataViewModel.postUploadResult(this.viewModel, ((ServiceException) e).toResult());
                 }
                 return ConstantLabel.INSTANCE;
             }

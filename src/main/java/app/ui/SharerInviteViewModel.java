@@ -52,7 +52,7 @@ public final class SharerInviteViewModel extends BaseViewModel implements Corout
         return (TaskDispatcher) dispatchStatic(73466, viewModel);
     }
 
-    public static final void handleResult(SharerInviteViewModel viewModel, NetworkResult networkResult) {
+    public static final void handleResult(SharerInviteViewModel viewModel, ActivityEvent networkResult) {
         dispatchStatic(324089, viewModel, networkResult);
     }
 
@@ -93,7 +93,7 @@ public final class SharerInviteViewModel extends BaseViewModel implements Corout
                     UUID uuid = (UUID) os[0];
                     int uuidSeed = RandomSeeds.nextInt();
                     Checks2.requireNonNull(uuid, KeyDecoder.decodeKey("", (short) (~26015 & uuidSeed | ~uuidSeed & 0x659f)));
-                    this.inviteSource.setValue(new TimestampedValue2(((DateClock) clock).getCurrentDate(), ((SubscriptionRepositoryImpl) repository).findAlertConfig(uuid)));
+                    this.inviteSource.setValue(new TimestampedValue2(((Clock) clock).getCurrentDate(), ((SubscriptionRepositoryImpl) repository).findAlertConfig(uuid)));
                     updateState(uuid, true, false);
                     break;
                 }
@@ -142,14 +142,14 @@ public final class SharerInviteViewModel extends BaseViewModel implements Corout
                 o = syncState;
                 break;
             case 12:
-                RuntimeHelpers.cancelScope(this, null, 1);
+                StreamCloser.close(this, null, 1);
                 break;
             case 15:
                 {
                     UUID uuid = (UUID) os[0];
                     boolean reload = (Boolean) os[1];
                     boolean quiet = (Boolean) os[2];
-                    Date currentDate = ((DateClock) clock).getCurrentDate();
+                    Date currentDate = ((Clock) clock).getCurrentDate();
                     ObservableValue<TimestampedValue2> inviteSource = this.inviteSource;
                     TimestampedValue2 value = inviteSource.getValue();
                     inviteSource.setValue(value != null ? TimestampedValue2.copyWithFlags(value, currentDate, null, 2) : null);
@@ -178,17 +178,17 @@ public final class SharerInviteViewModel extends BaseViewModel implements Corout
             case 14:
                 {
                     SharerInviteViewModel viewModel = (SharerInviteViewModel) os[0];
-                    NetworkResult networkResult = (NetworkResult) os[1];
+                    ActivityEvent networkResult = (ActivityEvent) os[1];
                     viewModel.syncStateSource.postValue(EventRecord2.Idle);
                     ObservableValue<ResultWrapper<DashboardStatus>> resultSource = viewModel.resultSource;
                     ResultWrapper wrapper;
-                    if (networkResult instanceof NetworkSuccess) {
+                    if (networkResult instanceof ValueHolder) {
                         wrapper = new ResultWrapper<>(DashboardStatus.Success);
-                    } else if (networkResult instanceof NoInternetResult) {
+                    } else if (networkResult instanceof Cancellation) {
                         wrapper = new ResultWrapper<>(DashboardStatus.NoInternet);
                     } else {
-                        if (!(networkResult instanceof ServerErrorResult)) {
-                            throw new UnmatchedBranchException();
+                        if (!(networkResult instanceof ValueWrapper)) {
+                            throw new AbortException();
                         }
                         wrapper = new ResultWrapper<>(DashboardStatus.ServerError);
                     }

@@ -379,7 +379,7 @@ public final class SharerProfilePresenter2 {
                     int nextInt = RandomSeeds.nextInt();
                     int nextInt2 = RandomSeeds.nextInt();
                     Checks2.checkNotNull(str, ArgStringDecoder.decode("", (short) ((nextInt | 0x655b) & (~nextInt | ~0x655b)), (short) ((nextInt2 | 0x467f) & (~nextInt2 | ~0x467f))));
-                    updateProfile(ProfileRecord.copy$default(Companion.get().getSecond(), null, null, str, null, null, 27));
+                    updateProfile(ProfileRecord.copy(Companion.get().getFirst(), null, null, str, null, null, 27));
                     ((SharerProfilePresenter) this.view).disableSaveButton();
                     return null;
                 case 6:
@@ -409,12 +409,12 @@ public final class SharerProfilePresenter2 {
                         }
                     }
                     Checks2.checkNotNull(str2, new String(codes7, 0, length7));
-                    updateProfile(ProfileRecord.copy$default(Companion.get().getSecond(), null, str2, null, null, null, 29));
+                    updateProfile(ProfileRecord.copy(Companion.get().getFirst(), null, str2, null, null, null, 29));
                     ((SharerProfilePresenter) this.view).disableSaveButton();
                     return null;
                 case 10:
                     ProfileRecord profileRecord = (ProfileRecord) args[0];
-                    MenuEntry copyWith = Companion.get().copyWith(profileRecord, Companion.get().getFirst(), Companion.get().getThird());
+                    MenuEntry copyWith = Companion.get().copyWith(profileRecord, Companion.get().getSecond(), Companion.get().getThird());
                     short key10 = (short) (RandomSeeds.nextInt() ^ 0x7ae);
                     int[] codes10 = new int["".length()];
                     CharCursor cursor10 = new CharCursor("");

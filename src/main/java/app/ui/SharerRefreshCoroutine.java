@@ -44,7 +44,7 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
                         int state = label;
                         Throwable failure;
                         tryFailed: {
-                            LiveValue liveData;
+                            ObservableValue liveData;
                             Pair2 pair;
                             CoroutineException caught;
                             tryCaught: {
@@ -149,7 +149,7 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
                                                 throw (CoroutineException) null;
                                             }
                                             record = subscriptionRepo.findAlertConfig(uuid);
-                                            QuickGlanceController controller = SharerInviteViewModel.getController(viewModel);
+                                            QuickGlanceController controller = SharerInviteViewModel.getPreferences(viewModel);
                                             invite = record;
                                             label = 2;
                                             if (controller.connect(false, this) == value) {
@@ -169,7 +169,7 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
                                         if (false) {
                                             throw (CoroutineException) null;
                                         }
-                                        SharerInviteViewModel.getEvents(viewModel).post(new InviteResultCallback(viewModel, record));
+                                        SharerInviteViewModel.getSource(viewModel).post(new InviteResultCallback(viewModel, record));
                                     } catch (CoroutineException ex) {
                                         caught = ex;
                                         break tryCaught;
@@ -178,25 +178,25 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
                                     failure = error;
                                     break tryFailed;
                                 }
-                                liveData = SharerInviteViewModel.getRefreshState(viewModel);
+                                liveData = SharerInviteViewModel.getTimestampSource(viewModel);
                                 pair = new Pair2<>(timestamp, forceRefresh);
                                 liveData.postValue(pair);
                                 value = ConstantLabel.INSTANCE;
                                 break;
                             }
                             try {
-                                SharerInviteViewModel.getEvents(viewModel).post(new ErrorHandlerCallback(viewModel, caught));
+                                SharerInviteViewModel.getSource(viewModel).post(new InviteRefreshFunction(viewModel, caught));
                             } catch (Throwable error) {
                                 failure = error;
                                 break tryFailed;
                             }
-                            liveData = SharerInviteViewModel.getRefreshState(viewModel);
+                            liveData = SharerInviteViewModel.getTimestampSource(viewModel);
                             pair = new Pair2<>(timestamp, forceRefresh);
                             liveData.postValue(pair);
                             value = ConstantLabel.INSTANCE;
                             break;
                         }
-                        SharerInviteViewModel.getRefreshState(viewModel).postValue(new Pair2<>(timestamp, forceRefresh));
+                        SharerInviteViewModel.getTimestampSource(viewModel).postValue(new Pair2<>(timestamp, forceRefresh));
                         throw failure;
                     }
                 case 2041:
