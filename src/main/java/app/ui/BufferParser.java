@@ -406,4 +406,17 @@ public class BufferParser {
     public static String appendCharAndToString(StringBuilder builder, String value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String concatThree(String first, String second, String third) {
+        return TextBuilder.concatThree(first, second, third);
+    }
+
+    public static String decodeMasked(String text, short seed) {
+        return CodecUtils.unscrambleStringKeyed(text, seed);
+    }
+
+    /** A byte of printable ASCII text (space to tilde). */
+    public static boolean isPrintable(byte value) {
+        return value >= 0x20 && value < 0x7f;
+    }
 }

@@ -177,4 +177,9 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
+
+    public static <T> T checkValueNotNull(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
 }

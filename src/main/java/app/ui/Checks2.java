@@ -553,4 +553,9 @@ public final class Checks2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
+
+    public static <T> T requireNonBlank(T value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+        return value;
+    }
 }
