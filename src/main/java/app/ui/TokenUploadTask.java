@@ -7,6 +7,7 @@ import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.util.Arrays;
 import java.util.Map;
 
 public final class TokenUploadTask extends LambdaBase implements Invocable {
@@ -47,21 +48,21 @@ public final class TokenUploadTask extends LambdaBase implements Invocable {
                     {
                         storeToken:
                         {
-                            ImportUtils importUtils;
+                            KeyValueRepository importUtils;
                             try {
-                                TraceLog.log(traceLabel);
+                                AppHolder.log(traceLabel);
                                 if (!this.task.isSuccessful()) {
-                                    throw new TokenException(PushTokenManager.getPendingValue(this.callback));
+                                    throw new UnexpectedResultException(PushTokenManager.getPendingValue(this.callback));
                                 }
 
                                 String token = this.task.getResult();
                                 if (token == null) {
-                                    throw new TokenException(PushTokenManager.getPendingValue(this.callback));
+                                    throw new UnexpectedResultException(PushTokenManager.getPendingValue(this.callback));
                                 }
 
                                 PushTokenManager.setPendingValue(this.callback, token);
 
-                                if (!Checks2.equal(PushTokenManager.getTokenStore(this.callback).getToken(), PushTokenManager.getTokenError(this.callback))) {
+                                if (!Checks2.equal(PushTokenManager.getTokenStore(this.callback).getSessionId(), PushTokenManager.getTokenError(this.callback))) {
                                     break storeToken;
                                 }
                                 importUtils = PushTokenManager.getSettingsMap(this.callback);
@@ -83,7 +84,7 @@ public final class TokenUploadTask extends LambdaBase implements Invocable {
                             String settingKey = new String(settingCodes, 0, settingLength);
                             RealmSettingsStore settingsStore = (RealmSettingsStore) importUtils;
                             try {
-                                StoredSetting setting = (StoredSetting) settingsStore.find(settingKey);
+                                KeyValueEntry setting = settingsStore.find(settingKey);
                                 String value = setting == null ? null : setting.getValue();
                                 // A stored non-empty value means nothing has to be saved.
                                 if (value != null && !StringUtils.isEmpty(value)) {
@@ -96,7 +97,7 @@ public final class TokenUploadTask extends LambdaBase implements Invocable {
                         }
                         try {
                             if (!StringUtils.isEmpty(PushTokenManager.getTokenError(this.callback))) {
-                                PushTokenManager.getTokenStore(this.callback).put(PushTokenManager.getTokenError(this.callback), new TokenSaveCallback(this.callback));
+                                PushTokenManager.getTokenStore(this.callback).observe(PushTokenManager.getTokenError(this.callback), new TokenSaveCallback(this.callback));
                             }
                             break done;
                         } catch (Exception caught) {
@@ -108,10 +109,10 @@ public final class TokenUploadTask extends LambdaBase implements Invocable {
                     String message = error.getMessage();
                     bulkDataUtil.add(recordFactory.addFirebaseErrorCommunicationRecord(message == null ? PushTokenManager.getPendingValue(this.callback)
                             : message));
-                    KeyValue[] pairs = new KeyValue[2];
+                    Pair2[] pairs = new Pair2[2];
                     String model = Build.MODEL;
                     String modelKey = TextDecoder.decode("", (short) (SeedSource.next() ^ 0x51d1));
-                    pairs[0] = new KeyValue<>(modelKey, model);
+                    pairs[0] = new Pair2<>(modelKey, model);
                     String errorMessage = error.getMessage();
                     if (errorMessage == null) {
                         errorMessage = PushTokenManager.getPendingValue(this.callback);
@@ -127,9 +128,9 @@ public final class TokenUploadTask extends LambdaBase implements Invocable {
                         messageLength++;
                     }
                     String messageKey = new String(messageCodes, 0, messageLength);
-                    pairs[1] = new KeyValue<>(messageKey, errorMessage);
-                    Map map = MapUtils.mapOf(pairs);
-                    EventLogger eventLogger = PushTokenManager.getEventLogger(this.callback);
+                    pairs[1] = new Pair2<>(messageKey, errorMessage);
+                    Map map = CollectionUtils.toMap((Iterable) Arrays.asList(pairs));
+                    AnalyticsTracker eventLogger = PushTokenManager.getServiceHost(this.callback);
                     short eventBase = (short) (SeedSource2.next() ^ 0x1b8);
                     short eventStep = (short) (SeedSource2.next() ^ 0x31);
                     int[] eventCodes = new int["".length()];
@@ -145,13 +146,13 @@ public final class TokenUploadTask extends LambdaBase implements Invocable {
                         eventLength++;
                     }
                     eventLogger.logEvent(new String(eventCodes, 0, eventLength), map);
-                    Boolean crashReportingEnabled = AppConfig.crashReportingEnabled;
+                    Boolean crashReportingEnabled = CrashFlags.crashReporting;
                     Checks2.checkNotNull(crashReportingEnabled,
                             StringDecoder.decode("", (short) (SeedGenerator.nextSeedInt() ^ 0xffffc8eb)));
                     if (crashReportingEnabled) {
                         FirebaseCrashlytics.getInstance().recordException(error);
                     }
-                    PushTokenManager.onTokenUploadFailed(this.callback);
+                    PushTokenManager.requestReschedule(this.callback);
                 }
                 return ConstantLabel.INSTANCE;
             }

@@ -25,6 +25,10 @@ fun quickGlanceCrashRecord(message: String): CrashLogEntry {
 fun appCompatCommunicationRecord(url: String, httpStatusCode: String?): ServerResponseRecord =
     ServerResponseRecord(recordedTime = Date(), endPoint = url, httpStatusCode = httpStatusCode?.toIntOrNull())
 
+/** The communication record of a failed push token request: its message, with no endpoint of the app's service. */
+fun firebaseErrorCommunicationRecord(message: String): ServerResponseRecord =
+    ServerResponseRecord(recordedTime = Date(), endPoint = "", serverMessage = message)
+
 /** The notification settings of one sharer: its high, low, urgent low and no data alerts, named as their sounds. */
 fun notificationSettingsRecord(entry: MenuEntry): NotificationSettingsRecord {
     val now = Date()

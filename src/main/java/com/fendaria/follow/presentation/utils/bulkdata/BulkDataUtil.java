@@ -87,6 +87,11 @@ public class BulkDataUtil {
         return ServerResponseRecord.fromError(error);
     }
 
+    /** The communication record of a failed push token request, with its message. */
+    public BulkData addFirebaseErrorCommunicationRecord(String message) {
+        return BulkDataRecords.firebaseErrorCommunicationRecord(message);
+    }
+
     /** The crash record of a quick glance failure. */
     public BulkData addQuickGlanceCrashRecord(String message) {
         return BulkDataRecords.quickGlanceCrashRecord(message);
