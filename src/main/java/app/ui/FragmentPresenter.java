@@ -38,12 +38,12 @@ public final class FragmentPresenter implements PanelView {
         // Apply theme-aware colors from the resolved attribute
         android.content.res.TypedArray a = context.getTheme().obtainStyledAttributes(
             typedValue.resourceId,
-            SurfaceStyleable.attrs
+            ThemeAttrs.attrs
         );
         try {
             // Get theme colors and apply to views
             int backgroundColor = a.getColor(
-                SurfaceStyleable.background,
+                ThemeAttrs.backgroundAttr,
                 ContextCompat.getColor(context, R.color.lightSurfaceLight)
             );
             
@@ -151,4 +151,9 @@ public final class FragmentPresenter implements PanelView {
     public void setError(String message) {
     }
 
+    // No member of this view is reached by a number: nothing to run.
+    @Override
+    public Object invoke(int _method_id, Object... _args) {
+        return null;
+    }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.AttrRes;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendaria.follow.region1.mmol.R;
@@ -574,7 +575,7 @@ public final class GlucoseDisplay implements PanelView {
                             errorBanner.setVisibility(0);
                             TextView errorText = (TextView) this.fragment.findViewCached(R.id.errorBanner).findViewById(R.id.errorText);
                             errorText.setText(this.fragment.getString(R.string.error_banner_no_internet));
-                        } else if (!NotificationSettings.from(this.fragment.requireContext()).areNotificationsEnabled()) {
+                        } else if (!NotificationManagerCompat.from(this.fragment.requireContext()).areNotificationsEnabled()) {
                             View errorBanner = this.fragment.findViewCached(R.id.errorBanner);
                             errorBanner.setVisibility(0);
                             TextView errorText = (TextView) this.fragment.findViewCached(R.id.errorBanner).findViewById(R.id.errorText);
@@ -793,7 +794,7 @@ public final class GlucoseDisplay implements PanelView {
     }
 
     @Override
-    public Object dispatchCall(int i, Object... objArr) {
+    public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 

@@ -33,6 +33,8 @@ public final class SharerDetailFragment extends BaseInjectedFragment implements 
     public UUID sharerId;
     @Inject
     public SharerViewModelFactory viewModelFactory;
+    @Inject
+    public TaskDispatcher dispatcher;
     public SharerInviteViewModel detailViewModel;
     public DashboardCardPresenter graphPresenter;
     public TimestampedValue2 lastData;
@@ -42,6 +44,11 @@ public final class SharerDetailFragment extends BaseInjectedFragment implements 
 
     public static final UUID getSharerId(SharerDetailFragment fragment) {
         return fragment.sharerId;
+    }
+
+    // The queue the card's picture load runs on (GlucoseDisplay).
+    public final TaskDispatcher getDetailRepository() {
+        return dispatcher;
     }
 
     public static final SharerInviteViewModel getDetailViewModel(SharerDetailFragment fragment) {

@@ -14,5 +14,6 @@ public final class SharerDetailFragmentInjector implements MembersInjector2 {
         SharerDetailFragment target = (SharerDetailFragment) instance;
         ActivityInjector2.inject(target, DaggerAppComponent.getDispatchingInjector(component));
         target.viewModelFactory = DaggerAppComponent.newSharerViewModelFactory(component);
+        target.dispatcher = DaggerAppComponent.getTaskDispatcherProvider(component).get();
     }
 }
