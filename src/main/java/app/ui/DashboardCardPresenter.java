@@ -266,7 +266,7 @@ public final class DashboardCardPresenter {
         String initials = record.getHeader().getInitials();
         this.cardView.setTitle(initials);
         this.cardView.setMessage(record.getHeader().getName());
-        DatedKey latest = CollectionsKt.e(record.getItems());
+        DatedKey latest = kotlin.collections.CollectionsKt.lastOrNull(record.getItems());
         long age = Long.MAX_VALUE;
         if (latest != null) {
             DataItem item = latest.getKey();

@@ -254,6 +254,11 @@ public final class DataRecord {
       return (ProfileRecord)this.route(427782);
    }
 
+   // The sharer's settings (its bundle), as the detail card reads them
+   public final MenuEntry getSettings() {
+      return getSummary();
+   }
+
    public final MenuEntry getSummary() {
       return (MenuEntry)this.route(354326);
    }

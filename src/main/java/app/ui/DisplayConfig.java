@@ -690,6 +690,15 @@ public final class DisplayConfig {
         return titleHolder;
     }
 
+    // The low alert as the detail card names it
+    public final int getLowThreshold() {
+        return getLowValue();
+    }
+
+    public final boolean isLowAlertEnabled() {
+        return isLowEnabled();
+    }
+
     public final boolean isLowEnabled() {
         return visible;
     }

@@ -121,4 +121,9 @@ public final class GlucoseUnitsKt {
    public static final boolean matchesCodes(final MenuEntry receiver) {
       return (Boolean) route(151239, receiver);
    }
+
+   // The name the detail card calls the sharer's code check by
+   public static final boolean isMmol(final MenuEntry receiver) {
+      return matchesCodes(receiver);
+   }
 }

@@ -238,4 +238,9 @@ public final class MenuEntry {
     public final ConnectionState getState() {
         return getThird();
     }
+
+    // The sharer's alert settings, as the detail card reads the low alert
+    public final DisplayConfig getAlertSettings() {
+        return getSecond();
+    }
 }

@@ -409,4 +409,9 @@ public final class ProfileRecord {
     public final void setPhotoUri(String photoUri) {
         label = photoUri;
     }
+
+    // What the detail card's picture shows (GlucoseDisplay loads it, or the avatar when there is none)
+    public final String getInitials() {
+        return getPhotoUri();
+    }
 }

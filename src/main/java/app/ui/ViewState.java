@@ -114,6 +114,15 @@ public final class ViewState {
         return (int) (Object) dispatch(4330);
     }
 
+    // The names the detail card gives the urgent low level (top) and the flag it clears below it
+    public final int getLevel() {
+        return getTop();
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public final IntList<Integer> getColors() {
         return (IntList) dispatch(341369);
     }
