@@ -9,10 +9,18 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.concurrent.ThreadFactory;
 import java.util.List;
+import java.util.TimeZone;
+import java.time.ZoneOffset;
 
 /** Small helpers of the app's HTTP client: lists, charsets, bounds checks, closing. */
 public final class ChartTimeZones {
     public static final Charset defaultCharset = StandardCharsets.UTF_8;
+
+    /** The zone of HTTP dates. */
+    public static final TimeZone timeZone = TimeZone.getTimeZone(ZoneOffset.UTC);
+
+    /** The arguments of a call that has none. */
+    public static final Object[] sharerName = new Object[0];
 
     private ChartTimeZones() {
     }

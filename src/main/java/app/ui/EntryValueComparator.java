@@ -15,7 +15,7 @@ public final class EntryValueComparator implements Comparator {
             case 809:
                 Object left = args[0];
                 Object right = args[1];
-                return TouchTargetHelper.compareEntries(sorter, (Map.Entry) left, (Map.Entry) right);
+                return TouchTargetHelper.compareByKey(sorter, (Map.Entry) left, (Map.Entry) right);
             default:
                 return null;
         }

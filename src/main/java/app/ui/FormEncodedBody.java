@@ -11,8 +11,8 @@ public final class FormEncodedBody extends RequestBody {
     public final List<String> encodedValues;
 
     public FormEncodedBody(List<String> encodedNames, List<String> encodedValues) {
-        this.encodedNames = ListUtils.immutableList(encodedNames);
-        this.encodedValues = ListUtils.immutableList(encodedValues);
+        this.encodedNames = ChartTimeZones.immutableCopy(encodedNames);
+        this.encodedValues = ChartTimeZones.immutableCopy(encodedValues);
     }
 
     @Override

@@ -55,10 +55,10 @@ public class ForwardingTimeout extends Timeout {
                 result = delegate.clearTimeout();
                 break;
             case 5:
-                result = delegate.c();
+                result = delegate.getDeadlineNanoTime();
                 break;
             case 6:
-                result = delegate.hasDeadline();
+                result = delegate.hasDeadlineFlag();
                 break;
             case 7:
                 delegate.throwIfReached();
@@ -109,12 +109,12 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public long c() {
+    public long getDeadlineNanoTime() {
         return (Long) invokeOp(289512);
     }
 
     @Override
-    public boolean hasDeadline() {
+    public boolean hasDeadlineFlag() {
         return (Boolean) invokeOp(362970);
     }
 

@@ -1,8 +1,10 @@
 package app.ui;
 
+import android.util.LongSparseArray;
+
 public final class KeyIndexIterator extends LongIterator {
     public int index;
-    public final KeySource keys;
+    public final LongSparseArray keys;
 
     public final int getIndex() {
         return index;
@@ -12,7 +14,7 @@ public final class KeyIndexIterator extends LongIterator {
         this.index = index;
     }
 
-    public KeyIndexIterator(KeySource keys) {
+    public KeyIndexIterator(LongSparseArray keys) {
         this.keys = keys;
     }
 

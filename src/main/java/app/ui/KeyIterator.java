@@ -1,10 +1,12 @@
 package app.ui;
 
+import android.util.SparseArray;
+
 public final class KeyIterator extends BaseIterator {
-    public final IndexedValues indexedValues;
+    public final SparseArray indexedValues;
     public int index;
 
-    public KeyIterator(IndexedValues indexedValues) {
+    public KeyIterator(SparseArray indexedValues) {
         this.indexedValues = indexedValues;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ReflectiveMethodCall extends AbstractDispatcher implements Invokable {
+public final class ReflectiveMethodCall extends AbstractDispatcher implements Action1 {
 
     
     public ReflectiveMethodCall(Object owner) {

@@ -14,7 +14,7 @@ public class ReplyRunnable implements Runnable
   @Override
   public void run()
   {
-    owner.callback.onReply(result);
+    owner.reply.onReply(result);
   }
 
   /**

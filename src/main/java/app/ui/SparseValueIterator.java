@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.util.LongSparseArray;
+
 import java.util.Iterator;
 
 /**
@@ -7,12 +9,12 @@ import java.util.Iterator;
  */
 public final class SparseValueIterator implements Iterator, CharSource {
 
-    public final SparseValues $this_valueIterator;
+    public final LongSparseArray $this_valueIterator;
 
     /** 当前索引 */
     public int index;
 
-    public SparseValueIterator(SparseValues sparseValues) {
+    public SparseValueIterator(LongSparseArray sparseValues) {
         this.$this_valueIterator = sparseValues;
     }
 

@@ -10,4 +10,9 @@ public final class StringConcat {
     public static String finish(StringBuilder builder, String value, char close) {
         return BufferParser.appendCharAndToString(builder, value, close);
     }
+
+    // A builder holding the text, the number and the next text, for a message to go on
+    public static StringBuilder of(String text, int value, String next) {
+        return new StringBuilder().append(text).append(value).append(next);
+    }
 }

@@ -9,4 +9,9 @@ public final class TextUtil {
     public static String nullIfEmpty(String text) {
         return text == null || text.isEmpty() ? null : text;
     }
+
+    // The text followed by the number
+    public static String concatWithLong(String text, long value) {
+        return text + value;
+    }
 }

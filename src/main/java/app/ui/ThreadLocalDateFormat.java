@@ -25,7 +25,7 @@ public class ThreadLocalDateFormat extends ThreadLocal {
                     String pattern = new String(codes, 0, index);
                     DateFormat format = new SimpleDateFormat(pattern, locale);
                     format.setLenient(false);
-                    format.setTimeZone(ChartTimeZones.zone);
+                    format.setTimeZone(ChartTimeZones.timeZone);
                     return format;
                 }
             default:

@@ -1,13 +1,15 @@
 package app.ui;
 
+import android.util.SparseArray;
+
 import java.util.Iterator;
 
 public final class ValueIterator implements Iterator, CharSource {
 
-    public final IndexedValues $this_valueIterator;
+    public final SparseArray $this_valueIterator;
     public int index;
 
-    public ValueIterator(IndexedValues indexedValues) {
+    public ValueIterator(SparseArray indexedValues) {
         this.$this_valueIterator = indexedValues;
     }
 
