@@ -7,14 +7,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NotificationSettings.onNoClick(dialog, which);
+        NumberPickerDialogs.onNoClick(dialog, which);
     }
 
     // Routes an indexed call to the matching member.
     public Object dispatch(int x, Object... args) {
         switch (x % (0xec306e8 ^ DispatchKey.value())) {
             case 2440:
-                NotificationSettings.onNoClick((DialogInterface) args[0], ((Integer) args[1]).intValue());
+                NumberPickerDialogs.onNoClick((DialogInterface) args[0], ((Integer) args[1]).intValue());
                 return null;
             default:
                 return null;

@@ -3,12 +3,12 @@ package app.ui;
 import java.io.Closeable;
 
 public interface StreamSource extends Closeable {
-    long read(DataBuffer sink, long byteCount);
+    long read(Buffer2 sink, long byteCount);
 
-    IoTimeout timeout();
+    Timeout timeout();
 
     @Override
     void close();
 
-    Object invoke(int caseId, Object... args);
+    Object dispatch(int caseId, Object... args);
 }

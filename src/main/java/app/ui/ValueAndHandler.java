@@ -7,7 +7,7 @@ public final class ValueAndHandler {
 
     public final Object value;
 
-    public final Action1<Throwable, LabelAndActionType> handler;
+    public final Action1<Throwable, ConstantLabel> handler;
 
     /**
      * Constructs {@link ValueAndHandler}
@@ -16,9 +16,9 @@ public final class ValueAndHandler {
      * @param handler the handler invoked with a throwable
      */
     public ValueAndHandler(final Object value,
-                            final Action1<? super Throwable, LabelAndActionType> handler) {
+                            final Action1<? super Throwable, ConstantLabel> handler) {
         this.value = value;
-        this.handler = (Action1<Throwable, LabelAndActionType>) handler;
+        this.handler = (Action1<Throwable, ConstantLabel>) handler;
     }
 
     @Override
