@@ -4,11 +4,11 @@ public final class InvitationStatusMap {
     public static final int[] $SwitchMap$app$ui$InvitationStatus;
 
     static {
-        int[] iArr = new int[InvitationStatus.values().length];
-        iArr[InvitationStatus.InvitationNotWaiting.ordinal()] = 1;
-        iArr[InvitationStatus.InvitationIdNotFound.ordinal()] = 2;
-        iArr[InvitationStatus.InvitationNoLongerValid.ordinal()] = 3;
-        iArr[InvitationStatus.InvitationExpired.ordinal()] = 4;
+        int[] iArr = new int[ServerErrorCode.values().length];
+        iArr[ServerErrorCode.InvitationNotWaiting.ordinal()] = 1;
+        iArr[ServerErrorCode.InvitationIdNotFound.ordinal()] = 2;
+        iArr[ServerErrorCode.InvitationNoLongerValid.ordinal()] = 3;
+        iArr[ServerErrorCode.InvitationExpired.ordinal()] = 4;
         $SwitchMap$app$ui$InvitationStatus = iArr;
     }
 }
