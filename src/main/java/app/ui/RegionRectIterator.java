@@ -6,7 +6,7 @@ import android.graphics.RegionIterator;
 
 import java.util.Iterator;
 
-public final class RegionRectIterator implements Iterator, CancelableCallback {
+public final class RegionRectIterator implements Iterator, CharSource {
     public final Region $this_iterator;
     public final RegionIterator iterator;
     public final Rect rect;
