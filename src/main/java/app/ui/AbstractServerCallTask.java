@@ -60,9 +60,9 @@ public abstract class AbstractServerCallTask implements Runnable {
         } else {
             deviceKey = this.credentialStore.readDeviceKey();
         }
-        PublicKeyIndex keyIndex;
+        PublicKeyInfo keyIndex;
         if (this.credentialStore.getPublicKeyIndex() == null) {
-            keyIndex = PublicKeyIndex.Development;
+            keyIndex = PublicKeyInfo.Development;
         } else {
             keyIndex = this.credentialStore.getPublicKeyIndex();
         }
@@ -193,6 +193,21 @@ public abstract class AbstractServerCallTask implements Runnable {
         } catch (Exception e) {
             handleException(e, url);
         }
+    }
+
+    /** Runs a call of the API interfaces (each a {@link Call}), as {@link #executeCall} does. */
+    public <T, S> void handleTime(ApiCall<S> call, Converter2<T, S> converters, String verb) throws Throwable {
+        executeCall((TypedMarker2<S>) call, converters, verb);
+    }
+
+    /** The keyed entry point of the tasks: the base has no entries of its own. */
+    public Object dispatch(int selector, Object... args) {
+        return null;
+    }
+
+    /** The base's entries for the selectors that a task doesn't handle itself: none. */
+    public Object dispatchOther(int selector, Object... args) {
+        return null;
     }
 
     private <T, S> void handleResult(T result, String targetUrl, String verb, ApiResponse<S> response) throws Throwable {

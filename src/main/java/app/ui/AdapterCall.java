@@ -78,7 +78,7 @@ public final class AdapterCall<T> implements Call<T> {
     }
 
     @Override
-    public Result<T> execute() {
+    public ApiResponse<T> execute() {
         HttpCall call;
         synchronized (this) {
             if (executed) {
@@ -90,7 +90,7 @@ public final class AdapterCall<T> implements Call<T> {
         if (canceled) {
             call.cancel();
         }
-        return parseResponse(call.execute());
+        return new ApiResponse<>(parseResponse(call.execute()));
     }
 
     public Result<T> parseResponse(HttpResponse rawResponse) {

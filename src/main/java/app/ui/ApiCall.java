@@ -27,4 +27,9 @@ public interface ApiCall<T> extends Cloneable {
     default Result<T> response() {
         return execute();
     }
+
+    /** Runs the call and waits for its response. */
+    default ApiResponse<T> await() {
+        return new ApiResponse<>(execute());
+    }
 }

@@ -31,6 +31,10 @@ public final class DetailsSource {
         return url;
     }
 
+    public DetailsData getUrl() {
+        return url;
+    }
+
     public DetailsData getKey() {
         return url;
     }

@@ -1,10 +1,76 @@
 package app.ui;
 
-import java.io.IOException;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
-/** Helpers of the signed service calls: reads what an unsuccessful call answered. */
+import com.fendaria.common.service.internal.model.SignedRequestHeader;
+import com.fendaria.common.service.internal.model.SignedRequestHeaderUnencrypted;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Helpers of the signed service calls: signs a request body, checks the network, reads what an unsuccessful
+ * call answered.
+ */
 public final class RequestSigner {
     private RequestSigner() {
+    }
+
+    /**
+     * The signed request of a body: its header, its content and their HMAC keyed by the device key, each part
+     * in base64url and joined by dots. The header names the account and the app; the content is the body's
+     * JSON, gzipped when zip is set. With encrypt set, the content is AES-encrypted under a new key and IV,
+     * which the header carries encrypted by the public key of the given index.
+     */
+    public static String buildSignedPayload(String appId, String accountId, UUID deviceKeyId,
+                                            PublicKeyInfo publicKeyInfo, Object body, boolean encrypt,
+                                            boolean zip) throws IOException {
+        UUID account = UUID.fromString(accountId);
+        UUID app = UUID.fromString(appId);
+        byte[] content = JsonUtil.toJson(body).getBytes(StandardCharsets.UTF_8);
+        Object header;
+        if (encrypt) {
+            try {
+                byte[] key = PublicKeyStore.randomBytes();
+                byte[] iv = PublicKeyStore.randomBytes();
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+                content = cipher.doFinal(content);
+                header = new SignedRequestHeader(account, app, zip, publicKeyInfo.getPublicKeyIndex(),
+                        PublicKeyStore.encrypt(key, publicKeyInfo), PublicKeyStore.encrypt(iv, publicKeyInfo));
+            } catch (GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        } else {
+            header = new SignedRequestHeaderUnencrypted(account, app, zip);
+        }
+        String headerText = CodecUtil.encodeBytesToBase64(
+                JsonUtil.toJson(header).getBytes(StandardCharsets.UTF_8), false);
+        String contentText = CodecUtil.encodeBytesToBase64(content, zip);
+        String signed = headerText + "." + contentText;
+        return signed + "." + CodecUtil.hmacBase64Url(signed, deviceKeyId.toString());
+    }
+
+    /** The signed request of a body, as {@link #buildSignedPayload} makes it. */
+    public static String createSignedBody(String appId, String accountId, UUID deviceKeyId,
+                                          PublicKeyInfo publicKeyInfo, Object body, boolean encrypt,
+                                          boolean zip) throws IOException {
+        return buildSignedPayload(appId, accountId, deviceKeyId, publicKeyInfo, body, encrypt, zip);
+    }
+
+    /** Whether the device has a connected network. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     /** The error body of an unsuccessful response as text, or null when it has none. */

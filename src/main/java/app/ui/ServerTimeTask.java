@@ -73,7 +73,7 @@ public final class ServerTimeTask extends AbstractServerCallTask implements Conv
                     break;
                 }
                 case 3141: {
-                    CredentialStore credentialStore = this.credentialStore;
+                    AuthSession credentialStore = this.credentialStore;
                     int xorSeed = XorSeed.value();
                     NullChecks.checkValue(credentialStore,
                             MaskedString.decode("", (short) ((xorSeed | 0x4335) & (~xorSeed | ~17205))));

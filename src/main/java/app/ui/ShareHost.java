@@ -4,11 +4,15 @@ import com.fendaria.common.service.internal.model.LoginCredentials;
 import com.fendaria.common.service.internal.model.ShareServiceFactory;
 import com.fendaria.common.service.internal.model.SignedRequestBody;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-/** The share service of one host, as ServiceHolder keeps it: its calls go to the service built for that host. */
-public class ShareHost implements ShareApi {
+/**
+ * The share service of one host, as ServiceHolder keeps it: its calls go to the service built for that host.
+ * It is also the clock of the signed requests: the service's own time.
+ */
+public class ShareHost implements ShareApi, TimeSource {
     public final String hostName;
     private ShareApi service;
 
@@ -41,6 +45,19 @@ public class ShareHost implements ShareApi {
     @Override
     public Call<ServerTime> getSystemUtcTime() {
         return service().getSystemUtcTime();
+    }
+
+    /** The service's time now, as SystemUtcTime answers it. */
+    public ServerTime getServerTime() throws IOException {
+        ApiResponse<ServerTime> response = getSystemUtcTime().execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("no server time: " + response.code());
+        }
+        return response.body();
+    }
+
+    public long getEpochSeconds() throws IOException {
+        return getServerTime().getEpochSeconds();
     }
 
     @Override

@@ -9,4 +9,9 @@ public final class TextUtil {
     public static String nullIfEmpty(String text) {
         return text == null || text.isEmpty() ? null : text;
     }
+
+    // Whether the text is neither null nor empty (TimeUtils.hasText)
+    public static boolean hasText(String text) {
+        return TimeUtils.hasText(text);
+    }
 }

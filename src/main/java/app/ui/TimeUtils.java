@@ -58,4 +58,9 @@ public final class TimeUtils {
     public static boolean hasText(String text) {
         return (Boolean)TimeUtils.dispatch(64818, new Object[]{text});
     }
+
+    // The time as a request's timestamp text, as formatEpochSeconds writes it
+    public static String hasText(Date time) {
+        return TimeUtils.formatEpochSeconds(TimeUnit.MILLISECONDS.toSeconds(time.getTime()));
+    }
 }

@@ -1,3 +1,8 @@
 package app.ui;
 
-public interface TypedMarker2<T> { }
+/** A service call that a server call task runs (every {@link Call} is one). */
+public interface TypedMarker2<T> {
+    DetailsSource request();
+
+    ApiResponse<T> execute();
+}
