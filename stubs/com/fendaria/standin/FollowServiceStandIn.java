@@ -261,9 +261,8 @@ public final class FollowServiceStandIn {
             case "token":
                 return token(form(body));
             case "getSystemUtcTime":
-                JsonObject time = new JsonObject();
-                time.addProperty("DateTime", Instant.now().toString());
-                return time;
+                // the time as JSON text in ISO 8601, one of the forms Gson reads a Date from
+                return Instant.now().toString();
             case "getSupportedLanguages":
                 return pairs(languages);
             case "getSupportedCountries":
