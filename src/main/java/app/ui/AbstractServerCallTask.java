@@ -200,6 +200,28 @@ public abstract class AbstractServerCallTask implements Runnable {
         executeCall((TypedMarker2<S>) call, converters, verb);
     }
 
+    /** Runs a signed call as {@link #execute(Object, ServerCallExecutor, Converter2, String)} does (the tasks' name). */
+    public <T, S> void runCall(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        try {
+            execute(object, calls, converters, verb);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public <T, S> void raiseServerCall(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    public <T, S> void call(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    /** The base's entries under the name that some tasks give dispatchOther: none. */
+    public Object invoke(int selector, Object... args) {
+        return null;
+    }
+
     /** The keyed entry point of the tasks: the base has no entries of its own. */
     public Object dispatch(int selector, Object... args) {
         return null;
@@ -254,5 +276,11 @@ public abstract class AbstractServerCallTask implements Runnable {
             length++;
         }
         return new String(codePoints, 0, length);
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <X extends Throwable> RuntimeException rethrow(Throwable thrown) throws X {
+        throw (X) thrown;
     }
 }
