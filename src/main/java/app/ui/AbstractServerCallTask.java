@@ -60,9 +60,9 @@ public abstract class AbstractServerCallTask implements Runnable {
         } else {
             deviceKey = this.credentialStore.readDeviceKey();
         }
-        PublicKeyIndex keyIndex;
+        PublicKeyInfo keyIndex;
         if (this.credentialStore.getPublicKeyIndex() == null) {
-            keyIndex = PublicKeyIndex.Development;
+            keyIndex = PublicKeyInfo.Development;
         } else {
             keyIndex = this.credentialStore.getPublicKeyIndex();
         }
@@ -195,6 +195,43 @@ public abstract class AbstractServerCallTask implements Runnable {
         }
     }
 
+    /** Runs a call of the API interfaces (each a {@link Call}), as {@link #executeCall} does. */
+    public <T, S> void handleTime(ApiCall<S> call, Converter2<T, S> converters, String verb) throws Throwable {
+        executeCall((TypedMarker2<S>) call, converters, verb);
+    }
+
+    /** Runs a signed call as {@link #execute(Object, ServerCallExecutor, Converter2, String)} does (the tasks' name). */
+    public <T, S> void runCall(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        try {
+            execute(object, calls, converters, verb);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public <T, S> void raiseServerCall(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    public <T, S> void call(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    /** The base's entries under the name that some tasks give dispatchOther: none. */
+    public Object invoke(int selector, Object... args) {
+        return null;
+    }
+
+    /** The keyed entry point of the tasks: the base has no entries of its own. */
+    public Object dispatch(int selector, Object... args) {
+        return null;
+    }
+
+    /** The base's entries for the selectors that a task doesn't handle itself: none. */
+    public Object dispatchOther(int selector, Object... args) {
+        return null;
+    }
+
     private <T, S> void handleResult(T result, String targetUrl, String verb, ApiResponse<S> response) throws Throwable {
         if (result == null) {
             short classKey = (short) (ShiftSeed.value() ^ 0x340d);
@@ -239,5 +276,11 @@ public abstract class AbstractServerCallTask implements Runnable {
             length++;
         }
         return new String(codePoints, 0, length);
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <X extends Throwable> RuntimeException rethrow(Throwable thrown) throws X {
+        throw (X) thrown;
     }
 }

@@ -14,4 +14,9 @@ public final class TextUtil {
     public static String concatWithLong(String text, long value) {
         return text + value;
     }
+
+    // Whether the text is neither null nor empty (TimeUtils.hasText)
+    public static boolean hasText(String text) {
+        return TimeUtils.hasText(text);
+    }
 }
