@@ -21,7 +21,7 @@ public class AccessibilityHeadingProperty extends ViewTagProperty
      * {@inheritDoc}
      */
     @Override
-    public boolean isEqual(final Object value1, final Object value2)
+    public boolean isValueChanged(final Object value1, final Object value2)
     {
         return (boolean) handleCall(211738, value1, value2);
     }
@@ -31,7 +31,7 @@ public class AccessibilityHeadingProperty extends ViewTagProperty
      */
     @Override
     @RequiresApi(28)
-    public Object getValue(final View view)
+    public Object getFrameworkValue(final View view)
     {
         return (Object) handleCall(159882, view);
     }
@@ -41,7 +41,7 @@ public class AccessibilityHeadingProperty extends ViewTagProperty
      */
     @Override
     @RequiresApi(28)
-    public void setValue(final View view, final Object value)
+    public void setFrameworkValue(final View view, final Object value)
     {
         handleCall(17290, view, value);
     }

@@ -1,14 +1,15 @@
 package app.ui;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.ActionMode;
 
 public interface ActionModeCallback2 {
-    void onSupportActionModeStarted(ActivityHost mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    void onSupportActionModeFinished(ActivityHost mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
     @Nullable
-    ActivityHost onWindowStartingSupportActionMode(ActionModeCallback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionModeCallback callback);
 
     Object dispatch(int op, Object... ov);
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface InsetsListener {
 
-    InsetsValues onApplyWindowInsets(View view, InsetsValues insetsValues);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsValues);
 
     Object dispatch(int id, Object... args);
 

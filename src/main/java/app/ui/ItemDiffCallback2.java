@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /** Compares items and receives notifications about changed items. */
 public abstract class ItemDiffCallback2<T>
-        implements Comparator<T>, ItemChangeCallback
+        implements Comparator<T>, ListUpdateCallback
 {
     /** Notify that items in the list were modified. */
     public abstract void onChanged(int position, int count);

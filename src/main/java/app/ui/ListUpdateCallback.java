@@ -3,7 +3,10 @@ package app.ui;
 import androidx.annotation.Nullable;
 
 public interface ListUpdateCallback  {
-    Object dispatch(int what, Object... args);
+    // Dispatch entry that implementers override under their own names; the base has none of its own.
+    default Object dispatch(int what, Object... args) {
+        return null;
+    }
 
 public abstract void onMoved(int fromPosition,int toPosition);
 

@@ -6,9 +6,9 @@ import java.util.function.Consumer;
 
 public class LocationConsumerAdapter implements Consumer<Location> {
 
-    public final LocationCallback consumer;
+    public final androidx.core.util.Consumer<Location> consumer;
 
-    public LocationConsumerAdapter(final LocationCallback consumer) {
+    public LocationConsumerAdapter(final androidx.core.util.Consumer<Location> consumer) {
         this.consumer = consumer;
     }
 

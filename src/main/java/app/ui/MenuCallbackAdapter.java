@@ -1,15 +1,17 @@
 package app.ui;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class MenuCallbackAdapter implements MenuPresenterCallback2 {
     
     @Override
-    public void onCloseMenu(_u1adc_5 menuBuilder, boolean b) {
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean b) {
         
         handle(317876, menuBuilder, b);
     }
     
     @Override
-    public boolean onOpenSubMenu(_u1adc_5 menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         
         return (Boolean) handle(201359, menuBuilder);
     }
@@ -22,7 +24,7 @@ public class MenuCallbackAdapter implements MenuPresenterCallback2 {
                 
             case 2443:
                 
-                _u1adc_5 menuBuilder = (_u1adc_5) objects[0];
+                MenuBuilder menuBuilder = (MenuBuilder) objects[0];
                 
                 boolean bln = ((Boolean) objects[1]).booleanValue();
                 
@@ -30,7 +32,7 @@ public class MenuCallbackAdapter implements MenuPresenterCallback2 {
                 
             case 2593:
                 
-                _u1adc_5 menu = (_u1adc_5) objects[0];
+                MenuBuilder menu = (MenuBuilder) objects[0];
                 
                 obj = false;
                 

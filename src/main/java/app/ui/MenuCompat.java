@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.core.internal.view.SupportMenu;
+
 public final class MenuCompat {
     @SuppressLint(value={"NewApi"})
     public static void setGroupDividerEnabled(Menu menu, boolean enabled) {
@@ -21,8 +23,8 @@ public final class MenuCompat {
             case 2: {
                 Menu menu = (Menu)args[0];
                 boolean enabled = (Boolean)args[1];
-                if (menu instanceof GroupDividerMenu) {
-                    ((GroupDividerMenu)menu).setGroupDividerEnabled(enabled);
+                if (menu instanceof SupportMenu) {
+                    ((SupportMenu)menu).setGroupDividerEnabled(enabled);
                     return null;
                 }
                 int sdkVersion = Build.VERSION.SDK_INT;

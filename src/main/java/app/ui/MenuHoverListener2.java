@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Provides callbacks for {@link android.view.MenuItem} hover dispatch events.

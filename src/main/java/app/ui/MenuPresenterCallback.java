@@ -3,6 +3,7 @@ package app.ui;
 import android.view.MenuItem;
 
 import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Callback for menu item selection and menu mode changes.
@@ -12,12 +13,12 @@ public interface MenuPresenterCallback {
 	/**
 	 * Called when the menu mode changes.
 	 */
-	void onMenuModeChange(_u1adc_5 menu);
+	void onMenuModeChange(MenuBuilder menu);
 
 	/**
 	 * Called when a menu item is selected.
 	 */
-	boolean onMenuItemSelected(_u1adc_5 menu, MenuItem menuItem);
+	boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem);
 
 	Object dispatch(int id, Object... params);
 }

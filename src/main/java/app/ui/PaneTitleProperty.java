@@ -43,13 +43,13 @@ public class PaneTitleProperty extends ViewTagProperty {
    }
 
    @Override
-   public boolean valuesEqual(Object lastValue, Object value) {
+   public boolean isValueChanged(Object lastValue, Object value) {
       return (Boolean) this.handle(298158, lastValue, value);
    }
 
    @Override
    @RequiresApi(28)
-   public Object getValue(View view) {
+   public Object getFrameworkValue(View view) {
       return this.handle(241981, view);
    }
 
@@ -60,7 +60,7 @@ public class PaneTitleProperty extends ViewTagProperty {
 
    @Override
    @RequiresApi(28)
-   public void setValue(View view, Object value) {
+   public void setFrameworkValue(View view, Object value) {
       this.handle(177167, view, value);
    }
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 public class PopupAnchorView extends ForwardingListener {
     public final ListPopupWindow popupWindow;
@@ -13,8 +14,8 @@ public class PopupAnchorView extends ForwardingListener {
     }
 
     @Override
-    public ListPopupWindow2 getPopup() {
-        return (ListPopupWindow2)this.handle(233335);
+    public ShowableListMenu getPopup() {
+        return (ShowableListMenu)this.handle(233335);
     }
 
     private Object handle(int selector, Object... args) {

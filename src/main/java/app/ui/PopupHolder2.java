@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 public abstract class PopupHolder2 {
 	/**
-	 * Gets the ListPopupWindow2 instance associated with this holder.
+	 * Gets the ShowableListMenu instance associated with this holder.
 	 *
-	 * @return The ListPopupWindow2 instance associated with this holder.
+	 * @return The ShowableListMenu instance associated with this holder.
 	 */
-	public abstract ListPopupWindow2 getPopup();
+	public abstract ShowableListMenu getPopup();
 
 	public abstract Object dispatch(
 		int commandId,

@@ -19,7 +19,7 @@ public class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateLi
         switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2412: {
                 final ValueAnimator valueAnimator = (ValueAnimator) args[0];
-                this.target.updateFraction(valueAnimator.getAnimatedFraction());
+                this.target.setFraction(valueAnimator.getAnimatedFraction());
                 return null;
             }
             default:

@@ -23,18 +23,18 @@ public class ScreenReaderFocusableProperty extends ViewTagProperty {
 
     @Override
     @RequiresApi(28)
-    public Object getValue(View view) {
+    public Object getFrameworkValue(View view) {
         return dispatch(12968,view);
     }
 
     @Override
     @RequiresApi(28)
-    public void setValue(View view, Object value) {
+    public void setFrameworkValue(View view, Object value) {
         dispatch(108031,view,value);
     }
 
     @Override
-    public boolean valuesEqual(Object oldValue, Object newValue) {
+    public boolean isValueChanged(Object oldValue, Object newValue) {
         return (boolean) dispatch(207417,oldValue,newValue);
     }
 
@@ -43,7 +43,7 @@ public class ScreenReaderFocusableProperty extends ViewTagProperty {
         int key = id % (0xec306e8 ^ NumberUtils.getRuntimeMode());
         switch (key) {
             case 3:
-                return !equalValues((Boolean) args[0], (Boolean) args[1]);
+                return !areEqual((Boolean) args[0], (Boolean) args[1]);
             case 1:
                 return ((View) args[0]).isScreenReaderFocusable();
             case 2:

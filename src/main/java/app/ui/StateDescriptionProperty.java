@@ -33,19 +33,19 @@ public class StateDescriptionProperty extends ViewTagProperty {
                 result = textChanged((CharSequence) args[0], (CharSequence) args[1]);
                 break;
             default:
-                return super.invoke(reducedId, args);
+                return super.dispatch(reducedId, args);
         }
         return result;
     }
 
     @Override
-    public boolean valuesDiffer(Object oldValue, Object newValue) {
+    public boolean isValueChanged(Object oldValue, Object newValue) {
         return (Boolean) dispatch(341368, oldValue, newValue);
     }
 
     @Override
     @RequiresApi(30)
-    public Object readValue(View view) {
+    public Object getFrameworkValue(View view) {
         return dispatch(155561, view);
     }
 
@@ -63,14 +63,13 @@ public class StateDescriptionProperty extends ViewTagProperty {
         return (Boolean) dispatch(17287, oldValue, newValue);
     }
 
-    @Override
     public Object invoke(int caseId, Object... args) {
         return dispatch(caseId, args);
     }
 
     @Override
     @RequiresApi(30)
-    public void writeValue(View view, Object value) {
+    public void setFrameworkValue(View view, Object value) {
         dispatch(185809, view, value);
     }
 }

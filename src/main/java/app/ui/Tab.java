@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBar.TabListener;
 
 @Deprecated
 public abstract class Tab {

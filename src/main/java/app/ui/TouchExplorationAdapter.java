@@ -4,12 +4,13 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
 
 @RequiresApi(19)
 public final class TouchExplorationAdapter implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final TouchExplorationListener listener;
+    public final TouchExplorationStateChangeListener listener;
 
-    public TouchExplorationAdapter(@NonNull TouchExplorationListener listener1) {
+    public TouchExplorationAdapter(@NonNull TouchExplorationStateChangeListener listener1) {
         listener = listener1;
     }
 

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat;
 
 public class UnhandledKeyListenerAdapter implements View.OnUnhandledKeyEventListener {
-    public final UnhandledKeyHandler listener;
+    public final OnUnhandledKeyEventListenerCompat listener;
 
-    public UnhandledKeyListenerAdapter(final UnhandledKeyHandler listener) {
+    public UnhandledKeyListenerAdapter(final OnUnhandledKeyEventListenerCompat listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.fendaria.follow.region1.mmol.R;
+
 /**
  * Resource ids of views.
  */
@@ -12,6 +14,7 @@ public final class ViewIds {
     public static final int async = 2131296343;
     public static final int blocking = 2131296349;
     public static final int chronometer = 2131296381;
+    public static final int edit_query = R.id.edit_query;
     public static final int forever = 2131296482;
     public static final int icon = 2131296524;
     public static final int icon_group = 2131296526;

@@ -1,0 +1,8 @@
+package app.ui;
+
+import androidx.appcompat.view.menu.MenuPresenter;
+
+/** appcompat's MenuPresenter.Callback with the dispatch entry that its implementers here override. */
+public interface MenuPresenterCallback2 extends MenuPresenter.Callback {
+    Object dispatch(int op, Object... args);
+}
