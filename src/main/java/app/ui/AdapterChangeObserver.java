@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Observer base class for watching changes to an adapter.
  */
-public abstract class AdapterChangeObserver {
+public abstract class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
   public void onChanged() {
     handle(190126);
   }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 @Deprecated
 public interface DrawerDelegateProvider {
   @Nullable
-  DrawerToggleDelegate getDrawerToggleDelegate();
+  ActionBarDelegate getDrawerToggleDelegate();
 
   Object dispatch(int fuzzCase, Object... args);
 }

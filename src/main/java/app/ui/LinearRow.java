@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.SolverVariable;
+
 public interface LinearRow {
     void addError(SolverVariable error);
 
@@ -7,7 +10,7 @@ public interface LinearRow {
 
     SolverVariable getKey();
 
-    SolverVariable getPivotCandidate(SolverSystem system, boolean[] usableSet);
+    SolverVariable getPivotCandidate(LinearSystem system, boolean[] usableSet);
 
     void initFromRow(LinearRow row);
 

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 public class LinearScrollCalculator {
 
     /** Computes the extent of the visible items: their pixel span when smooth scrolling is enabled, else their count. */

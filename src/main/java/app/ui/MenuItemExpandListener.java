@@ -4,11 +4,11 @@ import android.view.MenuItem;
 
 public class MenuItemExpandListener implements MenuItem.OnActionExpandListener
 {
-	public final MenuHost owner;
+	public final MenuItemWrapperFactory owner;
 
 	public final MenuItem.OnActionExpandListener listener;
 
-	public MenuItemExpandListener(MenuHost owner, MenuItem.OnActionExpandListener listener)
+	public MenuItemExpandListener(MenuItemWrapperFactory owner, MenuItem.OnActionExpandListener listener)
 	{
 		this.owner = owner;
 		this.listener = listener;

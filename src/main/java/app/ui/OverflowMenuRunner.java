@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.appcompat.widget.Toolbar;
+
 // Runnable that shows the overflow menu of the held view.
 public class OverflowMenuRunner implements Runnable {
-    public final _u1ad4u1acc menuHost;
+    public final Toolbar menuHost;
 
-    public OverflowMenuRunner(_u1ad4u1acc menuHost) {
+    public OverflowMenuRunner(Toolbar menuHost) {
         this.menuHost = menuHost;
     }
 

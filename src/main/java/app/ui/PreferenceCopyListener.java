@@ -134,7 +134,7 @@ public class PreferenceCopyListener implements View.OnCreateContextMenuListener,
                         int code = lookupReader.next();
                         CharCodec codec = CharCodec.forChar(code);
                         int value = codec.toValue(code);
-                        short[] table = MaskTable.values;
+                        short[] table = KeyTable.VALUES;
                         short tableKey = table[lookupLength % table.length];
                         int base = (lookupKey & lookupKey) + (lookupKey | lookupKey);
                         int offset = lookupLength * lookupStep;

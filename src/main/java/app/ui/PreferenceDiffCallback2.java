@@ -1,17 +1,19 @@
 package app.ui;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
+import androidx.preference.PreferenceManager;
 
 import java.util.List;
 
 public class PreferenceDiffCallback2 extends DiffCallback {
 
-    public final ContextHolder sdkVersionService;
+    public final PreferenceGroupAdapter sdkVersionService;
     public final List oldList;
     public final List newList;
-    public final PreferenceItemCallbackBase callback;
+    public final PreferenceManager.PreferenceComparisonCallback callback;
 
-    public PreferenceDiffCallback2(ContextHolder sdkVersionService, List oldList, List newList, PreferenceItemCallbackBase callback) {
+    public PreferenceDiffCallback2(PreferenceGroupAdapter sdkVersionService, List oldList, List newList, PreferenceManager.PreferenceComparisonCallback callback) {
         this.sdkVersionService = sdkVersionService;
         this.oldList = oldList;
         this.newList = newList;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -63,10 +64,10 @@ public class PreferenceScrollObserver extends AdapterChangeObserver {
         // A non-null preference takes precedence. The key lookup is used only when preference is
         // null.
         if (preference != null) {
-            // The adapter must be a PreferenceAdapter, or this cast throws ClassCastException.
-            scrollIndex = ((PreferenceAdapter) adapter).getPreferenceAdapterPosition(preference);
+            // The adapter must be a PreferencePositionCallback, or this cast throws ClassCastException.
+            scrollIndex = ((PreferenceGroup.PreferencePositionCallback) adapter).getPreferenceAdapterPosition(preference);
         } else {
-            scrollIndex = ((PreferenceAdapter) adapter).getPreferenceAdapterPosition(key);
+            scrollIndex = ((PreferenceGroup.PreferencePositionCallback) adapter).getPreferenceAdapterPosition(key);
         }
 
         // If the target is not in the adapter, nothing scrolls.

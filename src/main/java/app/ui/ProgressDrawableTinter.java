@@ -15,6 +15,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 public class ProgressDrawableTinter {
     public static final int[] STYLE_ATTRS = new int[]{android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
 
@@ -26,7 +29,7 @@ public class ProgressDrawableTinter {
     }
 
     public void loadStyle(AttributeSet attrs, int defStyleAttr) {
-        StyledAttributes a = StyledAttributes.obtainStyledAttributes(progressBar.getContext(), attrs,
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attrs,
                 STYLE_ATTRS, defStyleAttr, 0);
         Drawable drawableToTint = a.getDrawableIfKnown(0);
         if (drawableToTint != null) {
@@ -100,4 +103,8 @@ public class ProgressDrawableTinter {
         return tileBitmap;
     }
 
+    // Dispatch entry that subclasses override under their own names; the base has none of its own.
+    public Object dispatch(int op, Object... args) {
+        return null;
+    }
 }

@@ -8,6 +8,12 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
+import com.fendaria.follow.region1.mmol.R;
 
 public class SeekBarTintHelper extends ProgressDrawableTinter {
     public Drawable tickMark;
@@ -143,7 +149,7 @@ public class SeekBarTintHelper extends ProgressDrawableTinter {
                 this.tickMark = tickMark4;
                 if (tickMark4 != null) {
                     tickMark4.setCallback(this.seekBar);
-                    DrawableHelper.setLayoutDirection(tickMark4, ViewHelper.getLayoutDirection(this.seekBar));
+                    DrawableCompat.setLayoutDirection(tickMark4, ViewCompat.getLayoutDirection(this.seekBar));
                     if (tickMark4.isStateful()) {
                         tickMark4.setState(this.seekBar.getDrawableState());
                     }
@@ -167,18 +173,18 @@ public class SeekBarTintHelper extends ProgressDrawableTinter {
                 AttributeSet attrs = (AttributeSet) args[0];
                 int defStyleAttr = ((Integer) args[1]).intValue();
                 super.loadStyle(attrs, defStyleAttr);
-                StyledAttributes a = StyledAttributes.obtainStyledAttributes(this.seekBar.getContext(), attrs, Styleable2.AppCompatSeekBar, defStyleAttr, 0);
-                Drawable drawable2 = a.getDrawableIfKnown(Styleable2.AppCompatSeekBar_android_thumb);
+                TintTypedArray a = TintTypedArray.obtainStyledAttributes(this.seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
+                Drawable drawable2 = a.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
                 if (drawable2 != null) {
                     this.seekBar.setThumb(drawable2);
                 }
-                setTickMark(a.getDrawable(Styleable2.AppCompatSeekBar_tickMark));
-                if (a.hasValue(Styleable2.AppCompatSeekBar_tickMarkTintMode)) {
-                    this.tickMarkTintMode = TintModeParser.parseTintMode(a.getInt(Styleable2.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
+                setTickMark(a.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
+                if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+                    this.tickMarkTintMode = DrawableUtils.parseTintMode(a.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
                     this.hasTickMarkTintMode = true;
                 }
-                if (a.hasValue(Styleable2.AppCompatSeekBar_tickMarkTint)) {
-                    this.tickMarkTintList = a.getColorStateList(Styleable2.AppCompatSeekBar_tickMarkTint);
+                if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+                    this.tickMarkTintList = a.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
                     this.hasTickMarkTint = true;
                 }
                 a.recycle();
@@ -187,12 +193,12 @@ public class SeekBarTintHelper extends ProgressDrawableTinter {
             case 13:
                 if (this.tickMark != null) {
                     if (this.hasTickMarkTint || this.hasTickMarkTintMode) {
-                        this.tickMark = DrawableHelper.wrap(this.tickMark.mutate());
+                        this.tickMark = DrawableCompat.wrap(this.tickMark.mutate());
                         if (this.hasTickMarkTint) {
-                            DrawableHelper.setTintList(this.tickMark, this.tickMarkTintList);
+                            DrawableCompat.setTintList(this.tickMark, this.tickMarkTintList);
                         }
                         if (this.hasTickMarkTintMode) {
-                            DrawableHelper.setTintMode(this.tickMark, this.tickMarkTintMode);
+                            DrawableCompat.setTintMode(this.tickMark, this.tickMarkTintMode);
                         }
                         if (this.tickMark.isStateful()) {
                             this.tickMark.setState(this.seekBar.getDrawableState());
