@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+
 public class ItemCursor {
     public static final int UNSET = -1;
     public static final int STEP = 1;
@@ -61,7 +63,7 @@ public class ItemCursor {
                     codes[n] = transform.charOf(base + n + transform.codeOf(codePoint) - shift);
                     n++;
                 }
-                StringBuilder builder = TextUtil.newBuilder(new String(codes, 0, n)).append(extraSpace);
+                StringBuilder builder = TextBuilder.newBuilder(new String(codes, 0, n)).append(extraSpace);
 
                 short key = (short) (SaltProvider.nextSeedInt() ^ 0x44df);
                 short added = (short) (SaltProvider.nextSeedInt() ^ 0x42e5);

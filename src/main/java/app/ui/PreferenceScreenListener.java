@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.preference.PreferenceFragment;
 import androidx.preference.PreferenceScreen;
 
 public interface PreferenceScreenListener {

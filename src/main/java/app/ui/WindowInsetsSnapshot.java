@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base window insets implementation for a host: it reports no insets and no display cutout,
@@ -12,23 +16,23 @@ import androidx.annotation.Nullable;
 public class WindowInsetsSnapshot {
 
     @NonNull
-    public static final WindowInsets2 CONSUMED =
-            new WindowInsetsBuilder()
+    public static final WindowInsetsCompat CONSUMED =
+            new WindowInsetsCompat.Builder()
                     .build()
                     .consumeDisplayCutout()
                     .consumeStableInsets()
                     .consumeSystemWindowInsets();
 
-    public final WindowInsets2 host;
+    public final WindowInsetsCompat host;
 
-    public WindowInsetsSnapshot(@NonNull final WindowInsets2 host) {
+    public WindowInsetsSnapshot(@NonNull final WindowInsetsCompat host) {
         this.host = host;
     }
 
     public void setInsetsTypes(Insets[] insetsTypeMask) {
     }
 
-    public void copyFrom(@NonNull final WindowInsets2 other) {
+    public void copyFrom(@NonNull final WindowInsetsCompat other) {
     }
 
     public boolean isVisible(int typeMask) {
@@ -82,15 +86,15 @@ public class WindowInsetsSnapshot {
     }
 
     @NonNull
-    public WindowInsets2 inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
 
-    public void setRootWindowInsets(@Nullable WindowInsets2 rootWindowInsets) {
+    public void setRootWindowInsets(@Nullable WindowInsetsCompat rootWindowInsets) {
     }
 
     @NonNull
-    public WindowInsets2 copy() {
+    public WindowInsetsCompat copy() {
         return host;
     }
 
@@ -103,17 +107,17 @@ public class WindowInsetsSnapshot {
     }
 
     @Nullable
-    public DisplayCutout getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
     @NonNull
-    public WindowInsets2 consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         return host;
     }
 
     @NonNull
-    public WindowInsets2 consumeStableInsets() {
+    public WindowInsetsCompat consumeStableInsets() {
         return host;
     }
 
@@ -143,14 +147,14 @@ public class WindowInsetsSnapshot {
 
         return this.isConsumed() == that.isConsumed()
                 && this.isRound() == that.isRound()
-                && ObjectsHelper.equals(this.getSystemWindowInsets(), that.getSystemWindowInsets())
-                && ObjectsHelper.equals(this.getStableInsets(), that.getStableInsets())
-                && ObjectsHelper.equals(this.getDisplayCutout(), that.getDisplayCutout());
+                && ObjectsCompat.equals(this.getSystemWindowInsets(), that.getSystemWindowInsets())
+                && ObjectsCompat.equals(this.getStableInsets(), that.getStableInsets())
+                && ObjectsCompat.equals(this.getDisplayCutout(), that.getDisplayCutout());
     }
 
     @Override
     public int hashCode() {
-        return ObjectsHelper.hash(
+        return ObjectsCompat.hash(
                 isRound(),
                 isConsumed(),
                 getSystemWindowInsets(),
