@@ -22,7 +22,7 @@ public final class MenuKt {
                     if (index >= size) {
                         return false;
                     }
-                    if (Checks2.verify(menu.getItem(index), item)) {
+                    if (Checks2.areEqual(menu.getItem(index), item)) {
                         return true;
                     }
                     index++;
