@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
+/**
+ * The two ViewCompat members that the view-tag accessibility properties call, which the served
+ * ViewCompat keeps package-private; they work through ViewCompat's public members.
+ */
+public final class ViewSupport {
+    private ViewSupport() {
+    }
+
+    /** The view's accessibility delegate, after giving it a new one when it has none. */
+    public static AccessibilityDelegateCompat getOrCreateAccessibilityDelegateCompat(View view) {
+        AccessibilityDelegateCompat delegate = ViewCompat.getAccessibilityDelegate(view);
+        if (delegate == null) {
+            delegate = new AccessibilityDelegateCompat();
+        }
+        ViewCompat.setAccessibilityDelegate(view, delegate);
+        return delegate;
+    }
+
+    /**
+     * Tells accessibility services that the view's state changed: a live region or a shown pane
+     * sends its own event, any other view asks its parent to report the subtree.
+     */
+    public static void notifyViewAccessibilityStateChangedIfNeeded(View view, int changeType) {
+        AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        if (manager == null || !manager.isEnabled()) {
+            return;
+        }
+        CharSequence paneTitle = ViewCompat.getAccessibilityPaneTitle(view);
+        boolean visiblePane = paneTitle != null && view.getVisibility() == View.VISIBLE;
+        if (ViewCompat.getAccessibilityLiveRegion(view) != ViewCompat.ACCESSIBILITY_LIVE_REGION_NONE || visiblePane) {
+            AccessibilityEvent event = AccessibilityEvent.obtain();
+            event.setEventType(visiblePane ? AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED : AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+            event.setContentChangeTypes(changeType);
+            if (visiblePane) {
+                event.getText().add(paneTitle);
+            }
+            view.sendAccessibilityEventUnchecked(event);
+        } else if (view.getParent() != null) {
+            view.getParent().notifySubtreeAccessibilityStateChanged(view, view, changeType);
+        }
+    }
+}
