@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.SparseArray;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 @SuppressWarnings("unchecked")
 public class ListState
 {
@@ -167,7 +169,7 @@ public class ListState
 				}
 				break;
 			case 11:
-				ItemAdapter adapter = (ItemAdapter) args[0];
+				RecyclerView.Adapter adapter = (RecyclerView.Adapter) args[0];
 				mLayoutStep = STEP_START;
 				mItemCount = adapter.getItemCount();
 				mInPreLayout = false;
@@ -246,7 +248,7 @@ public class ListState
 		return (boolean) dispatchEvent(181492);
 	}
 
-	public void prepareForNestedPrefetch(ItemAdapter adapter)
+	public void prepareForNestedPrefetch(RecyclerView.Adapter adapter)
 	{
 		dispatchEvent(4332, adapter);
 	}

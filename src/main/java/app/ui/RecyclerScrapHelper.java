@@ -18,7 +18,7 @@ public class RecyclerScrapHelper {
     public boolean enabled = true;
     public int counter = 0;
     public boolean isScrapping = false;
-    public List<ItemHolder> scrapViews = null;
+    public List<RecyclerView.ViewHolder> scrapViews = null;
     static {
         int seed = SeedGeneratorReflector.nextSeedInt();
         LOG_TAG = TextCodec.decode("",
@@ -87,7 +87,7 @@ public class RecyclerScrapHelper {
                 return null;
             }
             case 5: {
-                ViewRecycler viewRecycler = (ViewRecycler) args[0];
+                RecyclerView.Recycler viewRecycler = (RecyclerView.Recycler) args[0];
                 if (this.scrapViews != null) {
                     return peekAttachedView();
                 }
@@ -144,7 +144,7 @@ public class RecyclerScrapHelper {
     public int stride;
     public int childCount;
 
-    public View getViewForScrap(ViewRecycler viewRecycler) {
+    public View getViewForScrap(RecyclerView.Recycler viewRecycler) {
         return (View) handle(73462, viewRecycler);
     }
 
