@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ChangeObserver2 implements ValueObserver {
+public final class ChangeObserver2 implements Observer2 {
         public final SharerCardViewHolder target;
 
         public ChangeObserver2(SharerCardViewHolder target) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Rect;
 import android.util.Property;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 public final class ClipBoundsProperty extends Property<View, Rect> {
     public ClipBoundsProperty(Class<Rect> cls, String str) {
@@ -11,11 +12,11 @@ public final class ClipBoundsProperty extends Property<View, Rect> {
 
     @Override
     public Rect get(View view) {
-        return ViewClipHelper.getClipBounds(view);
+        return ViewCompat.getClipBounds(view);
     }
 
     @Override
     public void set(View view, Rect rect) {
-        ViewClipHelper.setClipBounds(view, rect);
+        ViewCompat.setClipBounds(view, rect);
     }
 }

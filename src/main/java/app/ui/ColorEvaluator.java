@@ -37,10 +37,10 @@ public class ColorEvaluator implements TypeEvaluator {
                 float endB = (float) Math.pow((endValue & 0xff) / 255.0f, 2.2);
 
                 // interpolate in linear space
-                startA = Interpolation.scaleOffset(endA, startA, fraction, startA);
-                startR = Interpolation.scaleOffset(endR, startR, fraction, startR);
-                startG = Interpolation.scaleOffset(endG, startG, fraction, startG);
-                startB = Interpolation.scaleOffset(endB, startB, fraction, startB);
+                startA = TextBuilder.scaleOffset(endA, startA, fraction, startA);
+                startR = TextBuilder.scaleOffset(endR, startR, fraction, startR);
+                startG = TextBuilder.scaleOffset(endG, startG, fraction, startG);
+                startB = TextBuilder.scaleOffset(endB, startB, fraction, startB);
 
                 // back to sRGB in the 0..255 range
                 float endAScaled = startA * 255.0f;

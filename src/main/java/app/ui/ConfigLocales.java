@@ -3,10 +3,11 @@ package app.ui;
 import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.LocaleListCompat;
 
 public final class ConfigLocales {
     @NonNull
-    public static LocaleSet getLocales(@NonNull Configuration config) {
-        return LocaleSet.wrap(config.getLocales());
+    public static LocaleListCompat getLocales(@NonNull Configuration config) {
+        return LocaleListCompat.wrap(config.getLocales());
     }
 }

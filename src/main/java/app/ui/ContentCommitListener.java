@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Listener for content commit actions.
@@ -12,5 +13,5 @@ public interface ContentCommitListener {
      *
      * @return true if handled
      */
-    boolean onCommitContent(ContentPayload payload, int flags, Bundle opts);
+    boolean onCommitContent(InputContentInfoCompat payload, int flags, Bundle opts);
 }

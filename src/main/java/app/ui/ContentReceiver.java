@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.view.ContentInfoCompat;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 
 public interface ContentReceiver {
     @Nullable
-    ContentPayload onReceiveContent(@NonNull View view, @NonNull ContentPayload payload);
+    ContentInfoCompat onReceiveContent(@NonNull View view, @NonNull ContentInfoCompat payload);
 
     Object dispatch(int opcode, Object... args);
 }

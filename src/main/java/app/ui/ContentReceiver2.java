@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.core.view.ContentInfoCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public interface ContentReceiver2 {
    @Nullable
-   ContentPayload onReceiveContent(@NonNull ContentPayload payload);
+   ContentInfoCompat onReceiveContent(@NonNull ContentInfoCompat payload);
 
    Object dispatch(int selector, Object... args);
 

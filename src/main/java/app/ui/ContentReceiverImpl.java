@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.view.ContentInfoCompat;
 import androidx.annotation.NonNull;
 
 public class ContentReceiverImpl implements ContentReceiver2 {
@@ -7,15 +8,15 @@ public class ContentReceiverImpl implements ContentReceiver2 {
     public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2620:
-                return (ContentPayload) args[0];
+                return (ContentInfoCompat) args[0];
             default:
                 return null;
         }
     }
 
     @Override
-    public ContentPayload onReceiveContent(@NonNull ContentPayload payload) {
-        return (ContentPayload) dispatch(197065, payload);
+    public ContentInfoCompat onReceiveContent(@NonNull ContentInfoCompat payload) {
+        return (ContentInfoCompat) dispatch(197065, payload);
     }
 
     @Override

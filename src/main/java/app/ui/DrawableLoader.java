@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -69,7 +71,7 @@ public class DrawableLoader implements DrawableInflater {
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
-                            return VectorDrawables.createFromXmlInner((Resources) resources, parser, attrs, theme);
+                            return VectorDrawableCompat.createFromXmlInner((Resources) resources, parser, attrs, theme);
                         } catch (Exception e) {
                             error = e;
                         }

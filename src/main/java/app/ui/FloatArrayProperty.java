@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Property;
 
 public final class FloatArrayProperty extends Property<ImageMatrixTransform, float[]> {
-    public FloatArrayProperty(Class<ImageMatrixTransform> type, String name) {
+    public FloatArrayProperty(Class<float[]> type, String name) {
         super(type, name);
     }
 
@@ -15,6 +15,6 @@ public final class FloatArrayProperty extends Property<ImageMatrixTransform, flo
 
     @Override
     public void set(ImageMatrixTransform matrixTransform, float[] value) {
-        matrixTransform.setMatrix(value);
+        matrixTransform.setValues(value);
     }
 }

@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
 @RequiresApi(24)
 public class GnssStatusDispatcher2 extends GnssStatus.Callback {
 
-    public final GnssListener callback;
+    public final GnssStatus.Callback callback;
 
     @Nullable
     public volatile Executor executor;
 
-    public GnssStatusDispatcher2(GnssListener callback) {
+    public GnssStatusDispatcher2(GnssStatus.Callback callback) {
         int seed = SeedSource.nextSeed();
         NullChecks.checkArgument(callback != null, KeyTable.unscramble("", (short) ((seed | 0x7dfa) & (~seed | ~32250))));
         this.callback = callback;

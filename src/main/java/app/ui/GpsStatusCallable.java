@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.location.GpsStatus;
+
 import android.Manifest;
 import android.location.LocationManager;
 
@@ -9,9 +11,9 @@ import java.util.concurrent.Callable;
 
 public class GpsStatusCallable implements Callable {
     public final LocationManager locationManager;
-    public final LocationTransport transport;
+    public final GpsStatus.Listener transport;
 
-    public GpsStatusCallable(final LocationManager locationManager, final LocationTransport transport) {
+    public GpsStatusCallable(final LocationManager locationManager, final GpsStatus.Listener transport) {
         this.locationManager = locationManager;
         this.transport = transport;
     }

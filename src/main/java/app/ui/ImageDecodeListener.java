@@ -3,11 +3,11 @@ package app.ui;
 import android.graphics.ImageDecoder;
 
 public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedListener {
-    public final DecodeAction $action;
+    public final TripleAction $action;
 
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        DecodeAction decodeAction = this.$action;
+        TripleAction decodeAction = this.$action;
         // Decodes the message passed along with the first check.
         short decoderKey = (short) (SeedProvider.nextOffset() ^ -13822);
         int[] decoderMessage = new int["".length()];
@@ -25,7 +25,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
         decodeAction.invoke(imageDecoder, imageInfo, source);
     }
 
-    public ImageDecodeListener(DecodeAction decodeAction) {
+    public ImageDecodeListener(TripleAction decodeAction) {
         this.$action = decodeAction;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
+
 import android.location.Location;
 
 public class LocationConsumerRunnable implements Runnable {
-    public final LocationCallback consumer;
+    public final Consumer<Location> consumer;
     public final Location location;
-    public LocationConsumerRunnable(final LocationCallback consumer, final Location location) {
+    public LocationConsumerRunnable(final Consumer<Location> consumer, final Location location) {
         this.consumer = consumer;
         this.location = location;
     }

@@ -115,4 +115,8 @@ public final class Logger2 {
     public static void report(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }
+
+    public static void logLocale(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
 }

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import androidx.collection.LruCache;
 
-public class PorterDuffColorFilterCache extends BaseCache<Integer, PorterDuffColorFilter> {
+public class PorterDuffColorFilterCache extends LruCache<Integer, PorterDuffColorFilter> {
 
     public PorterDuffColorFilterCache(int maxSize) {
         super(maxSize);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -35,7 +37,7 @@ public class ResourceDrawableInflater implements DrawableInflater {
             } catch (InvocationTargetException e) {
                 throw rethrowUnchecked(e.getCause());
             }
-            return AnimatorHost.createFromXmlInner(context, res, parser,
+            return AnimatedVectorDrawableCompat.createFromXmlInner(context, res, parser,
                     attrs, theme);
         } catch (Exception ex) {
             short tagKey = (short) (CipherBase.value() ^ 0x532);

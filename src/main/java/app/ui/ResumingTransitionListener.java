@@ -3,9 +3,9 @@ package app.ui;
 import android.transition.Transition;
 
 public final class ResumingTransitionListener implements Transition.TransitionListener {
-    public final Action1<Transition> $onResume;
+    public final Action1<Transition, ?> $onResume;
 
-    public ResumingTransitionListener(Action1<Transition> onResume) {
+    public ResumingTransitionListener(Action1<Transition, ?> onResume) {
         this.$onResume = onResume;
     }
 

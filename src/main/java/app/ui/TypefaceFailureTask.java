@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+
 public class TypefaceFailureTask implements Runnable {
-    public final TypefaceCallback callback;
+    public final FontRequestCallback callback;
     public final TypefaceResultDispatcher handler;
     public final int reason;
 
-    public TypefaceFailureTask(final TypefaceResultDispatcher handler, final TypefaceCallback callback, final int reason) {
+    public TypefaceFailureTask(final TypefaceResultDispatcher handler, final FontRequestCallback callback, final int reason) {
         this.handler = handler;
         this.callback = callback;
         this.reason = reason;

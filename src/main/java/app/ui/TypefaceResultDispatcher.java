@@ -1,28 +1,30 @@
 package app.ui;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+
 import android.graphics.Typeface;
 import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
 /**
- * Posts typeface results to a {@link TypefaceCallback} on the
+ * Posts typeface results to a {@link FontRequestCallback} on the
  * specified {@link Handler}.
  */
 public class TypefaceResultDispatcher {
     @NonNull
-    public final TypefaceCallback callback;
+    public final FontRequestCallback callback;
 
     @NonNull
     public final Handler handler;
 
-    public TypefaceResultDispatcher(@NonNull final TypefaceCallback callback) {
+    public TypefaceResultDispatcher(@NonNull final FontRequestCallback callback) {
         this.callback = callback;
-        this.handler = MainThread.getMainHandler();
+        this.handler = (Handler) MainHandlerSupplier.INSTANCE.invoke();
     }
 
 
-    public TypefaceResultDispatcher(@NonNull final TypefaceCallback callback,
+    public TypefaceResultDispatcher(@NonNull final FontRequestCallback callback,
                                     @NonNull final Handler handler) {
         this.callback = callback;
         this.handler = handler;
@@ -64,14 +66,14 @@ public class TypefaceResultDispatcher {
 
 
     private void notifySuccess(@NonNull final Typeface typeface) {
-        final TypefaceCallback localCallback = callback;
+        final FontRequestCallback localCallback = callback;
 
         handler.post(new TypefaceRunnable(this, localCallback, typeface));
     }
 
 
     private void notifyFailure(final int reason) {
-        final TypefaceCallback localCallback = callback;
+        final FontRequestCallback localCallback = callback;
 
         handler.post(new TypefaceFailureTask(this, localCallback, reason));
     }

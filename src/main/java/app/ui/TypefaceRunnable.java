@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+
 import android.graphics.Typeface;
 
 public class TypefaceRunnable implements Runnable {
     public final TypefaceResultDispatcher dispatcher;
-    public final TypefaceCallback callback;
+    public final FontRequestCallback callback;
     public final Typeface typeface;
 
-    public TypefaceRunnable(final TypefaceResultDispatcher typefaceResultDispatcher, final TypefaceCallback typefaceCallback, final Typeface typeface) {
+    public TypefaceRunnable(final TypefaceResultDispatcher typefaceResultDispatcher, final FontRequestCallback typefaceCallback, final Typeface typeface) {
         this.dispatcher = typefaceResultDispatcher;
         this.callback = typefaceCallback;
         this.typeface = typeface;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 public class ViewGroupHelper {
-    public static OverlayHost create(@NonNull ViewGroup parent) {
-        return (OverlayHost) invokeCase(293830, parent);
+    public static OverlayApi create(@NonNull ViewGroup parent) {
+        return (OverlayApi) invokeCase(293830, parent);
     }
 
     public static void suppressLayout(@NonNull ViewGroup viewGroup, boolean suppress) {
@@ -27,7 +27,7 @@ public class ViewGroupHelper {
                 ViewGroup group = (ViewGroup) input[0];
                 boolean suppress = (Boolean) input[1];
                 int sdkInt = Build.VERSION.SDK_INT;
-                LayoutSuppressor.suppressLayout(group, suppress);
+                LayoutSuppressor.setSuppressLayout(group, suppress);
                 break;
             }
             default:

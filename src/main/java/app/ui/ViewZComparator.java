@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import java.util.Comparator;
 
