@@ -1,5 +1,7 @@
 package ck;
 
+import androidx.core.content.LocusIdCompat;
+
 import app.ui.SeedGenerator2;
 
 import android.app.Activity;
@@ -12,7 +14,7 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(30)
 public class LocusContextHelper {
 
-    public static void setLocusContext(@NonNull final Activity activity, @Nullable final LocusWrapper locusId, @Nullable final Bundle bundle) {
+    public static void setLocusContext(@NonNull final Activity activity, @Nullable final LocusIdCompat locusId, @Nullable final Bundle bundle) {
         dispatch(375929, activity, locusId, bundle);
     }
 
@@ -21,7 +23,7 @@ public class LocusContextHelper {
             return null;
         }
         Activity activity = (Activity) objArr[0];
-        LocusWrapper locusId = (LocusWrapper) objArr[1];
+        LocusIdCompat locusId = (LocusIdCompat) objArr[1];
         Bundle bundle = (Bundle) objArr[2];
         activity.setLocusContext(locusId == null ? null : locusId.toLocusId(), bundle);
         return null;

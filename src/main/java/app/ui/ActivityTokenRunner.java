@@ -26,7 +26,7 @@ public class ActivityTokenRunner implements Runnable {
                 {
                     try {
                         if (ActivityRecreateHelper.relaunchMethod == null) {
-                            ActivityRecreateHelper.fallbackMethod.invoke(activityThread, token, false);
+                            ActivityRecreateHelper.relaunchMethodLegacy.invoke(activityThread, token, false);
                         } else {
                             ActivityRecreateHelper.relaunchMethod.invoke(activityThread, token, false, relaunchArgument());
                         }

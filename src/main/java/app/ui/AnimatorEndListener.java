@@ -3,8 +3,8 @@ package app.ui;
 import android.animation.Animator;
 
 public final class AnimatorEndListener implements Animator.AnimatorListener {
-    public final Callback $onEnd;
-    public AnimatorEndListener(Callback onEnd) {
+    public final Action1 $onEnd;
+    public AnimatorEndListener(Action1 onEnd) {
         this.$onEnd=onEnd;
     }
 

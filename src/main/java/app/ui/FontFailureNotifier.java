@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 /**
  * A [Runnable] that notifies a [FontCallback] that retrieving a font has failed.
  */

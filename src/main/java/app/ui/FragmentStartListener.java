@@ -1,9 +1,10 @@
 package app.ui;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 public interface FragmentStartListener {
-    boolean onPreferenceStartFragment(PreferenceHostFragment caller, Preference pref);
+    boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref);
 
     Object invoke(int caseId, Object... args);
 }

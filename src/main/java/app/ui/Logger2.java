@@ -119,4 +119,8 @@ public final class Logger2 {
     public static void logLocale(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }
+
+    public static void d(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
 }

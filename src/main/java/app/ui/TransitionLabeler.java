@@ -2,7 +2,7 @@ package app.ui;
 
 import android.transition.Transition;
 
-public final class TransitionLabeler extends AbstractArityFunction implements Callback {
+public final class TransitionLabeler extends AbstractArityFunction implements Action1 {
     public static final TransitionLabeler INSTANCE = new TransitionLabeler();
     public TransitionLabeler() { super(1); }
     @Override

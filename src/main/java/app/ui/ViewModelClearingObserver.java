@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Clears the owner's ViewModelStore on destroy, unless the configuration is changing.
  */
-public class ViewModelClearingObserver implements StateChangeObserver {
+public class ViewModelClearingObserver implements LifecycleObserverCompat {
 
     public final ComponentActivity owner;
 
