@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.loader.content.Loader;
+
 import android.database.ContentObserver;
 import android.os.Handler;
 
 public final class ContentChangeObserver2 extends ContentObserver {
-    public final ContentOwner conInt;
+    public final Loader conInt;
 
-    public ContentChangeObserver2(ContentOwner owner) {
+    public ContentChangeObserver2(Loader owner) {
         super(new Handler());
 
         this.conInt = owner;

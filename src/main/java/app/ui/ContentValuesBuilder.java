@@ -3,14 +3,14 @@ package app.ui;
 import android.content.ContentValues;
 
 public final class ContentValuesBuilder {
-    public static final ContentValues contentValuesOf(_u1ac3u864u866<String, ? extends Object>... pairs) {
+    public static final ContentValues contentValuesOf(Pair2<String, ? extends Object>... pairs) {
         int length = pairs.length;
         ContentValues contentValues = new ContentValues(length);
         int length2 = pairs.length;
         for (int i = 0; i < length2; i = (i & 1) + (i | 1)) {
-            _u1ac3u864u866 pair = pairs[i];
-            String key = (String) pair.a();
-            Object value = pair.b();
+            Pair2 pair = pairs[i];
+            String key = (String) pair.component1();
+            Object value = pair.component2();
             if (value == null) {
                 contentValues.putNull(key);
             } else if (value instanceof String) {
@@ -70,7 +70,7 @@ public final class ContentValuesBuilder {
     public static Object invokeMember(int x, Object... args) {
         switch (x % (0xec306e8 ^ DispatchKey.value())) {
             case 1:
-                return contentValuesOf((_u1ac3u864u866<String, ? extends Object>[]) args[0]);
+                return contentValuesOf((Pair2<String, ? extends Object>[]) args[0]);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.R;
+
 public final class DimenResources2 {
     public static final int compat_button_inset_horizontal_material = R.dimen. compat_button_inset_horizontal_material;
     public static final int compat_button_inset_vertical_material = R.dimen. compat_button_inset_vertical_material;

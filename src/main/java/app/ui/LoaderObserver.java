@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.loader.content.Loader;
+
+import androidx.loader.app.LoaderManager;
+
 import android.util.Log;
 
 import androidx.annotation.MainThread;
@@ -11,11 +15,11 @@ import java.io.PrintWriter;
 public class LoaderObserver<D> implements Observer2<D> {
     public boolean delivered = false;
     @NonNull
-    public final LoaderCallbacks<D> callbacks;
+    public final LoaderManager.LoaderCallbacks<D> callbacks;
     @NonNull
-    public final ContentOwner<D> owner;
+    public final Loader<D> owner;
 
-    public LoaderObserver(@NonNull ContentOwner<D> loader, @NonNull LoaderCallbacks<D> callback) {
+    public LoaderObserver(@NonNull Loader<D> loader, @NonNull LoaderManager.LoaderCallbacks<D> callback) {
         this.owner = loader;
         this.callbacks = callback;
     }

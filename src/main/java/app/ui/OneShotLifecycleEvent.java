@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class OneShotLifecycleEvent implements Runnable {
     public boolean dispatched = false;
-    public final LifecycleStage event;
-    public final EventRegistry lifecycle;
+    public final androidx.lifecycle.Lifecycle.Event event;
+    public final LifecycleRegistry lifecycle;
 
-    public OneShotLifecycleEvent(@NonNull EventRegistry registryOwner2, LifecycleStage event) {
+    public OneShotLifecycleEvent(@NonNull LifecycleRegistry registryOwner2, androidx.lifecycle.Lifecycle.Event event) {
         this.lifecycle = registryOwner2;
         this.event = event;
     }

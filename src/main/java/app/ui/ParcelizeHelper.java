@@ -1,25 +1,28 @@
 package app.ui;
 
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.versionedparcelable.VersionedParcel;
+
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ParcelizeHelper {
 
-    public static IconData read(ParcelWrapper parcel) {
-        return (IconData) dispatch(129635, parcel);
+    public static IconCompat read(VersionedParcel parcel) {
+        return (IconCompat) dispatch(129635, parcel);
     }
 
-    public static void write(IconData value, ParcelWrapper parcel) {
+    public static void write(IconCompat value, VersionedParcel parcel) {
         dispatch(358649, value, parcel);
     }
 
-    // Routes each call code to reading or writing an IconData
+    // Routes each call code to reading or writing an IconCompat
     public static Object dispatch(int i, Object... ps) {
         switch (i % (0x0ec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 5:
-                ParcelWrapper parcel = (ParcelWrapper) ps[0];
+                VersionedParcel parcel = (VersionedParcel) ps[0];
 
-                IconData result = new IconData();
+                IconCompat result = new IconCompat();
                 result.mType = parcel.readInt(result.mType, 1);
                 result.mData = parcel.readByteArray(result.mData, 2);
                 result.mParcelable = parcel.readParcelable(result.mParcelable, 3);
@@ -31,8 +34,8 @@ public class ParcelizeHelper {
                 result.onPostParceling();
                 return result;
             case 6:
-                IconData value = (IconData) ps[0];
-                ParcelWrapper parcel1 = (ParcelWrapper) ps[1];
+                IconCompat value = (IconCompat) ps[0];
+                VersionedParcel parcel1 = (VersionedParcel) ps[1];
 
                 parcel1.setSerializationFlags(true, true);
                 value.onPreParceling(parcel1.isStream());

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The loader manager copy's debug logging switch; off, as in the library. */
+public final class DebugFlags {
+    public static boolean enabled = false;
+
+    private DebugFlags() {
+    }
+}
