@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentFinder {
 
@@ -17,7 +18,7 @@ public final class FragmentFinder {
             (short) (viewSeed ^ 0x5615),
             (short) (SeedGenerator2.nextSeedInt() ^ 0x21db)
         ));
-        final BaseFragment fragment = FragmentLookup.findFragment(view);
+        final BaseFragment fragment = FragmentManager.findFragment(view);
         int fragmentSeed = IntSourceD.nextInt();
         int fragmentOffsetSeed = IntSourceD.nextInt();
         Checks2.checkArg(fragment, SignatureUtils.decodeText("",
