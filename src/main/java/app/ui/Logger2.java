@@ -115,4 +115,12 @@ public final class Logger2 {
     public static void report(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }
+
+    public static void logLocale(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
+
+    public static void d(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
 }
