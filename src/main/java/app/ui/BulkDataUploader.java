@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
 
 public class BulkDataUploader extends BulkUploader {
   public final String packageName;
-  public final IBulkDataStore store;
-  public final IShareDataFetcher source;
+  public final Marker11 store;
+  public final ShareDataFetcher source;
   public final boolean legacyMode;
-  public final IReceiverUuidStore idStore;
-  public final IKeyValueRepository<String, KeyValueEntry> cache;
+  public final Preferences2 idStore;
+  public final KeyValueRepository<String, KeyValueEntry> cache;
   public final String cacheKey;
 
   public BulkDataPackage dataPackage;
@@ -26,11 +26,11 @@ public class BulkDataUploader extends BulkUploader {
   public long lastTimeMillis;
 
   public BulkDataUploader(String packageName,
-      IBulkDataStore bulkDataStore,
-      IShareDataFetcher shareDataFetcher,
+      Marker11 bulkDataStore,
+      ShareDataFetcher shareDataFetcher,
       boolean isLegacyMode,
-      IReceiverUuidStore receiverUuidStore,
-      IKeyValueRepository keyValueStore,
+      Preferences2 receiverUuidStore,
+      KeyValueRepository<String, KeyValueEntry> keyValueStore,
       int defaults) {
 
     super(packageName, null, bulkDataStore, shareDataFetcher, isLegacyMode || (defaults & 8) != 0, 2);
@@ -67,11 +67,11 @@ public class BulkDataUploader extends BulkUploader {
         if (remoteUuid.length() != 0) {
           return remoteUuid;
         }
-        String uuidStr = this.source.getUuid();
+        String uuidStr = this.source.getSessionId();
         if (uuidStr == null || uuidStr.length() == 0) {
           throw new UploadException("");
         }
-        uuidStr = this.source.getUuid();
+        uuidStr = this.source.getSessionId();
         Checks2.checkNotNull(uuidStr);
         Checks2.requireNotNull(uuidStr, "");
         if (((RealmKeyValueRepository) this.cache).find(uuidStr) == null) {
@@ -100,7 +100,7 @@ public class BulkDataUploader extends BulkUploader {
           Checks2.requireNotNull(records, "");
           this.flushPackage();
           if (!this.sequenceStarted) {
-            Date recordTime = this.source.getRecordTime();
+            Date recordTime = this.source.getSessionStartDate();
 
             if (recordTime == null) {
               this.sequence = 0L;

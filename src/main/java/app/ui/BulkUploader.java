@@ -79,6 +79,11 @@ public class BulkUploader implements Marker12, Marker13 {
     flushPackage();
   }
 
+  /** The dispatch its subclass hands the operations it doesn't know on to: there are none here. */
+  public Object invoke(int op, Object... params) {
+    return null;
+  }
+
   public void setResultCallback(
       Action1<? super HelpEntry, ?> callback) {
     this.resultCallback = callback;

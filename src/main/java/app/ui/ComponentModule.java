@@ -17,9 +17,12 @@ public class ComponentModule {
         return new SessionRepository(api, cache, notifier, config.getVariant(), marker, tracker);
     }
 
-    /** The bulk uploader, under the app's package name as its source stream, with no session id and no sandbox. */
+    /**
+     * The bulk uploader, under the app's package name as its source stream, not in legacy mode: its packages
+     * go to the record store, keyed by the receiver id kept in the key-value store.
+     */
     public BulkUploader provideBulkUploader(Marker11 recordStore, ShareDataFetcher session, Preferences2 store,
             KeyValueRepository<String, KeyValueEntry> cache) {
-        return new BulkUploader(session.context.getPackageName(), null, recordStore, session, false, 0x12);
+        return new BulkDataUploader(session.context.getPackageName(), recordStore, session, false, store, cache, 0);
     }
 }
