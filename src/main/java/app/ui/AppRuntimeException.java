@@ -9,7 +9,7 @@ public class AppRuntimeException extends RuntimeException {
     }
 
     public AppRuntimeException(@Nullable String message) {
-        super(StringFallback.toString(message, defaultMessage()));
+        super(java.util.Objects.toString(message, defaultMessage()));
     }
 
     private static String defaultMessage() {

@@ -59,7 +59,7 @@ public final class LambdaWrapper extends AbstractDispatcher implements Action1 {
                     iArr[index] = transform.encode(value - offset);
                     index = (index & 1) + (index | 1);
                 }
-                Reporter.record(p1, new String(iArr, 0, index));
+                Checks2.record(p1, new String(iArr, 0, index));
                 SharerDetailFragment.handleSubscriptions((SharerDetailFragment) this.receiver, p1);
                 return ConstantLabel.INSTANCE;
             }

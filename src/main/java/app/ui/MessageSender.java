@@ -17,7 +17,7 @@ public final class MessageSender {
             codes[count] = mapper.fromCode(offset + count + code);
             count++;
         }
-        Arguments.checkParameter(message, new String(codes, 0, count));
+        Checks.checkParameter(message, new String(codes, 0, count));
         this.message = message;
     }
 

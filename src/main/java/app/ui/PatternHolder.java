@@ -42,7 +42,7 @@ public final class PatternHolder {
             prefixCodes[prefixLength] = codec.encode(value - ((sum & prefixLength) + (sum | prefixLength)));
             prefixLength++;
         }
-        String prefixed = StringConcat.concat(new String(prefixCodes, 0, prefixLength), (Object) fragment);
+        String prefixed = Checks.concat(new String(prefixCodes, 0, prefixLength), (Object) fragment);
         StringBuilder alternativesBuilder = new StringBuilder();
         short leadBase = (short) (MaskSeed.nextSeedInt() ^ 0x2c5c);
         int leadSeed = MaskSeed.nextSeedInt();

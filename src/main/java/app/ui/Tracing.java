@@ -3,12 +3,12 @@ package app.ui;
 public final class Tracing {
     // Runs the block inside a named trace section, closing the section even if the block throws.
     public static final <T> T trace(String name, Invocable<? extends T> block) {
-        SystemTrace.beginSection(name);
+        android.os.Trace.beginSection(name);
         try {
             // The section ends only after invoke returns, so its result passes through unchanged.
             return block.invoke();
         } finally {
-            SystemTrace.endSection();
+            android.os.Trace.endSection();
         }
     }
 }

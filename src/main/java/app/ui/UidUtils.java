@@ -4,10 +4,10 @@ import android.os.Build;
 
 public final class UidUtils {
     /**
-     * Delegates to AppUidCheck, whose rules decide which uids count as applications.
+     * Delegates to the platform (Process.isApplicationUid), whose rules decide which uids count as applications.
      */
     public static boolean isApplicationUid(int uid) {
         int sdkInt = Build.VERSION.SDK_INT;
-        return AppUidCheck.isApplicationUid(uid);
+        return android.os.Process.isApplicationUid(uid);
     }
 }

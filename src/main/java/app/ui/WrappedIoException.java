@@ -17,7 +17,7 @@ public final class WrappedIoException extends RuntimeException {
     }
 
     public void setLatest(IOException iOException) {
-        ChartTimeZones.addSuppressed(this.original, iOException);
+        ErrorUtils.addSuppressed(this.original, iOException);
         this.latest = iOException;
     }
 

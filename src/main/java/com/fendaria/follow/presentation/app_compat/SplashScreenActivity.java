@@ -118,6 +118,10 @@ public final class SplashScreenActivity extends LoggingActivity implements Lifec
 	public static void onRetryDialogDismiss(SplashScreenActivity activity, DialogInterface dialog) {
 		onErrorDialogDismiss(activity, dialog);
 	}
+
+	public static void onExitDialogClick(SplashScreenActivity activity, DialogInterface dialog, Integer which) {
+		onDialogCancelClick(activity, dialog, which);
+	}
 	
 	@Override
 	public String getScreenTag() {
