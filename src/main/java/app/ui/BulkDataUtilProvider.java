@@ -27,7 +27,7 @@ public final class BulkDataUtilProvider implements TypedProvider {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1146:
-                PreferenceStore providePreferenceStore = module.providePreferenceStore(bulkDataUtilProvider.get());
+                PreferenceStore providePreferenceStore = module.provideCommunicationLog(bulkDataUtilProvider.get());
                 int extracted5 = IntSourceD.nextValue();
                 StreamCloser.apply(providePreferenceStore,
                         StringDecoder.decode("", (short) ((extracted5 | 0xffffd0f6) & (~extracted5 | ~-12042))));

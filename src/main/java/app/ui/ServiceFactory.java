@@ -16,7 +16,7 @@ public final class ServiceFactory implements TypedProvider {
     private Object create(int messageByte, Object... payload) {
         switch (messageByte % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1146:
-                HttpClient httpClient = this.module.provideAccountStore(this.contextProvider.get());
+                HttpClient httpClient = this.module.provideNetworkClient(this.contextProvider.get());
                 int order = RandomSeeds.nextInt();
                 short key = (short) (((~order) & 3995) | ((~3995) & order));
                 // Decode the encoded text code point by code point.

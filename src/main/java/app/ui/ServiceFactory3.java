@@ -24,7 +24,7 @@ public final class ServiceFactory3 implements TypedProvider {
 	private Object handle(int i, Object... args) {
 		switch (i) {
 			case 1146:
-				final ShareDataFetcher realProvider = module.provideServiceRepository(contextProvider.get(), settingsProvider.get());
+				final ShareDataFetcher realProvider = module.provideShareDataFetcher(contextProvider.get(), settingsProvider.get());
 				// Decode the message passed along with the provided instance
 				int seed = MersenneRandom.nextInt();
 				short key = (short) ((seed | 0xffffe12a) & (~seed | ~-7894));

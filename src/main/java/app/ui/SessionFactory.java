@@ -15,7 +15,7 @@ public final class SessionFactory implements TypedProvider {
     public Object get() {
         AppModule module = this.module;
         SubscriptionRepositoryImpl session = sessionProvider.get();
-        module.provideSettings(session);
+        module.provideSubscriptionRepository(session);
         StreamCloser.register(session,
                 KeyTable.decodeKey("",
                 (short) (SeedGenerator.nextSeedInt() ^ 0xffffcecb)));
