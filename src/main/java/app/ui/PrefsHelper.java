@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 public final class PrefsHelper {
 
     public static SharedPreferences prefs;
@@ -58,7 +60,7 @@ public final class PrefsHelper {
                 }
                 Checks2.verify(key, new String(keyChars, 0, keyLength));
                 if (prefs == null) {
-                    prefs = DefaultPreferences.getDefaultSharedPreferences(context);
+                    prefs = PreferenceManager.getDefaultSharedPreferences(context);
                 }
                 SharedPreferences sharedPreferences = prefs;
                 Checks2.verifyPrefs(sharedPreferences);
@@ -87,7 +89,7 @@ public final class PrefsHelper {
                 }
                 Checks2.verify(key, new String(keyChars, 0, keyLength));
                 if (prefs == null) {
-                    prefs = DefaultPreferences.getDefaultSharedPreferences(context);
+                    prefs = PreferenceManager.getDefaultSharedPreferences(context);
                 }
                 SharedPreferences sharedPreferences = prefs;
                 Checks2.verifyPrefs(sharedPreferences);
@@ -113,7 +115,7 @@ public final class PrefsHelper {
                 }
                 Checks2.verify(key, new String(keyChars, 0, keyLength));
                 if (prefs == null) {
-                    prefs = DefaultPreferences.getDefaultSharedPreferences(context);
+                    prefs = PreferenceManager.getDefaultSharedPreferences(context);
                 }
                 SharedPreferences sharedPreferences = prefs;
                 Checks2.verifyPrefs(sharedPreferences);
@@ -127,7 +129,7 @@ public final class PrefsHelper {
                 Checks2.verify(context, CodecUtils.unscrambleString("", (short) (RandomSeeds.nextInt() ^ 0x13f4), (short) (RandomSeeds.nextInt() ^ 0x5b9f)));
                 Checks2.verify(key, StringCodec.decode("", (short) (RandomSeeds.nextInt() ^ 0x5c92)));
                 if (prefs == null) {
-                    prefs = DefaultPreferences.getDefaultSharedPreferences(context);
+                    prefs = PreferenceManager.getDefaultSharedPreferences(context);
                 }
                 SharedPreferences sharedPreferences = prefs;
                 Checks2.verifyPrefs(sharedPreferences);
