@@ -3,7 +3,7 @@ package app.ui;
 import com.fendaria.follow.presentation.invitations.InvitationActivity;
 
 public final class InvitationStatus {
-	public InvitationStatus(AnnotationMarker1 marker) {
+	public InvitationStatus(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 	}
 
 	public final boolean isInvitationPending() {
