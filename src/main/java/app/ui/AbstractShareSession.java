@@ -70,7 +70,7 @@ public abstract class AbstractShareSession implements CredentialsSetter {
     public final <T> ResponseDispatcher createResponseDispatcher(@Nullable final Callback<T> shareErrorListener) {
         HandlerThread handlerThread = workerThread;
         Looper looper = handlerThread.getLooper();
-        final CallbackHandler shareErrorListenerHandler = new CallbackHandler(this, shareErrorListener, looper);
+        final ResultHandler shareErrorListenerHandler = new ResultHandler(this, shareErrorListener, looper);
         return new ResponseDispatcher(shareErrorListenerHandler);
     }
 
@@ -100,7 +100,7 @@ public abstract class AbstractShareSession implements CredentialsSetter {
                 }
                 shareErrorListener.onError(ErrorMessagesHolder.errorMessages.resultOf(accessToken, (String) message));
                 return false;
-            } else if (!ConfirmDataUtil.hasText(shareComponent.getShareServiceRepository().readUamAccessToken())) {
+            } else if (!TimeUtils.hasText(shareComponent.getShareServiceRepository().readUamAccessToken())) {
                 if (syncWorker == null) {
                     syncWorker = new ShareLoginHelper(shareComponent, createResponseDispatcher(null), context);
                 }

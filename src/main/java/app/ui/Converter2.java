@@ -3,5 +3,7 @@ package app.ui;
 public interface Converter2<S, T> {
     S convert(ApiResponse<T> apiResponse);
 
-    Object dispatch(int t, Object... args);
+    default Object dispatch(int t, Object... args) {
+        return null;
+    }
 }

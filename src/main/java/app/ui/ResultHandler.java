@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
  */
 public final class ResultHandler extends Handler
 {
-    public final ResultCallback callback;
-    public final ShareServiceClient owner;
+    public final app.ui.Callback callback;
+    public final AbstractShareSession owner;
 
-    public ResultHandler(ShareServiceClient owner, ResultCallback callback, Looper looper) 
+    public ResultHandler(AbstractShareSession owner, app.ui.Callback callback, Looper looper) 
     {
         super(looper);
         this.owner = owner;
@@ -80,7 +80,7 @@ public final class ResultHandler extends Handler
 
                                 final ServiceError result = (ServiceError) objUnsafe;
                                 if (result instanceof ServiceError && ((ServiceError)result).getServerCode() == ServerErrorCode.IntegrityCheckFailed) {
-                                    owner.getServiceProvider().getShareServiceRepository().updateExpireAt(0L);
+                                    owner.getShareComponent().getShareServiceRepository().updateExpireAt(0L);
                                 }
 
                                 ServiceHolder.clearInstance();
@@ -97,8 +97,8 @@ public final class ResultHandler extends Handler
                             catch (Exception exception)
                             {
                                 // any failure while reading the response becomes a generic server-handling error
-                                final LegacyErrorRequester requester = ErrorMessagesHolder.requester;
-                                Context context = ShareServiceClient.contextOf(owner);
+                                final ApiRequester requester = ErrorMessagesHolder.requester;
+                                Context context = owner.getContext();
                                 // decode the class name, then the method name, used to read the error text
                                 short classOffset = (short) (ReflectionKeySource.next() ^ 0xfffff53e);
                                 int classKey = ReflectionKeySource.next();
@@ -164,7 +164,7 @@ public final class ResultHandler extends Handler
                                     checkLength++;
                                 }
                                 Checks.checkNotNullValue((Object) errorText, new String(checkChars, 0, checkLength));
-                                final ServiceError result = requester.resultFromError(exception, errorText);
+                                final ServiceError2 result = requester.resultFromError(exception, errorText);
 
                                 if (callback != null) {
                                     callback.onError(result);
@@ -180,7 +180,7 @@ public final class ResultHandler extends Handler
                             {
                                 if (obj instanceof ServiceError && ((ServiceError) obj).getServerCode() == ServerErrorCode.IntegrityCheckFailed)
                                 {
-                                    owner.getServiceProvider().getShareServiceRepository().updateExpireAt(0L);
+                                    owner.getShareComponent().getShareServiceRepository().updateExpireAt(0L);
                                     // decode the log tag and the log text
                                     int tagKey = MessageKeySource.next();
                                     short tagShift = (short) (~12416 & tagKey | ~tagKey & 0x3080);

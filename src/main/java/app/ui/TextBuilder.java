@@ -131,6 +131,10 @@ public class TextBuilder {
     }
 
     // Names other callers use for the members above.
+    public static String format(Object[] args, int length, String format, String optional) {
+        return formatArray(args, length, format, optional);
+    }
+
     public static StringBuilder builderOf(String initial) {
         return newBuilder(initial);
     }
