@@ -12,7 +12,7 @@ import java.util.UUID;
 /**
  * Task for reading the invitation information
  */
-public final class InvitationInfoTask extends AbstractServerCallTask<InvitationInfo> implements Converter2<ApiResponse<InvitationInfo>, InvitationInfo>{
+public final class InvitationInfoTask extends AbstractServerCallTask implements Converter2<NotificationEntry, NotificationEntry>{
 
     public final SubscriberApi invitationSource;
     public final UUID invitationId;
@@ -57,9 +57,9 @@ public final class InvitationInfoTask extends AbstractServerCallTask<InvitationI
     }
 
     @Override
-    public InvitationInfo convert(ApiResponse<InvitationInfo> response) {
+    public NotificationEntry convert(ApiResponse<NotificationEntry> response) {
         Checks2.check(response, "");
-        InvitationInfo invitationInfo = response.getBody() != null
+        NotificationEntry invitationInfo = response.getBody() != null
                 ? response.getBody()
                 : null;
         return invitationInfo;

@@ -45,6 +45,10 @@ public class ShareServiceClient extends AbstractShareSession {
         run(callback, host -> new AlarmAcknowledgeTask(host, getContext(), locator, keyManager, api()));
     }
 
+    public void acknowledgeAlert(UUID subscriptionId, UUID logEntryId, Callback<String> callback) {
+        run(callback, host -> new AlarmTask(host, getContext(), locator, keyManager, api(), subscriptionId, logEntryId));
+    }
+
     public void acknowledgeMessage(UUID logEntryId, Callback<String> callback) {
         run(callback, host -> new NotificationIdTask(host, getContext(), locator, keyManager, api(), logEntryId));
     }
@@ -111,6 +115,10 @@ public class ShareServiceClient extends AbstractShareSession {
 
     public void updateDisplayName(SubscriptionUpdate subscriptionUpdate, Callback<String> callback) {
         run(callback, host -> new SubscriptionNameTask(host, getContext(), locator, keyManager, api(), subscriptionUpdate));
+    }
+
+    public void updateLanguageCode(String languageCode, Callback<String> callback) {
+        run(callback, host -> new LanguageCodeTask(host, getContext(), locator, keyManager, api(), languageCode));
     }
 
     public void updateNotificationServiceType(NotificationServiceType serviceType, Callback<String> callback) {

@@ -8,7 +8,7 @@ import com.fendaria.follow.region1.mmol.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class SubscriptionNameTask extends ServiceTask implements Converter2 {
+public final class SubscriptionNameTask extends AbstractServerCallTask implements Converter2 {
     public final SubscriberApi repository;
     public final SubscriptionUpdate subscription;
 

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-public final class SubscriptionShareTask extends AbstractServerCallTask<SubscriberApi> implements Converter2<ApiResponse, String> {
+public final class SubscriptionShareTask extends AbstractServerCallTask implements Converter2<String, SubscriptionImageInfoBody> {
     public final SubscriberApi target;
     public final UUID invitationId;
 

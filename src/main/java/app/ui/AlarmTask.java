@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.fendaria.follow.internal.json.SubscriptionNotificationIdBody;
+import com.fendaria.follow.region1.mmol.R;
+
+import java.util.UUID;
+
+/** Acknowledges one alarm of a subscription: ShareServiceClient.acknowledgeAlert. */
+public final class AlarmTask extends AbstractServerCallTask implements Converter2<String, Void> {
+    public final SubscriberApi api;
+    public final UUID subscriptionId;
+    public final UUID notificationId;
+
+    public AlarmTask(ServiceHost host, Context context, ServiceLocator locator, DeviceKeyManager keyManager,
+            SubscriberApi api, UUID subscriptionId, UUID notificationId) {
+        super(host, context, locator.getShareServiceRepository(), keyManager);
+        this.api = api;
+        this.subscriptionId = subscriptionId;
+        this.notificationId = notificationId;
+    }
+
+    @Override
+    public void run() {
+        try {
+            execute(new SubscriptionNotificationIdBody(subscriptionId, notificationId),
+                    signedRequest -> (TypedMarker2<Void>) api.acknowledgeAlarms(signedRequest), this,
+                    context.getString(R.string.task_acknowledge_alarm, notificationId));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public String convert(ApiResponse<Void> response) {
+        return context.getString(R.string.message_response_success);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
