@@ -147,7 +147,7 @@ public final class AcceptInvitationTask extends AbstractServerCallTask implement
                 expressionLength = (expressionLength & 1) + (expressionLength | 1);
             }
             performCall(body, callback, this,
-                    TextFormat.format(formatArguments, 1, format, new String(expression, 0, expressionLength)));
+                    TextBuilder.format(formatArguments, 1, format, new String(expression, 0, expressionLength)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -12,7 +12,7 @@ import java.util.UUID;
 /**
  * Task that cancels a subscription.
  */
-public final class CancelSubscriptionTask extends AbstractServerCallTask implements ResponseHandler {
+public final class CancelSubscriptionTask extends AbstractServerCallTask implements Converter2 {
     public final SubscriberApi session3;
     public final UUID subscriptionId;
 
@@ -129,7 +129,7 @@ public final class CancelSubscriptionTask extends AbstractServerCallTask impleme
     }
 
     @Override
-    public Object handleResponse(ApiResponse response) {
+    public Object convert(ApiResponse response) {
         try {
             short nameKey = (short) (CipherSeed.get() ^ 0x19c2);
             short nameStep = (short) (CipherSeed.get() ^ 0x7fe9);

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-public final class PublisherImageTask extends AbstractServerCallTask implements ResponseParser {
+public final class PublisherImageTask extends AbstractServerCallTask implements Converter2 {
     public final SubscriberApi session2;
     public final UUID publisherId;
 
@@ -63,7 +63,7 @@ public final class PublisherImageTask extends AbstractServerCallTask implements 
                     }
                     String description = (String) invoke;
                     enqueueRequest(subscriptionIdBody, callback, this,
-                            StringFormatter.format(new Object[]{publisherId}, 1, description,
+                            TextBuilder.format(new Object[]{publisherId}, 1, description,
                                     TextDecoder.decode("",
                                             (short) (KeySeed.next() ^ 0xffff915a), (short) (KeySeed.next() ^ 0xfffff065))));
                     break;
@@ -87,7 +87,7 @@ public final class PublisherImageTask extends AbstractServerCallTask implements 
     }
 
     @Override
-    public Object parse(ApiResponse apiResponse) {
+    public Object convert(ApiResponse apiResponse) {
         return handle(298586, apiResponse);
     }
 

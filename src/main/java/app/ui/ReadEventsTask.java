@@ -87,7 +87,7 @@ public final class ReadEventsTask extends AbstractServerCallTask implements Conv
                     String logEntry = (String) result;
                     Object[] noArgs = new Object[0];
                     int formatSeed = FormatSeed.value();
-                    runCall(body, executor, this, TextFormatter.format(noArgs, 0, logEntry, LogTextDecoder.decode("", (short) ((formatSeed | 0xfffface2) & (~formatSeed | ~-21278)))));
+                    runCall(body, executor, this, TextBuilder.format(noArgs, 0, logEntry, LogTextDecoder.decode("", (short) ((formatSeed | 0xfffface2) & (~formatSeed | ~-21278)))));
                     break;
                 }
 

@@ -232,7 +232,7 @@ public final class SharerDetailLoader extends AbstractServerCallTask implements 
                             formatChars[formatLength] = codec.encode(value - ((sum & formatLength) + (sum | formatLength)));
                             formatLength++;
                         }
-                        processCall(supportedLanguages, this, TemplateFormatter.format(formatArgs, 0, str, new String(formatChars, 0, formatLength)));
+                        processCall(supportedLanguages, this, TextBuilder.format(formatArgs, 0, str, new String(formatChars, 0, formatLength)));
                         break;
                     }
                 default:
