@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-public final class NotificationIdTask extends AbstractServerCallTask implements ResponseMessageSource {
+public final class NotificationIdTask extends AbstractServerCallTask implements Converter2 {
 
     public final SubscriberApi subscriberApi;
 
@@ -31,7 +31,7 @@ public final class NotificationIdTask extends AbstractServerCallTask implements 
     }
 
     @Override
-    public Object getResponseMessage(ApiResponse response) {
+    public Object convert(ApiResponse response) {
         return (Object) dispatchTask(60931, response);
     }
 

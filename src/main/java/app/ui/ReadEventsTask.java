@@ -16,7 +16,7 @@ import java.util.UUID;
 /**
  * Server call task that reads events and converts the response into a list of events.
  */
-public final class ReadEventsTask extends AbstractServerCallTask implements Converter2<List<Event2>> {
+public final class ReadEventsTask extends AbstractServerCallTask implements Converter2<List<Event2>, ResponseContainer> {
 
     public final SubscriberApi repository;
     public final List<SyncState> events;
@@ -45,7 +45,7 @@ public final class ReadEventsTask extends AbstractServerCallTask implements Conv
         }
     }
 
-    private Object dispatch(final int __switch, final Object... __args) {
+    public Object dispatch(final int __switch, final Object... __args) {
         try {
             List<Event2> list = null;
             final int key = __switch % (0xec306e8 ^ SeedProvider.nextRandomInt());

@@ -10,7 +10,7 @@ import com.fendaria.follow.region1.mmol.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class RuntimeInfoUploader extends AbstractServerCallTask implements SuccessMessageProvider {
+public final class RuntimeInfoUploader extends AbstractServerCallTask implements Converter2 {
     public final SubscriberApi repository;
     public final AppDeviceInfo appInfo;
 
@@ -101,7 +101,7 @@ public final class RuntimeInfoUploader extends AbstractServerCallTask implements
     }
 
     @Override
-    public Object getSuccessMessage(ApiResponse response) {
+    public Object convert(ApiResponse response) {
         try {
             int responseSeed = SeedSource.nextValue();
             short responseKey = (short) (~-25767 & responseSeed | ~responseSeed & ~0x64a6);
@@ -274,7 +274,7 @@ public final class RuntimeInfoUploader extends AbstractServerCallTask implements
         int op = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (op) {
             case 437:
-                return getSuccessMessage((ApiResponse) args[0]);
+                return convert((ApiResponse) args[0]);
             case 3141:
                 run();
                 return null;

@@ -24,7 +24,7 @@ public final class ServerCallService implements ServerCallExecutor<Void> {
             String nonce = (String)args[0];
             int seed = KeySourceE.nextValue();
             Checks2.checkArgument(nonce, BufferParser.decodeText("", (short)((seed | 0x5e39) & (~seed | ~24121))));
-            Call<Void> call = NotificationIdTask.getApi(service).createCall(nonce);
+            Call<Void> call = (Call<Void>) NotificationIdTask.getSubscriberApi(service).notificationReceived(nonce);
             int resultSeed = SeedGenerator2.nextSeedInt();
             Checks2.checkExpression(call, KeyTable.encodeKey("", (short)((resultSeed | 0x989) & (~resultSeed | ~2441))));
             return call;

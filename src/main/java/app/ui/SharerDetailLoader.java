@@ -124,7 +124,7 @@ public final class SharerDetailLoader extends AbstractServerCallTask implements 
                     }
                 case 3141:
                     {
-                        u866u869 supportedLanguages = shareApi.getSupportedLanguages();
+                        Call<List<Language>> supportedLanguages = shareApi.getSupportedLanguages();
                         Context context = this.context;
                         // Decodes the name of the class that holds the string lookup.
                         short classKey = (short) (SeedProvider.nextOffset() ^ 0xfffff060);
