@@ -48,7 +48,7 @@ public final class AccountSetupTask extends AbstractServerCallTask implements Co
             String runtimeInfo = (String) runtimeInfoResult;
             String release = Build.VERSION.RELEASE;
             SubscriberAccountInfoBody body = new SubscriberAccountInfoBody(appId, clientConfig, manufacturer, model, runtimeInfo, release);
-            ServiceCall call = this.accountCreationService.createSubscriberAccount(body);
+            Call<UUID> call = (Call<UUID>) this.accountCreationService.createSubscriberAccount(body);
             Context messageContext = this.context;
             short firstKey = (short) (SaltSource.value() ^ 0xffffc944);
             int secondSalt = SaltSource.value();

@@ -161,7 +161,7 @@ public final class AccountSyncTask2 extends AbstractServerCallTask implements Co
     public void run() {
         try {
             SubscriptionIdBody body = new SubscriptionIdBody(this.accountId);
-            ResultCallback callback = new ResultCallback(this);
+            SubscriptionAlertsCall callback = new SubscriptionAlertsCall(this);
             Context context = this.context;
             // the task text is read through a method looked up by decoded names
             short classBase = (short) (SeedSource2.next() ^ 0xffffaa8f);

@@ -101,7 +101,7 @@ public final class SubscriptionNameTask extends AbstractServerCallTask implement
             switch (nextSeedInt) {
                 case 3141: {
                     SubscriptionDisplayNameBody body = new SubscriptionDisplayNameBody(this.subscription);
-                    TaskCallback callback = new TaskCallback(this);
+                    DisplayNameCall callback = new DisplayNameCall(this);
                     Context context = this.context;
                     short s = (short) (RandomSeeds.nextInt() ^ 0x7c01);
                     int nextInt = RandomSeeds.nextInt();
