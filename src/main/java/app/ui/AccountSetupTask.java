@@ -66,7 +66,7 @@ public final class AccountSetupTask extends AbstractServerCallTask implements Co
                 throw e.getCause();
             }
             String createdMessage = (String) messageResult;
-            execute(call, this, FormatHelper.formatArray(new Object[]{this.userIdentifier.toString()}, 1, createdMessage,
+            execute(call, this, TextBuilder.formatArray(new Object[]{this.userIdentifier.toString()}, 1, createdMessage,
                     TextDecoder.decodeStepped("",
                             (short) (SeedSource.value() ^ 0x618), (short) (SeedSource.value() ^ 0x6d26))));
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ public final class SignedRequestExecutor implements ServerCallExecutor<ResponseC
     
     @Override
     public TypedMarker2<ResponseContainer> createSignedRequestCall(final String s) {
-        final Call<ResponseContainer> c = ReadEventsTask.getRepository(this.task).createCall(s);
+        final Call<ResponseContainer> c = (Call<ResponseContainer>) ReadEventsTask.accessRepository(this.task).readEvents(s);
         return c;
     }
 }

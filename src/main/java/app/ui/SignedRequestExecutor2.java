@@ -11,7 +11,7 @@ public final class SignedRequestExecutor2 implements ServerCallExecutor<Void> {
                 String str = (String) objArr[0];
                 int nextValue = SeedSource.nextValue();
                 Checks2.requireNonBlank(str, CodecUtils.unscrambleString("", (short) ((nextValue | 0x42fe) & (~nextValue | ~17150))));
-                ServerCall<Void> call = DeviceTokenUpdateTask.getSubscriber(service).createCall(str);
+                ServerCall<Void> call = (ServerCall<Void>) DeviceTokenUpdateTask.getSubscriber(service).updateSubscriberDeviceToken(str);
                 int nextValue2 = SeedSource.nextValue();
                 Checks2.equal(call, ReflectionHelper2.decodeStringC("", (short) (~29670 & nextValue2 | ~nextValue2 & 0x73e6), (short) (SeedSource.nextValue() ^ 0x2c27)));
                 return call;

@@ -13,7 +13,7 @@ public final class SignedRequestExecutor3 implements ServerCallExecutor<Void> {
                 String signName = (String) io[0];
                 int p = ParamKeySeed.get();
                 Checks2.logDebug(signName, TableDecoder.decode("", (short) ((p | 0xfffff575) & (~p | ~-2699))));
-                SignedCall<Void> callData = TaskUpdateNotifier.getSessionStore(this.api).signRequest(signName);
+                SignedCall<Void> callData = (SignedCall<Void>) TaskUpdateNotifier.getSessionStore(this.api).updateSubscriberNotificationServiceType(signName);
                 short fr = (short) (CallKeySeed.get() ^ 0xffff8ed9);
                 int modifierTransform = CallKeySeed.get();
                 Checks2.logCall(callData, ReflectiveLoader.decodeString("",

@@ -19,7 +19,7 @@ public final class SignedRequestExecutor5 implements ServerCallExecutor<Notifica
                 int[] chars = new int["".length()];
                 TextCursor textCursor = new TextCursor("");
                 int index = 0;
-                while (textCursor.next()) {
+                while (textCursor.hasNext()) {
                     int current = textCursor.nextChar();
                     CharCodec codec = CharCodec.forChar(current);
                     int code = codec.offset(current);
@@ -36,7 +36,7 @@ public final class SignedRequestExecutor5 implements ServerCallExecutor<Notifica
                     }
                 }
                 Checks2.record(authHeader, new String(chars, 0, index));
-                RequestCall<NotificationEntry> call = InvitationInfoTask.getInvitationSource(this.service).requestFor(authHeader);
+                RequestCall<NotificationEntry> call = (RequestCall<NotificationEntry>) InvitationInfoTask.getInvitationSource(this.service).readSubscriptionInvitationInfo(authHeader);
                 int salt = SeedSource2.nextInt();
                 Checks2.attach(call,
                         KeyTable.select("",

@@ -29,7 +29,7 @@ public final class SignedRequestExecutor6 implements ServerCallExecutor<ServerRe
                     length++;
                 }
                 Checks2.debug(message, new String(codePoints, 0, length));
-                Call<ServerResult> call = SubscriberTask.getSubscriber(apiProvider).signRequest(message);
+                Call<ServerResult> call = (Call) SubscriberTask.getSubscriber(apiProvider).readSubscriber(message);
                 Checks2.check(call, SignatureUtils.decodeText("", (short) (SeedProvider.nextOffset() ^ 0xffffde42), (short) (SeedProvider.nextOffset() ^ 0xffffd2ba)));
                 next = call;
                 break;

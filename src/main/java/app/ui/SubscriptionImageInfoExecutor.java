@@ -24,7 +24,7 @@ public final class SubscriptionImageInfoExecutor implements ServerCallExecutor<S
             case 877: {
                 String subscriptionId = (String) arguments[0];
                 Checks2.checkArgument(subscriptionId, KeyTable.get("", (short) (SeedSource.next() ^ 0xcb4)));
-                RequestCall<SubscriptionImageInfoBody> call = SubscriptionShareTask.getTarget(api).request(subscriptionId);
+                RequestCall<SubscriptionImageInfoBody> call = (RequestCall<SubscriptionImageInfoBody>) SubscriptionShareTask.getTarget(api).readSubscriptionInvitationImageInfo(subscriptionId);
                 // Decodes the message for the result check character by character
                 short offset = (short) (RandomSeeds.nextInt() ^ 0x1a56);
                 int seed = RandomSeeds.nextInt();

@@ -153,7 +153,7 @@ public final class SupportedCountriesTask extends AbstractServerCallTask impleme
                             messageIndex = partial;
                         }
                     }
-                    execute(call, this, FormatUtils.format(formatArgs, 1, format, new String(messageCodePoints, 0, messageIndex)));
+                    execute(call, this, TextBuilder.format(formatArgs, 1, format, new String(messageCodePoints, 0, messageIndex)));
                     break;
                 }
                 default:

@@ -11,6 +11,10 @@ public final class TextDecoder {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
+    public static String decodeStepped(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
+
     public static String decodeField(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
