@@ -16,7 +16,7 @@ public class AccountUpdateCallback implements Callback {
       case 2674:
         AccountInfo accountInfo = (AccountInfo)args[0];
 
-        SubscriptionConfig config = NotificationClient.getConfig(this.owner.client);
+        AuthSession config = NotificationClient.getConfig(this.owner.client);
         AccountCredentials accountCredentials = new AccountCredentials(
           accountInfo.getSubscriberId().toString(),
           accountInfo.getAccountName(),
@@ -24,7 +24,7 @@ public class AccountUpdateCallback implements Callback {
         );
         config.updateCredentials(accountCredentials);
 
-        TokenSubscriber subscriber = NotificationClient.getSender(this.owner.client);
+        ShareServiceClient subscriber = NotificationClient.getSender(this.owner.client);
         RegistrationCallback nextCallback = new RegistrationCallback(this);
         subscriber.register(this.owner.serviceType, nextCallback);
         break;
@@ -38,11 +38,10 @@ public class AccountUpdateCallback implements Callback {
   }
 
   @Override
-  public void onError(ServiceError error) {
+  public void onError(ServiceError2 error) {
     dispatch(149413, error);
   }
 
-  @Override
   public Object invokeTagged(int tag, Object... args) {
     return dispatch(tag, args);
   }

@@ -130,6 +130,11 @@ public class ShareServiceClient extends AbstractShareSession {
         updateNotificationServiceType(serviceType, callback);
     }
 
+    /** The name AccountUpdateCallback calls updateNotificationServiceType by. */
+    public void register(NotificationServiceType serviceType, Callback<String> callback) {
+        updateNotificationServiceType(serviceType, callback);
+    }
+
     /** Ends the session's worker thread. */
     public void close() {
         if (workerThread != null) {
