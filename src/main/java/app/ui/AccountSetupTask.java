@@ -48,7 +48,7 @@ public final class AccountSetupTask extends AbstractServerCallTask implements Co
             String runtimeInfo = (String) runtimeInfoResult;
             String release = Build.VERSION.RELEASE;
             SubscriberAccountInfoBody body = new SubscriberAccountInfoBody(appId, clientConfig, manufacturer, model, runtimeInfo, release);
-            ServiceCall call = this.accountCreationService.createSubscriberAccount(body);
+            Call<UUID> call = (Call<UUID>) this.accountCreationService.createSubscriberAccount(body);
             Context messageContext = this.context;
             short firstKey = (short) (SaltSource.value() ^ 0xffffc944);
             int secondSalt = SaltSource.value();
@@ -66,7 +66,7 @@ public final class AccountSetupTask extends AbstractServerCallTask implements Co
                 throw e.getCause();
             }
             String createdMessage = (String) messageResult;
-            execute(call, this, FormatHelper.formatArray(new Object[]{this.userIdentifier.toString()}, 1, createdMessage,
+            execute(call, this, TextBuilder.formatArray(new Object[]{this.userIdentifier.toString()}, 1, createdMessage,
                     TextDecoder.decodeStepped("",
                             (short) (SeedSource.value() ^ 0x618), (short) (SeedSource.value() ^ 0x6d26))));
         } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ import java.util.UUID;
 /**
  * Server call task that reads events and converts the response into a list of events.
  */
-public final class ReadEventsTask extends AbstractServerCallTask implements Converter2<List<Event2>> {
+public final class ReadEventsTask extends AbstractServerCallTask implements Converter2<List<Event2>, ResponseContainer> {
 
     public final SubscriberApi repository;
     public final List<SyncState> events;
@@ -45,7 +45,7 @@ public final class ReadEventsTask extends AbstractServerCallTask implements Conv
         }
     }
 
-    private Object dispatch(final int __switch, final Object... __args) {
+    public Object dispatch(final int __switch, final Object... __args) {
         try {
             List<Event2> list = null;
             final int key = __switch % (0xec306e8 ^ SeedProvider.nextRandomInt());
@@ -87,7 +87,7 @@ public final class ReadEventsTask extends AbstractServerCallTask implements Conv
                     String logEntry = (String) result;
                     Object[] noArgs = new Object[0];
                     int formatSeed = FormatSeed.value();
-                    runCall(body, executor, this, TextFormatter.format(noArgs, 0, logEntry, LogTextDecoder.decode("", (short) ((formatSeed | 0xfffface2) & (~formatSeed | ~-21278)))));
+                    runCall(body, executor, this, TextBuilder.format(noArgs, 0, logEntry, LogTextDecoder.decode("", (short) ((formatSeed | 0xfffface2) & (~formatSeed | ~-21278)))));
                     break;
                 }
 

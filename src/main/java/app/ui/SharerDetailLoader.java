@@ -124,7 +124,7 @@ public final class SharerDetailLoader extends AbstractServerCallTask implements 
                     }
                 case 3141:
                     {
-                        u866u869 supportedLanguages = shareApi.getSupportedLanguages();
+                        Call<List<Language>> supportedLanguages = shareApi.getSupportedLanguages();
                         Context context = this.context;
                         // Decodes the name of the class that holds the string lookup.
                         short classKey = (short) (SeedProvider.nextOffset() ^ 0xfffff060);
@@ -232,7 +232,7 @@ public final class SharerDetailLoader extends AbstractServerCallTask implements 
                             formatChars[formatLength] = codec.encode(value - ((sum & formatLength) + (sum | formatLength)));
                             formatLength++;
                         }
-                        processCall(supportedLanguages, this, TemplateFormatter.format(formatArgs, 0, str, new String(formatChars, 0, formatLength)));
+                        processCall(supportedLanguages, this, TextBuilder.format(formatArgs, 0, str, new String(formatChars, 0, formatLength)));
                         break;
                     }
                 default:

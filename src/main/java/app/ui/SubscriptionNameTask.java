@@ -8,7 +8,7 @@ import com.fendaria.follow.region1.mmol.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class SubscriptionNameTask extends ServiceTask implements Converter2 {
+public final class SubscriptionNameTask extends AbstractServerCallTask implements Converter2 {
     public final SubscriberApi repository;
     public final SubscriptionUpdate subscription;
 
@@ -101,7 +101,7 @@ public final class SubscriptionNameTask extends ServiceTask implements Converter
             switch (nextSeedInt) {
                 case 3141: {
                     SubscriptionDisplayNameBody body = new SubscriptionDisplayNameBody(this.subscription);
-                    TaskCallback callback = new TaskCallback(this);
+                    DisplayNameCall callback = new DisplayNameCall(this);
                     Context context = this.context;
                     short s = (short) (RandomSeeds.nextInt() ^ 0x7c01);
                     int nextInt = RandomSeeds.nextInt();

@@ -92,7 +92,7 @@ public final class SupportedCountriesTask extends AbstractServerCallTask impleme
                     break;
                 }
                 case 3141: {
-                    ApiCall call = store.readSupportedCountries(regionCode);
+                    ApiCall call = store.getSupportedCountries(regionCode);
                     Context context = this.context;
                     Class<?> contextClass = Class.forName(ClassNameCodec.decode("", (short) (IntSourceD.nextInt() ^ 0xffff8ae0)));
                     Class[] parameterTypes = {int.class};
@@ -153,7 +153,7 @@ public final class SupportedCountriesTask extends AbstractServerCallTask impleme
                             messageIndex = partial;
                         }
                     }
-                    execute(call, this, FormatUtils.format(formatArgs, 1, format, new String(messageCodePoints, 0, messageIndex)));
+                    execute(call, this, TextBuilder.format(formatArgs, 1, format, new String(messageCodePoints, 0, messageIndex)));
                     break;
                 }
                 default:
