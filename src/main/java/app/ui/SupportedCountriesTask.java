@@ -92,7 +92,7 @@ public final class SupportedCountriesTask extends AbstractServerCallTask impleme
                     break;
                 }
                 case 3141: {
-                    ApiCall call = store.getSupportedCountries(regionCode);
+                    Call call = store.getSupportedCountries(regionCode);
                     Context context = this.context;
                     Class<?> contextClass = Class.forName(ClassNameCodec.decode("", (short) (IntSourceD.nextInt() ^ 0xffff8ae0)));
                     Class[] parameterTypes = {int.class};
