@@ -217,6 +217,31 @@ public abstract class AbstractServerCallTask implements Runnable {
         runCall(object, calls, converters, verb);
     }
 
+    public <T, S> void performCall(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    public <T, S> void sendRequest(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    public <T, S> void enqueueRequest(Object object, ServerCallExecutor<S> calls, Converter2<T, S> converters, String verb) {
+        runCall(object, calls, converters, verb);
+    }
+
+    /** Runs a call of the API interfaces as {@link #executeCall} does (the tasks' names). */
+    public <T, S> void execute(TypedMarker2<S> call, Converter2<T, S> converters, String verb) {
+        try {
+            executeCall(call, converters, verb);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public <T, S> void processCall(TypedMarker2<S> call, Converter2<T, S> converters, String verb) {
+        execute(call, converters, verb);
+    }
+
     /** The base's entries under the name that some tasks give dispatchOther: none. */
     public Object invoke(int selector, Object... args) {
         return null;

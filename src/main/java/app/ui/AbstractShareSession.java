@@ -28,7 +28,11 @@ public abstract class AbstractShareSession implements CredentialsSetter {
     public AbstractShareSession(@NotNull ServiceRegistry shareComponentProvider, @NotNull Context context) {
         shareComponent = shareComponentProvider;
         this.context = context;
-        stateHolder = new DeviceKeyManager(shareComponent, context);
+        try {
+            stateHolder = new DeviceKeyManager(shareComponent, context);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
         // Decodes the first part of the worker thread name.
         short prefixKey = (short) (OffsetSeed.value() ^ 30098);
         int[] prefixCodePoints = new int["".length()];

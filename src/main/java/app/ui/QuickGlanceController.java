@@ -280,7 +280,11 @@ public final class QuickGlanceController {
     }
     
     public final Notification buildNotification() {
-        return new GlucoseNotifier(this.context).buildOngoingNotification();
+        try {
+            return new GlucoseNotifier(this.context).buildOngoingNotification();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
     
     public final Object connect(final boolean b, final CoroutineContinuation<? super ConstantLabel> coroutineContinuation) {
@@ -340,7 +344,7 @@ public final class QuickGlanceController {
                 final GlucoseNotifier glucoseNotifier = new GlucoseNotifier(quickGlanceController.context);
                 glucoseNotifier.updateNotification(quickGlanceController.state);
             }
-        } catch (Exception ignored) {
+        } catch (Throwable ignored) {
         }
         return ConstantLabel.INSTANCE;
     }
