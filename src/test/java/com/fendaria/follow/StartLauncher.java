@@ -1,9 +1,7 @@
 package com.fendaria.follow;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,38 +20,32 @@ import org.w3c.dom.Element;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.util.Properties;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * Starts the program under Robolectric, the host: it creates the manifest's application and runs its
- * onCreate, then creates the launcher activity and prints what the screen shows, or where the start stops.
- * The host itself runs on a plain Application, so that a stop in the manifest's application (a class not
- * built yet, or a hidden name in its onCreate) is printed here rather than ending the run before it.
+ * Starts the program under Robolectric, the host: it creates the manifest's application (FollowApplication, as
+ * {@link StartedApplication}, which keeps its onCreate's and its own injection's stops and builds the real graph)
+ * and runs its onCreate, then creates the launcher activity and prints what the screen shows, or where the start stops.
  * Not a test (surefire leaves it out by its name): run it as the README says.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = StartedApplication.class)
 public class StartLauncher {
 
     @Test
     public void start() {
         Context context = RuntimeEnvironment.getApplication();
-        String name = null;
         try {
-            name = manifestApplication();
-            System.out.println("application: " + name);
-            Application application = (Application) Class.forName(name).getDeclaredConstructor().newInstance();
-            Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-            attach.setAccessible(true);
-            attach.invoke(application, ((Application) context).getBaseContext());
-            application.onCreate();
-            System.out.println("application created: " + name);
-        } catch (Throwable e) {
-            stop(e);
+            System.out.println("application: " + manifestApplication() + ", created as " + context.getClass().getName());
+        } catch (Exception e) {
+            stop("the start", e);
         }
+        if (StartedApplication.stop != null) stop("FollowApplication.onCreate", StartedApplication.stop);
+        if (StartedApplication.injectStop != null) stop("the graph's injection of FollowApplication", StartedApplication.injectStop);
+        System.out.println("graph built: " + StartedApplication.component + ", dispatching injector: "
+                + ((StartedApplication) context).getDispatchingInjector());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try {
             Class<? extends Activity> launcher =
@@ -65,7 +57,7 @@ public class StartLauncher {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) System.out.println("started next: " + next.getComponent());
         } catch (Throwable e) {
-            stop(e);
+            stop("the start", e);
         }
     }
 
@@ -80,9 +72,9 @@ public class StartLauncher {
         return application.getAttribute("android:name");
     }
 
-    private static void stop(Throwable e) {
+    private static void stop(String what, Throwable e) {
         while (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) e = e.getCause();
-        System.out.println("the start stops at: " + e);
+        System.out.println(what + " stops at: " + e);
         for (StackTraceElement frame : e.getStackTrace()) {
             String at = frame.getClassName();
             if (at.startsWith("com.fendaria") || at.startsWith("app.") || at.startsWith("android")
