@@ -18,6 +18,7 @@ import app.ui.TaskDispatcher;
 import com.fendaria.follow.database.realm.RealmConfigurator;
 import com.fendaria.follow.mobile.DatabasePruningService;
 import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
+import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 import com.fendaria.follow.presentation.utils.bulkdata.BulkUploaderService;
 
 import org.junit.Test;
@@ -98,8 +99,26 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void bulkUploadJobIsInjectedByTheGraphUpToTheStore() {
+    public void bulkUploadJobChecksForAnAccountOnTheBackgroundExecutorAndFinishes() throws InterruptedException {
         BulkUploaderService service = createdUpToTheStore(Robolectric.buildService(BulkUploaderService.class));
-        assertNull(service.bulkDataUtil);
+        service.appExecutors = graphsDispatcher();
+        int[] checks = new int[1];
+        // the graph's BulkDataUtil asks the signed-in account through the Realm store (stops at RealmConfigurator);
+        // its package post stops at the hidden charset names (BulkDataPackagePostTest)
+        service.bulkDataUtil = new BulkDataUtil(null, null, null, null, null, null, null, null, null) {
+            @Override
+            public void checkAndUploadBulkData() {
+                checks[0]++;
+            }
+        };
+
+        assertTrue(service.onStartJob(null));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!shadowOf(service).getIsJobFinished() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertEquals(1, checks[0]);
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
     }
 }
