@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 /**
  * Takes the pushes: a message's data is a {@link TransmitterRecord} (keyed by its field names) that
- * {@link SessionRepository#signIn} turns into an alert; a new token goes to the server once the stored
+ * {@link SessionRepository#getToken} hands to the alert notifier (the one member that does); a new token goes to the server once the stored
  * credentials are synced ({@link FirebasePushRequest} calls {@link #registerListener} back).
  */
 public final class FirebasePushService extends FirebaseMessagingService {
@@ -40,7 +40,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         TransmitterRecord record = gson.fromJson(gson.toJsonTree(message.getData()), TransmitterRecord.class);
         if (record != null) {
-            sessionRepository.signIn(record);
+            sessionRepository.getToken(record);
         }
     }
 
