@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-public abstract class AbstractInjectingFragment extends BaseFragment2 implements FragmentInjectorProvider
+public abstract class AbstractInjectingFragment extends BaseFragment implements FragmentInjectorProvider
 {
     @Inject
     public DispatchingInjector<Object> injector;
@@ -16,7 +16,7 @@ public abstract class AbstractInjectingFragment extends BaseFragment2 implements
     
     @Override
     public void onAttach(final Context context) {
-        FragmentInjection.inject(this);
+        ActivityInjector2.inject(this);
         super.onAttach(context);
     }
 }

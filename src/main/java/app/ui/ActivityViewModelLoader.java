@@ -2,9 +2,9 @@ package app.ui;
 
 public final class ActivityViewModelLoader extends AbstractArityFunction implements Invocable
 {
-    public final HostFragment fragment;
+    public final SharerDetailLandscapeFragment fragment;
 
-    public ActivityViewModelLoader(HostFragment fragment)
+    public ActivityViewModelLoader(SharerDetailLandscapeFragment fragment)
     {
         super(0);
         this.fragment = fragment;
@@ -22,7 +22,7 @@ public final class ActivityViewModelLoader extends AbstractArityFunction impleme
         {
         case 2039:
         {
-            BaseViewModel viewModel = ViewModelHelper.of(fragment.requireActivity(), fragment.getTrackingHelper()).get(SharerInviteViewModel.class);
+            BaseViewModel viewModel = ViewModelHelper.of(fragment.requireActivity(), fragment.getSharerRepository()).get(SharerInviteViewModel.class);
             // Shift-decode an embedded string, one code point at a time
             short key = (short) (SeedProvider.nextOffset() ^ 0xffffc876);
             short offset = (short) (SeedProvider.nextOffset() ^ 0xffffc3b5);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 abstract public class BaseFragmentFactory {
 
@@ -33,7 +34,7 @@ abstract public class BaseFragmentFactory {
    */
   @NonNull
   @Deprecated
-  public BaseFragment instantiate(
+  public Fragment instantiate(
     @NonNull final Context context,
     @NonNull final String fname,
     @Nullable final Bundle args

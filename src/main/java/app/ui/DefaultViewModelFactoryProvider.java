@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment owner;
 
@@ -13,8 +15,8 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
         return getFactory();
     }
 
-    public final ViewModelFactory getFactory() {
-        final ViewModelFactory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
         // Encoded message for the null check of the factory
         short key = (short) (SeedGenerator.nextSeedInt() ^ 0xffffa498);
         int[] codePoints = new int["".length()];

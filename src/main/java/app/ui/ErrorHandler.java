@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class ErrorHandler implements Callback<Throwable, ConstantLabel> {
+public abstract class ErrorHandler implements Action1<Throwable, ConstantLabel> {
     public abstract void handleError(Throwable throwable);
 
     @Override
