@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.loader.content.Loader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 public interface LoadCallback<D> {
 
     // 获取到数据
-    void onLoadComplete(@NonNull ContentOwner<D> requester, @Nullable D object);
+    void onLoadComplete(@NonNull Loader<D> requester, @Nullable D object);
 
     Object dispatchEvent(int methodType, Object... args);
 }
