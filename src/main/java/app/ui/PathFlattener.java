@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import androidx.core.graphics.PathSegment;
+
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -14,14 +16,14 @@ public final class PathFlattener {
 
 	@RequiresApi(26)
 	@NonNull
-	public static Collection<CurveSegment> flatten(@NonNull final Path path) {
-		return (Collection<CurveSegment>) dispatch(190126, path);
+	public static Collection<PathSegment> flatten(@NonNull final Path path) {
+		return (Collection<PathSegment>) dispatch(190126, path);
 	}
 
 	@RequiresApi(26)
 	@NonNull
-	public static Collection<CurveSegment> flatten(@NonNull final Path path, @FloatRange(from = 0.0) final float error) {
-		return (Collection<CurveSegment>) dispatch(203090, path, error );
+	public static Collection<PathSegment> flatten(@NonNull final Path path, @FloatRange(from = 0.0) final float error) {
+		return (Collection<PathSegment>) dispatch(203090, path, error );
 	}
 
 	public static Object dispatch(int request, Object... args) {
@@ -40,7 +42,7 @@ public final class PathFlattener {
 				final float[] approx = path.approximate( error );
 
 				final int pointCount = approx.length / 3;
-				final ArrayList<CurveSegment> ret = new ArrayList<>( pointCount );
+				final ArrayList<PathSegment> ret = new ArrayList<>( pointCount );
 
 				int index = 1;
 				
@@ -63,7 +65,7 @@ public final class PathFlattener {
 						 final PointF point1 = new PointF(x2, y2 );
 						 final PointF point2 = new PointF(x1, y1 );
 
-						 ret.add( new CurveSegment( point1,  t2, point2,  t1 ) );
+						 ret.add( new PathSegment( point1,  t2, point2,  t1 ) );
 					 }
 					 
 					 index++;
