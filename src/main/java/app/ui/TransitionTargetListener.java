@@ -2,10 +2,12 @@ package app.ui;
 
 import android.transition.Transition;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 
 public class TransitionTargetListener implements Transition.TransitionListener {
-    public final ViewHost transitionManager;
+    public final FragmentTransitionImpl transitionManager;
     public final Object exitTransition;
     public final Object sharedElementTransition;
     public final Object enterTransition;
@@ -13,7 +15,7 @@ public class TransitionTargetListener implements Transition.TransitionListener {
     public final ArrayList sharedElementTargets;
     public final ArrayList enteringViews;
 
-    public TransitionTargetListener(ViewHost viewHost, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2, Object obj3, ArrayList arrayList3) {
+    public TransitionTargetListener(FragmentTransitionImpl viewHost, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2, Object obj3, ArrayList arrayList3) {
         this.transitionManager = viewHost;
         this.exitTransition = obj;
         this.exitingViews = arrayList;

@@ -3,11 +3,13 @@ package app.ui;
 import android.transition.Transition;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 
 public class ViewTransitionListener implements Transition.TransitionListener {
 
-    public final ViewHost host;
+    public final FragmentTransitionImpl host;
     public final View target;
     public final ArrayList views;
 
@@ -69,7 +71,7 @@ public class ViewTransitionListener implements Transition.TransitionListener {
         return this.route(seed, payload);
     }
 
-    public ViewTransitionListener(ViewHost host, View target, ArrayList views) {
+    public ViewTransitionListener(FragmentTransitionImpl host, View target, ArrayList views) {
         this.host = host;
         this.target = target;
         this.views = views;
