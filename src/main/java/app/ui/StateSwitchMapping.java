@@ -5,9 +5,9 @@ public final class StateSwitchMapping {
 
    static {
       // Maps Idle to 1 and Pending to 2. Other constants stay 0 and reach the default branch.
-      int[] mapping = new int[SelectionDetails.values().length];
-      mapping[SelectionDetails.Idle.ordinal()] = 1;
-      mapping[SelectionDetails.Pending.ordinal()] = 2;
+      int[] mapping = new int[EventRecord2.values().length];
+      mapping[EventRecord2.Idle.ordinal()] = 1;
+      mapping[EventRecord2.Pending.ordinal()] = 2;
       $SwitchMap$app$ui$SelectionDetails = mapping;
    }
 }
