@@ -1,0 +1,84 @@
+package com.fendaria.follow.presentation;
+
+import static com.fendaria.follow.presentation.StartScreensTest.next;
+import static com.fendaria.follow.presentation.StartScreensTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.ui.AuthSession;
+import app.ui.JsBridge;
+import app.ui.LegalAgreementManager;
+import app.ui.SessionManager;
+
+import java.lang.reflect.Proxy;
+
+import com.fendaria.follow.StartedApplication;
+import com.fendaria.follow.presentation.detail.SharerDetailActivity;
+import com.fendaria.follow.presentation.legal.LegalAgreementsActivity;
+import com.fendaria.follow.presentation.menu.HelpActivity;
+import com.fendaria.follow.presentation.menu.ProductOverviewActivity;
+import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
+import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
+import com.fendaria.follow.presentation.menu.NotificationPermissionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 2 and 4: the tour's next and done buttons, and accepting the legal agreements. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class TourAndLegalTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theTourGoesFromTheIntroOnceAcceptedThroughTheOverviewToWhatsNewOrHelp() throws Exception {
+        ProductOverviewIntroActivity intro = screen(ProductOverviewIntroActivity.class);
+        // no account signed in: no credentials, no stored token
+        AuthSession noAccount = (AuthSession) Proxy.newProxyInstance(AuthSession.class.getClassLoader(),
+                new Class<?>[] {AuthSession.class}, (proxy, method, args) -> null);
+        intro.accountStore = new SessionManager(noAccount, (app.ui.KeyValueRepository) MemoryKeyValueStore.create());
+        MemoryKeyValueStore flags = MemoryKeyValueStore.create();
+        intro.featureFlags = new LegalAgreementManager(null, null, flags);
+        // while no acceptance is stored, the intro checks the connection through a service named by hidden text
+        assertThrows(ClassNotFoundException.class, () -> ProductOverviewIntroActivity.proceedToNextScreen(intro, null));
+        // accepted, it goes on to the overview
+        flags.values.put(intro.featureFlags.acceptedKey, "true");
+        ProductOverviewIntroActivity.proceedToNextScreen(intro, null);
+        assertEquals(ProductOverviewActivity.class, next(intro));
+        assertTrue(intro.isFinishing());
+
+        ProductOverviewActivity overview = screen(ProductOverviewActivity.class);
+        ProductOverviewActivity.onDoneClick(false, overview, null);
+        assertEquals(WhatsNewInfoActivity.class, next(overview));
+        // opened from help, the tour's done button goes back to help
+        ProductOverviewActivity.onDoneClick(true, overview, null);
+        assertEquals(HelpActivity.class, next(overview));
+
+        // on Android 13 and later what's new asks for the notification permission next
+        WhatsNewInfoActivity whatsNew = screen(WhatsNewInfoActivity.class);
+        WhatsNewInfoActivity.handleDoneClick(whatsNew, null);
+        assertEquals(NotificationPermissionActivity.class, next(whatsNew));
+    }
+
+    @Test
+    public void acceptingTheAgreementsStoresTheAcceptanceAndOpensTheApp() throws Exception {
+        MemoryKeyValueStore store = MemoryKeyValueStore.create();
+        LegalAgreementsActivity legal = screen(LegalAgreementsActivity.class);
+        legal.presenter = new LegalAgreementManager(null, null, store);
+        LegalAgreementsActivity.setRedirecting(true);
+
+        // the agreements page's accept, through the object loadAgreement binds to it
+        new JsBridge(legal).accept();
+        assertTrue(store.values.containsKey(legal.presenter.acceptedKey));
+        assertFalse(LegalAgreementsActivity.isRedirecting());
+        assertEquals(SharerDetailActivity.class, next(legal));
+
+        // back, while no acceptance redirects, returns to the tour
+        legal.onBackPressed();
+        assertEquals(ProductOverviewIntroActivity.class, next(legal));
+    }
+}
