@@ -58,20 +58,20 @@ public final class CredentialChecks {
                     length2++;
                 }
                 String expected = new String(codes2, 0, length2);
-                return Checks2.check(actual, expected);
+                return Checks2.areEqual(actual, expected);
             }
             case 3: {
                 int seed = SeedSource2.nextValue();
                 String actual = KeyTable.decode("", (short)(~-9074 & seed | ~seed & ~0x2371));
                 int seed2 = RandomSeeds.nextInt();
                 String expected = BinaryUtils.decodeString("", (short)(~25551 & seed2 | ~seed2 & 0x63cf), (short)(RandomSeeds.nextInt() ^ 0x6295));
-                return Checks2.check(actual, expected);
+                return Checks2.areEqual(actual, expected);
             }
             case 2: {
                 int first = SeedSource.nextValue();
                 int second = SeedSource.nextValue();
                 String singleCharPass = StringDecoder.decode("", (short)((first | 0x4c1a) & (~first | ~19482)), (short)((second | 0x1803) & (~second | ~6147)));
-                return Checks2.check(singleCharPass, singleCharPass);
+                return Checks2.areEqual(singleCharPass, singleCharPass);
             }
         }
         return null;

@@ -20,13 +20,17 @@ final class MemoryKeyValueStore extends RealmKeyValueStore {
     }
 
     static MemoryKeyValueStore create() throws Exception {
+        MemoryKeyValueStore store = unconstructed(MemoryKeyValueStore.class);
+        store.values = new HashMap<>();
+        return store;
+    }
+
+    /** An instance made without running a constructor (one that stops at a hidden name). */
+    static <T> T unconstructed(Class<T> type) throws Exception {
         Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         field.setAccessible(true);
         Object unsafe = field.get(null);
-        MemoryKeyValueStore store = (MemoryKeyValueStore) unsafe.getClass().getMethod("allocateInstance", Class.class)
-                .invoke(unsafe, MemoryKeyValueStore.class);
-        store.values = new HashMap<>();
-        return store;
+        return type.cast(unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type));
     }
 
     @Override
