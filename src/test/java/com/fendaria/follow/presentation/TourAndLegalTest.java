@@ -17,6 +17,7 @@ import java.lang.reflect.Proxy;
 import com.fendaria.follow.StartedApplication;
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
 import com.fendaria.follow.presentation.legal.LegalAgreementsActivity;
+import com.fendaria.follow.presentation.legal.LegalTimeoutActivity;
 import com.fendaria.follow.presentation.menu.HelpActivity;
 import com.fendaria.follow.presentation.menu.ProductOverviewActivity;
 import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
@@ -65,7 +66,7 @@ public class TourAndLegalTest {
     }
 
     @Test
-    public void acceptingTheAgreementsStoresTheAcceptanceAndOpensTheApp() throws Exception {
+    public void acceptingTheAgreementsStoresTheAcceptanceAndOpensTheAppAndBackReturnsToTheTour() throws Exception {
         MemoryKeyValueStore store = MemoryKeyValueStore.create();
         LegalAgreementsActivity legal = screen(LegalAgreementsActivity.class);
         legal.presenter = new LegalAgreementManager(null, null, store);
@@ -80,5 +81,11 @@ public class TourAndLegalTest {
         // back, while no acceptance redirects, returns to the tour
         legal.onBackPressed();
         assertEquals(ProductOverviewIntroActivity.class, next(legal));
+
+        // the timeout screen: back returns to the tour; its retry checks the connection through a hidden class name
+        LegalTimeoutActivity timeout = screen(LegalTimeoutActivity.class);
+        timeout.onBackPressed();
+        assertEquals(ProductOverviewIntroActivity.class, next(timeout));
+        assertThrows(ClassNotFoundException.class, () -> LegalTimeoutActivity.onViewClicked(timeout, null));
     }
 }
