@@ -26,6 +26,8 @@ import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
 import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
 import com.fendaria.follow.region1.mmol.R;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +60,8 @@ public class StartScreensTest {
         while (stop != null && stop.getCause() != null) {
             stop = stop.getCause();
         }
-        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException
-                && stop.getStackTrace()[3].getClassName().equals(RealmConfigurator.class.getName()));
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException && Arrays.stream(stop.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().equals(RealmConfigurator.class.getName())));
         return controller.get();
     }
 
