@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 /**
  * Injects the dependencies of {@link NotificationPermissionActivity}.
  */
-public final class NotificationPermissionInjector implements InstanceInjector {
+public final class NotificationPermissionInjector implements InstanceInjector, ActivityInjector {
   public final DaggerAppComponent component;
 
   public NotificationPermissionInjector(DaggerAppComponent component,
