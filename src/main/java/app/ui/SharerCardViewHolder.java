@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import java.util.List;
 
 /**
  * A sharer's card on the dashboard (dashboard_card_item): DashboardCardPresenter2 fills it from the sharer's
- * latest reading; a tap on it opens the sharer (ActionHandler), its status follows the dashboard's progress.
+ * latest reading; a tap on it opens the sharer (ActionHandler), its menu stops following the sharer, its status follows the dashboard's progress.
  */
 public final class SharerCardViewHolder extends ItemViewHolder implements Marker10 {
     public final Context context;
@@ -53,6 +55,7 @@ public final class SharerCardViewHolder extends ItemViewHolder implements Marker
         this.bulkDataUtil = bulkDataUtil;
         presenter.updateDashboard(date, state);
         itemView.setOnClickListener(new ClickForwarder(state, this));
+        itemView.findViewById(R.id.cardOverflowMenu).setOnClickListener(new ClickDelegate(this));
     }
 
     // The card's views, as DashboardCardPresenter2 sets them
@@ -103,6 +106,24 @@ public final class SharerCardViewHolder extends ItemViewHolder implements Marker
     // The card's listeners
     public static final void handleRecordChange(SharerCardViewHolder holder, EventRecord2 status) {
         holder.presenter.updateStatus(status);
+    }
+
+    // The card's menu: asks to stop following the sharer (ClickDelegate)
+    public static final void onMenuClick(SharerCardViewHolder holder, View view) {
+        new AlertDialog.Builder(holder.context)
+                .setTitle(holder.state.getContext().getName())
+                .setMessage(R.string.dashboard_stop_following_message)
+                .setPositiveButton(R.string.dashboard_stop_following, new SharerDialogClickListener(holder, holder.state,
+                        holder.contactMap, holder.bulkDataUtil, holder.tracker, holder.sharers))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    // Stop following, confirmed (SharerDialogClickListener): the dashboard's view model removes the sharer
+    public static final void handleStopFollowing(SharerCardViewHolder holder, AlertMessage state, KeyValueRepository router,
+            BulkDataUtil bulkDataUtil, QuickGlanceController tracker, List sharers, DialogInterface dialog, int which) {
+        DashboardFragment.accessDashboardState(holder.fragment).sendInvitations(state.getContext());
+        dialog.dismiss();
     }
 
     public static final void onSharerLongClick(AlertMessage state, SharerCardViewHolder holder, View view) {
