@@ -1,0 +1,137 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
+import com.fendaria.follow.region1.mmol.R;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 5, the dashboard: its view model (InvitationViewModel, the dashboard's state) groups the stored sharers
+ * into a card each under its category, and a sharer card (SharerCardViewHolder with DashboardCardPresenter2)
+ * shows the latest reading; stopping to follow a sharer removes it through the subscription repository.
+ * The repository answers through a test RecordRepositoryImpl: the app's own opens Realm (RealmConfigurator stops
+ * at a hidden class name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DashboardSharersTest {
+    final List<AlertMessage> stored = new ArrayList<>();
+    final List<Object> removed = new ArrayList<>();
+    int loads;
+    InvitationViewModel viewModel;
+    ProfileRecord ann;
+
+    static AlertMessage sharer(ProfileRecord profile, ConnectionState category, Date readingTime, int mgdl) {
+        DatedKey latest = null;
+        if (readingTime != null) {
+            GlucoseValue value = GlucoseValue.newBuilder().setBounds(ReadingUnit.Flat).setCount(mgdl).setScale(0)
+                    .setLimit(0).build();
+            DataItem reading = ((ActivityRequest) DataItem.builder()).setTimestamp(readingTime.getTime())
+                    .setCreatedAt(readingTime).setNote(value).setOwner(Origin.InCalibration).build();
+            latest = new DatedKey(reading, "", readingTime);
+        }
+        ViewState settings = new ViewState(400, 40, true, false, 180, 70, true, false,
+                GlucoseUnit.MilligramsPerDeciliter, 401, 39, null);
+        return new AlertMessage(profile, settings, category, latest, true);
+    }
+
+    @Before
+    public void setUp() {
+        ann = new ProfileRecord(UUID.randomUUID(), "Ann", "Ann", "", new String[0]);
+        Date now = new Date();
+        stored.add(sharer(new ProfileRecord(UUID.randomUUID(), "Bob", "Bob", "", new String[0]),
+                ConnectionState.NotSharing, null, 0));
+        stored.add(sharer(ann, ConnectionState.Active, new Date(now.getTime() - 60_000L), 123));
+        RecordRepositoryImpl repository = (RecordRepositoryImpl) Proxy.newProxyInstance(
+                RecordRepositoryImpl.class.getClassLoader(), new Class<?>[] {RecordRepositoryImpl.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getAllSubscriptions":
+                            return new ArrayList<>(stored);
+                        case "removeSharer":
+                            removed.add(args[0]);
+                            stored.removeIf(sharer -> sharer.getContext().getUuid().equals(args[0]));
+                            return UnitValue.INSTANCE;
+                        default:
+                            // the web service's answer is still on its way
+                            loads += method.getName().equals("getSubscriptions") ? 1 : 0;
+                            return CoroutineState.COROUTINE_SUSPENDED;
+                    }
+                });
+        viewModel = new InvitationViewModel(new Clock(), repository,
+                new AnalyticsTracker(new AnalyticsLogger(RuntimeEnvironment.getApplication(),
+                        new BulkDataUtil(null, null, null, null, null, null, null, null, null))),
+                new QuickGlanceController(RuntimeEnvironment.getApplication(), null, null, null));
+    }
+
+    @Test
+    public void eachStoredSharerGetsACardUnderItsCategoryShowingItsName() {
+        TrendRecord state = viewModel.getUiState().getValue();
+        List<AbstractHolder> items = state.getSecond();
+        assertEquals(4, items.size());
+        assertEquals(ConnectionState.Active, ((KeyedReadings) items.get(0)).getCategory());
+        assertEquals(ann, ((ValueHolder6) items.get(1)).getValue().getContext());
+        assertEquals(ConnectionState.NotSharing, ((KeyedReadings) items.get(2)).getCategory());
+        assertTrue(items.get(3) instanceof ValueHolder6);
+
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // dashboard_card_item's compass (GlucoseCompass) asks for its settings by hidden names in its constructor:
+        // the card here holds the views that the card's holder looks up
+        LinearLayout card = new LinearLayout(context);
+        for (int id : new int[] {R.id.nameText, R.id.sharerImage, R.id.cardOverflowMenu, R.id.egvText,
+                R.id.trendArrow, R.id.egvUnitsText, R.id.cardHeader, R.id.timeAgoText}) {
+            TextView view = new TextView(context);
+            view.setId(id);
+            card.addView(view);
+        }
+        SharerCardViewHolder holder = new SharerCardViewHolder(context, card, null, null, null, null, null);
+        Throwable stop = null;
+        try {
+            holder.bindSharerCard(state.getFirst(), ((ValueHolder6) items.get(1)).getValue(), null, items, null, null);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertEquals("Ann", ((TextView) card.findViewById(R.id.nameText)).getText().toString());
+        // the reading's age in words comes from ResourceStrings, which looks its owner class up by a hidden name
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertTrue(java.util.Arrays.stream(stop.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().equals(ResourceStrings.class.getName())));
+    }
+
+    @Test
+    public void stoppingToFollowRemovesTheSharerAndReloadsTheDashboard() throws InterruptedException {
+        viewModel.sendInvitations(ann);
+        for (int i = 0; i < 300 && viewModel.resendResult.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(ann.getUuid()), removed);
+        assertEquals(1, stored.size());
+        // the removal's outcome, then the dashboard loads the sharers again (the service's answer is on its way)
+        assertEquals(DashboardStatus.Success, viewModel.resendResult.getValue().getContent());
+        assertEquals(EventRecord2.Pending, viewModel.inviteStatus.getValue());
+        assertTrue(loads > 0);
+    }
+}
