@@ -5,7 +5,8 @@ import java.util.Date;
 /**
  * Runs a web service call of SubscriptionRepositoryImpl as one suspension step: the action starts the call with
  * a callback, and the callback's answer resumes the waiting continuation (or, when it came before the step
- * returned, is the step's result). A service error is handed to the analytics tracker and fails the step.
+ * returned, is the step's result). A service error is handed to the analytics tracker and fails the step with a CoroutineException
+ * (Cancellation or ValueWrapper), which the view models' steps catch.
  */
 public final class CoroutineRunner {
 
@@ -52,7 +53,9 @@ public final class CoroutineRunner {
         @Override
         public void onError(ServiceError2 error) {
             tracker.trackError(error, new Date());
-            answer(kotlin.ResultKt.createFailure(new ServiceCallException(error)));
+            // as ResumeCallback fails a step: an unreachable service is no internet, any other error the service's
+            answer(kotlin.ResultKt.createFailure(new CoroutineException(
+                    error instanceof EndpointError ? new Cancellation() : new ValueWrapper(error))));
         }
 
         private void answer(Object value) {

@@ -40,6 +40,8 @@ public class DashboardSharersTest {
     final List<AlertMessage> stored = new ArrayList<>();
     final List<Object> removed = new ArrayList<>();
     int loads;
+    boolean failRemoval;
+    volatile CoroutineContinuation<Object> pending;
     InvitationViewModel viewModel;
     ProfileRecord ann;
 
@@ -58,6 +60,7 @@ public class DashboardSharersTest {
     }
 
     @Before
+    @SuppressWarnings("unchecked")
     public void setUp() {
         ann = new ProfileRecord(UUID.randomUUID(), "Ann", "Ann", "", new String[0]);
         Date now = new Date();
@@ -71,6 +74,10 @@ public class DashboardSharersTest {
                         case "getAllSubscriptions":
                             return new ArrayList<>(stored);
                         case "removeSharer":
+                            if (failRemoval) {
+                                pending = (CoroutineContinuation<Object>) args[1];
+                                return CoroutineState.COROUTINE_SUSPENDED;
+                            }
                             removed.add(args[0]);
                             stored.removeIf(sharer -> sharer.getContext().getUuid().equals(args[0]));
                             return UnitValue.INSTANCE;
@@ -133,5 +140,23 @@ public class DashboardSharersTest {
         assertEquals(DashboardStatus.Success, viewModel.resendResult.getValue().getContent());
         assertEquals(EventRecord2.Pending, viewModel.inviteStatus.getValue());
         assertTrue(loads > 0);
+    }
+
+    @Test
+    public void aRemovalWithoutInternetIsReportedAndKeepsTheSharer() throws InterruptedException {
+        failRemoval = true;
+        viewModel.sendInvitations(ann);
+        for (int i = 0; i < 300 && pending == null; i++) {
+            Thread.sleep(10);
+        }
+        // the subscription repository's step fails as CoroutineRunner fails it for an unreachable service
+        pending.resumeWith(kotlin.ResultKt.createFailure(new CoroutineException(new Cancellation())));
+        for (int i = 0; i < 300 && viewModel.resendResult.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(DashboardStatus.NoInternet, viewModel.resendResult.getValue().getContent());
+        assertEquals(2, stored.size());
+        assertEquals(0, loads);
     }
 }

@@ -97,7 +97,7 @@ public class SubscriptionRemoveTest {
     }
 
     @Test
-    public void aServiceErrorFailsTheStepBeforeTheStoreIsTouched() {
+    public void aServiceErrorFailsTheStepAsTheViewModelsCatchItBeforeTheStoreIsTouched() {
         answerError = new ServiceError2("refused", "CancelSubscription") { };
         Throwable stop = null;
         try {
@@ -105,9 +105,20 @@ public class SubscriptionRemoveTest {
         } catch (Throwable thrown) {
             stop = thrown;
         }
-        assertTrue(String.valueOf(stop), stop instanceof CoroutineRunner.ServiceCallException);
-        assertSame(answerError, ((CoroutineRunner.ServiceCallException) stop).error);
-        assertEquals("refused", stop.getMessage());
+        assertTrue(String.valueOf(stop), stop instanceof CoroutineException);
+        assertSame(answerError, ((ValueWrapper) ((CoroutineException) stop).getResult()).getValue());
+        assertTrue(storeCalls.isEmpty());
+
+        // an unreachable service fails it as no internet (Cancellation), which the view models show as such
+        answerError = new EndpointError("CancelSubscription", "");
+        stop = null;
+        try {
+            repository.removeSharer(UUID.randomUUID(), new Completion());
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof CoroutineException
+                && ((CoroutineException) stop).getResult() instanceof Cancellation);
         assertTrue(storeCalls.isEmpty());
     }
 }
