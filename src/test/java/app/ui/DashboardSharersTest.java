@@ -83,7 +83,10 @@ public class DashboardSharersTest {
                             return UnitValue.INSTANCE;
                         default:
                             // the web service's answer is still on its way
-                            loads += method.getName().equals("getSubscriptions") ? 1 : 0;
+                            if (method.getName().equals("getSubscriptions")) {
+                                loads++;
+                                pending = (CoroutineContinuation<Object>) args[0];
+                            }
                             return CoroutineState.COROUTINE_SUSPENDED;
                     }
                 });
@@ -158,5 +161,32 @@ public class DashboardSharersTest {
         assertEquals(DashboardStatus.NoInternet, viewModel.resendResult.getValue().getContent());
         assertEquals(2, stored.size());
         assertEquals(0, loads);
+    }
+
+    @Test
+    public void pullToRefreshShowsProgressReloadsAndReportsNoInternet() throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        DashboardView view = (DashboardView) Proxy.newProxyInstance(DashboardView.class.getClassLoader(),
+                new Class<?>[] {DashboardView.class}, (proxy, method, args) -> {
+                    shown.add(method.getName() + (args == null ? "" : " " + args[0]));
+                    return null;
+                });
+        // as DashboardFragment joins its presenter to the view model
+        DashboardPresenter presenter = new DashboardPresenter(view, new ReceiverInvoker(viewModel), new ReceiverInvoker2(viewModel));
+        presenter.refresh();
+        assertEquals(List.of("setProgressVisible true"), shown);
+        assertEquals(EventRecord2.Pending, viewModel.inviteStatus.getValue());
+        for (int i = 0; i < 300 && pending == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, loads);
+        pending.resumeWith(kotlin.ResultKt.createFailure(new CoroutineException(new Cancellation())));
+        for (int i = 0; i < 300 && viewModel.dateValidator.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(DashboardStatus.NoInternet, viewModel.inviteResult.getValue().getContent());
+        assertEquals(EventRecord2.Idle, viewModel.inviteStatus.getValue());
+        assertEquals(Boolean.FALSE, viewModel.dateValidator.getValue().getSecond());
     }
 }
