@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 public class DashboardSharersTest {
     final List<AlertMessage> stored = new ArrayList<>();
     final List<Object> removed = new ArrayList<>();
-    int loads;
+    volatile int loads;
     boolean failRemoval;
     volatile CoroutineContinuation<Object> pending;
     InvitationViewModel viewModel;
@@ -133,7 +133,7 @@ public class DashboardSharersTest {
     @Test
     public void stoppingToFollowRemovesTheSharerAndReloadsTheDashboard() throws InterruptedException {
         viewModel.sendInvitations(ann);
-        for (int i = 0; i < 300 && viewModel.resendResult.getValue() == null; i++) {
+        for (int i = 0; i < 300 && (viewModel.resendResult.getValue() == null || loads == 0); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -142,7 +142,7 @@ public class DashboardSharersTest {
         // the removal's outcome, then the dashboard loads the sharers again (the service's answer is on its way)
         assertEquals(DashboardStatus.Success, viewModel.resendResult.getValue().getContent());
         assertEquals(EventRecord2.Pending, viewModel.inviteStatus.getValue());
-        assertTrue(loads > 0);
+        assertEquals(1, loads);
     }
 
     @Test
