@@ -286,7 +286,7 @@ public final class AlertSettingsPresenter extends AlertScreenState {
             case 15:
                 DisplayConfig displayConfig = (DisplayConfig) objArr[0];
                 MenuEntry updatedEntry = state.getLabel().copyWith(state.getLabel().getFirst(), displayConfig, state.getLabel().getThird());
-                menuEntry = updatedEntry;
+                AlertSettingsPresenter.menuEntry = updatedEntry;
                 PresenterKey record9 = state.getRecord();
                 switch (record9) {
                     case HighPresenter:
