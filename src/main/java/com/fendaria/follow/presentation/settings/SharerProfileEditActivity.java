@@ -119,9 +119,20 @@ public final class SharerProfileEditActivity extends LoggingActivity implements 
         getViewModel().getStatus().observe(this, new SharerProfileObserver2(this));
     }
 
-    // The edited name goes to the presenter's copy of the profile.
+    // The edited name goes to the presenter's copy of the profile. The presenter binds the field again, which
+    // calls the name's watcher again: that is no edit of the user's.
+    private boolean nameBinding;
+
     public final void showMessage(String name) {
-        presenter.showMessage(name);
+        if (nameBinding) {
+            return;
+        }
+        nameBinding = true;
+        try {
+            presenter.showMessage(name);
+        } finally {
+            nameBinding = false;
+        }
     }
 
     public static final void setSaveEnabled(SharerProfileEditActivity activity, boolean enabled) {
