@@ -3,7 +3,7 @@ package app.ui;
 import com.fendaria.follow.presentation.settings.SharerSettingsFragment;
 
 /** Injects the members of a {@link SharerSettingsFragment}; {@link SharerSettingsFactory} makes it. */
-public final class SharerSettingsPresenter implements ComponentInjector {
+public final class SharerSettingsPresenter implements ComponentInjector, AndroidInjector<Object> {
     public final DaggerAppComponent component;
 
     public SharerSettingsPresenter(DaggerAppComponent component, SharerSettingsFragment fragment) {
