@@ -547,8 +547,9 @@ public final class AlertSettingsPresenter extends AlertScreenState {
         dispatch(337039, new Object[0]);
     }
 
+    // The level picked in a value dialog: an index into the screen's thresholds
     public final void setThreshold(int i) {
-        dispatch(86422, Integer.valueOf(i));
+        dispatch(267913, Integer.valueOf(i));
     }
 
     public final void configure(MenuEntry menuEntry, PresenterKey presenterKey, ArrayList<String> arrayList, int[] iArr) {
@@ -583,8 +584,9 @@ public final class AlertSettingsPresenter extends AlertScreenState {
         dispatch(362974, Integer.valueOf(i));
     }
 
+    // The minutes picked in a time dialog
     public final void setDelayMinutes(int i) {
-        dispatch(267913, Integer.valueOf(i));
+        dispatch(86422, Integer.valueOf(i));
     }
 
     public Object invoke(int i, Object... objArr) {

@@ -675,11 +675,11 @@ public final class DisplayConfig {
     }
 
     public final int getHighValue() {
-        return height;
+        return width;
     }
 
     public final int getHighDelay() {
-        return width;
+        return height;
     }
 
     public final int getHighRepeat() {
@@ -704,11 +704,11 @@ public final class DisplayConfig {
     }
 
     public final int getLowValue() {
-        return offsetY;
+        return offsetX;
     }
 
     public final int getLowDelay() {
-        return offsetX;
+        return offsetY;
     }
 
     public final int getLowRepeat() {
@@ -724,7 +724,7 @@ public final class DisplayConfig {
     }
 
     public final int getUrgentLowValue() {
-        return padding;
+        return marginTop;
     }
 
     public final GlucoseLevel getUrgentLowSound() {
@@ -736,11 +736,11 @@ public final class DisplayConfig {
     }
 
     public final int getNoDataTime() {
-        return marginTop;
+        return padding;
     }
 
     public final int getNoDataDelay() {
-        return marginTop;
+        return padding;
     }
 
     public final GlucoseLevel getNoDataSound() {

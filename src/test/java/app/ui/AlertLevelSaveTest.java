@@ -10,8 +10,8 @@ import org.junit.Test;
 public class AlertLevelSaveTest {
 
     private static DisplayConfig stored() {
-        return new DisplayConfig(true, true, true, false, 30, 250, 120, GlucoseLevel.High,
-                15, 80, 60, GlucoseLevel.Low, 20, GlucoseLevel.UrgentLow, 55, GlucoseLevel.NoData,
+        return new DisplayConfig(true, true, true, false, 250, 30, 120, GlucoseLevel.High,
+                80, 15, 60, GlucoseLevel.Low, 55, GlucoseLevel.UrgentLow, 20, GlucoseLevel.NoData,
                 true, GlucoseUnit.MilligramsPerDeciliter, 300, 0);
     }
 
@@ -19,8 +19,8 @@ public class AlertLevelSaveTest {
     public void aNewLowLevelIsReadBackAndTheOtherSettingsStay() {
         DisplayConfig before = stored();
         // The low screen's level: the copy the presenter makes for LowPresenter (only the low value is taken)
-        DisplayConfig after = DisplayConfig.copy(before, false, false, false, false, 0, 0, 0, null, 0, 70, 0, null,
-                0, null, 0, null, false, null, 0, 0, 1048063);
+        DisplayConfig after = DisplayConfig.copy(before, false, false, false, false, 0, 0, 0, null, 70, 0, 0, null,
+                0, null, 0, null, false, null, 0, 0, 1048319);
         assertEquals(70, after.getLowValue());
         assertEquals(before.getLowDelay(), after.getLowDelay());
         assertEquals(before.getLowRepeat(), after.getLowRepeat());

@@ -19,45 +19,51 @@ public class AlertSettingsScreensTest {
 
     private static MenuEntry stored() {
         return new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", "Annie", "sister", new String[0]),
-                new DisplayConfig(true, true, true, false, 30, 250, 120, GlucoseLevel.High, 15, 80, 60,
-                        GlucoseLevel.Low, 20, GlucoseLevel.UrgentLow, 55, GlucoseLevel.NoData, true,
+                new DisplayConfig(true, true, true, false, 250, 30, 120, GlucoseLevel.High, 80, 15, 60,
+                        GlucoseLevel.Low, 55, GlucoseLevel.UrgentLow, 20, GlucoseLevel.NoData, true,
                         GlucoseUnit.MilligramsPerDeciliter, 300, 0),
                 ConnectionState.Active);
     }
 
-    // The screen's presenter, its view left out, bound to the stored settings under the screen's key.
-    private static AlertSettingsPresenter screen(PresenterKey key, MenuEntry entry) {
+    // The screen's presenter, its view left out, bound to the stored settings under the screen's key and the
+    // thresholds its value dialog offers.
+    private static AlertSettingsPresenter screen(PresenterKey key, MenuEntry entry, int... thresholds) {
         AlertSettingsPresenter presenter = new AlertSettingsPresenter(null, null, null, null, null, null, 62);
         ArrayList<String> names = new ArrayList<>();
         for (GlucoseLevel level : GlucoseLevel.values()) {
             names.add(level.name());
         }
-        presenter.configure(entry, key, names, new int[] {150, 200, 250});
+        presenter.configure(entry, key, names, thresholds);
         return presenter;
     }
 
     @Test
     public void highChangesTakeTheHighAlertAloneAndASuccessKeepsThem() {
-        AlertSettingsPresenter high = screen(PresenterKey.HighPresenter, stored());
+        AlertSettingsPresenter high = screen(PresenterKey.HighPresenter, stored(), 150, 200, 250);
         high.setEnabled(false);
-        high.setThreshold(200);
+        high.setThreshold(1);
+        high.setDelayMinutes(45);
+        high.setRepeatMinutes(90);
         high.setLevel(GlucoseLevel.Siren1.name());
         high.onSaveResult(DashboardStatus.Success);
 
         DisplayConfig saved = GlucoseSettings.INSTANCE.getSettings().getSecond();
         assertFalse(saved.isHighEnabled());
         assertEquals(200, saved.getHighValue());
+        assertEquals(45, saved.getHighDelay());
+        assertEquals(90, saved.getHighRepeat());
         assertSame(GlucoseLevel.Siren1, saved.getHighSound());
         assertTrue(saved.isLowEnabled());
         assertEquals(80, saved.getLowValue());
+        assertEquals(15, saved.getLowDelay());
         assertSame(GlucoseLevel.Low, saved.getLowSound());
         assertEquals(55, saved.getUrgentLowValue());
     }
 
     @Test
     public void urgentLowAndNoDataChangesTakeTheirOwnAlert() {
-        AlertSettingsPresenter urgentLow = screen(PresenterKey.UrgentLowPresenter, stored());
-        urgentLow.setThreshold(50);
+        AlertSettingsPresenter urgentLow = screen(PresenterKey.UrgentLowPresenter, stored(), 50, 55, 60);
+        urgentLow.setThreshold(0);
         urgentLow.setEnabled(false);
         DisplayConfig changed = AlertSettingsPresenter.companion.getCurrentSetting().getSecond();
         assertEquals(50, changed.getUrgentLowValue());
@@ -67,10 +73,13 @@ public class AlertSettingsScreensTest {
 
         AlertSettingsPresenter noData = screen(PresenterKey.NoDataPresenter, stored());
         noData.setEnabled(true);
+        noData.setAlertMinutes(60);
         noData.setLevel(GlucoseLevel.Beep.name());
         changed = AlertSettingsPresenter.Companion.getSettings().getSecond();
         assertTrue(changed.isNoDataEnabled());
         assertSame(GlucoseLevel.Beep, changed.getNoDataSound());
+        assertEquals(60, changed.getNoDataTime());
+        assertEquals(55, changed.getUrgentLowValue());
         assertTrue(changed.isUrgentLowEnabled());
         assertSame(GlucoseLevel.UrgentLow, changed.getUrgentLowSound());
     }
