@@ -34,7 +34,8 @@ public final class SharerProfilePresenter2 {
                 case 1:
                     MenuEntry menuEntry = Companion.get();
                     Marker8 marker8 = this.view;
-                    String description = menuEntry.getFirst().getDescription();
+                    // the sharer's name, which the name field edits (the description holds the sharer's app)
+                    String description = menuEntry.getFirst().getName();
                     String label = menuEntry.getFirst().getLabel();
                     if (label == null) {
                         label = "";

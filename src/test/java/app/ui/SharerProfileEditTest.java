@@ -29,7 +29,7 @@ public class SharerProfileEditTest {
     public void aRenamedSharerIsKeptWhenTheServiceTakesIt() {
         SharerProfileEditActivity activity = Robolectric.buildActivity(SharerProfileEditActivity.class).get();
         activity.setContentView(R.layout.sharer_profile_edit_activity);
-        MenuEntry entry = new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", "", "Annie", new String[0]),
+        MenuEntry entry = new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", "", "ShareApp", new String[0]),
                 new DisplayConfig(true, true, true, false, 30, 250, 120, GlucoseLevel.High, 15, 80, 60,
                         GlucoseLevel.Low, 20, GlucoseLevel.UrgentLow, 55, GlucoseLevel.NoData, true,
                         GlucoseUnit.MilligramsPerDeciliter, 300, 0),
@@ -38,9 +38,10 @@ public class SharerProfileEditTest {
         activity.presenter.saveProfile(entry);
         activity.presenter.updateView();
         EditText name = (EditText) activity.findCachedView(R.id.sharerProfileName);
-        assertEquals("Annie", name.getText().toString());
+        assertEquals("Ann", name.getText().toString());
         name.addTextChangedListener(new ProfileNameTextWatcher(new ValueHolder2<>(), activity));
         name.setText("Nan");
+        assertEquals("Nan", name.getText().toString());
         assertEquals("Nan", SharerProfilePresenter2.Companion.get().getFirst().getName());
         activity.presenter.onSaveResult(DashboardStatus.Success);
         assertEquals("Nan", GlucoseSettings.INSTANCE.getSettings().getFirst().getName());
