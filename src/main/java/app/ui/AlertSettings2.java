@@ -16,7 +16,7 @@ public class AlertSettings2 {
   // Every instance accessor is routed through this selector-based dispatcher.
   private Object dispatch(int selector, Object ... args) {
     Object result = null;
-    switch (selector % (247774440 ^ SeedGenerator2.nextSeedInt())) {
+    switch (selector % (247662312 ^ SeedGenerator2.nextSeedInt())) {
       default: {
         return null;
       }
@@ -194,7 +194,7 @@ public class AlertSettings2 {
 
   // Selector-based dispatcher for the static helpers.
   public static Object dispatchStatic(int selector, Object ... args) {
-    switch (selector % (247774440 ^ SeedGenerator2.nextSeedInt())) {
+    switch (selector % (247662312 ^ SeedGenerator2.nextSeedInt())) {
       default: {
         return null;
       }

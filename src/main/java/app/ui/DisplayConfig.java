@@ -666,8 +666,9 @@ public final class DisplayConfig {
         return copyWith(displayConfig, z, z2, z3, z4, i, i2, i3, alarmSoundType, i4, i5, i6, alarmSoundType2, i7, alarmSoundType3, i8, alarmSoundType4, z5, glucoseUnit, i9, i10, i11);
     }
 
+    // The no data alert's time, which the no data page's info tells
     public final int getDepthValue() {
-        return width;
+        return padding;
     }
 
     public final boolean isHighEnabled() {

@@ -468,14 +468,14 @@ public final class ModelFactory {
                     switch (ordinal0) {
                         case 0: {
                             AlertSettings2 alertSettings30 = alertSettings2.getFixedLowAlert();
-                            alertSettings30.setEnabled(displayConfig1.isDirty());
+                            alertSettings30.setEnabled(displayConfig1.isUrgentLowEnabled());
                             AlertSettings2 alertSettings31 = alertSettings2.getFixedLowAlert();
                             alertSettings31.setMinValue(1 + 38);
                             AlertSettings2 alertSettings32 = alertSettings2.getFixedLowAlert();
-                            int padding0 = displayConfig1.getPadding();
+                            int padding0 = displayConfig1.getUrgentLowValue();
                             alertSettings32.setMaxValue(padding0);
                             AlertSettings2 alertSettings33 = alertSettings2.getFixedLowAlert();
-                            GlucoseLevel header0 = displayConfig1.getHeader();
+                            GlucoseLevel header0 = displayConfig1.getUrgentLowSound();
                             alertSettings33.setSound(ModelFactory.getSoundName(header0));
                             AlertSettings2 result0 = alertSettings2.getFixedLowAlert();
                             int int30 = RandomSeeds.nextInt();
@@ -499,13 +499,13 @@ public final class ModelFactory {
                             AlertSettings2 alertSettings35 = alertSettings2.getLowAlert();
                             alertSettings35.setMinValue(1 + 38);
                             AlertSettings2 alertSettings36 = alertSettings2.getLowAlert();
-                            int marginLeft0 = displayConfig1.getMarginLeft();
+                            int marginLeft0 = displayConfig1.getLowValue();
                             alertSettings36.setMaxValue(marginLeft0);
                             AlertSettings2 alertSettings37 = alertSettings2.getLowAlert();
-                            int offsetX0 = displayConfig1.getOffsetX();
+                            int offsetX0 = displayConfig1.getLowDelay();
                             alertSettings37.setAlarmDelay(ModelFactory.intToString(offsetX0));
                             AlertSettings2 alertSettings38 = alertSettings2.getLowAlert();
-                            int offsetY1 = displayConfig1.getOffsetY();
+                            int offsetY1 = displayConfig1.getLowRepeat();
                             alertSettings38.setRealarmDelay(ModelFactory.intToString(offsetY1));
                             AlertSettings2 alertSettings39 = alertSettings2.getLowAlert();
                             GlucoseLevel title0 = displayConfig1.getTitle();
@@ -522,15 +522,15 @@ public final class ModelFactory {
                             AlertSettings2 alertSettings41 = alertSettings2.getHighAlert();
                             alertSettings41.setEnabled(displayConfig1.isEnabled());
                             AlertSettings2 alertSettings42 = alertSettings2.getHighAlert();
-                            int depth0 = displayConfig1.getDepth();
+                            int depth0 = displayConfig1.getHighValue();
                             alertSettings42.setMinValue(depth0);
                             AlertSettings2 alertSettings43 = alertSettings2.getHighAlert();
                             alertSettings43.setMaxValue(401);
                             AlertSettings2 alertSettings44 = alertSettings2.getHighAlert();
-                            int depthValue0 = displayConfig1.getDepthValue();
+                            int depthValue0 = displayConfig1.getHighDelay();
                             alertSettings44.setAlarmDelay(ModelFactory.intToString(depthValue0));
                             AlertSettings2 alertSettings45 = alertSettings2.getHighAlert();
-                            int height0 = displayConfig1.getHeight();
+                            int height0 = displayConfig1.getHighRepeat();
                             alertSettings45.setRealarmDelay(ModelFactory.intToString(height0));
                             AlertSettings2 alertSettings46 = alertSettings2.getHighAlert();
                             GlucoseLevel title1 = displayConfig1.getTitleHolder();
