@@ -184,13 +184,13 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
             String alarmDelay;
             switch (range) {
                 case Low:
-                    alarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getHeight()));
+                    alarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getLowDelay()));
                     break;
                 case High:
-                    alarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getDepth()));
+                    alarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getHighDelay()));
                     break;
                 case NoData:
-                    alarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getMarginTop()));
+                    alarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getNoDataDelay()));
                     break;
                 default:
                     alarmDelay = settings.getAlarmDelay();
@@ -200,10 +200,10 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
             String realarmDelay;
             switch (range) {
                 case Low:
-                    realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getOffsetY()));
+                    realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getLowRepeat()));
                     break;
                 case High:
-                    realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getMarginLeft()));
+                    realarmDelay = repository.formatMinutes(String.valueOf(entry.getSecond().getHighRepeat()));
                     break;
                 default:
                     realarmDelay = settings.getRealarmDelay();

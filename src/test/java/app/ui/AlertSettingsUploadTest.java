@@ -4,42 +4,88 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
+import com.fendaria.follow.database.realm.sharer.SharerRepository;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * Job 9: an alert setting saved from its screen goes to the web service as that alert's part of the sharer's
- * AlertSettings (ModelFactory.applyAlert, as SubscriptionRepositoryImpl's save builds it), from the fields that the
- * service's settings are read into (ModelFactory.buildAlertConfig). The delays' text form (ModelFactory.intToString)
- * is built from hidden text, so they are not compared; reading them back stops there too.
+ * Job 9: saving an alert setting (SubscriptionRepositoryImpl.loadAlertSettings, which the screens' save runs) reads
+ * the sharer's AlertSettings from the web service, sends them back with that alert's threshold, sound and switch
+ * from the fields the service's settings are read into (ModelFactory.buildAlertConfig), then stores the sharer. The
+ * web service answers through a test FollowApi; the delays' text form is built from hidden text, so it is not
+ * compared. The store step stops at the sharer store, which RealmConfigurator's hidden class name keeps unbuilt.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AlertSettingsUploadTest {
+    final List<AlertSettings2> sent = new ArrayList<>();
+
+    private void save(MenuEntry entry, GlucoseRange range) {
+        AlertSettings stored = new AlertSettings();
+        FollowApi api = (FollowApi) Proxy.newProxyInstance(FollowApi.class.getClassLoader(),
+                new Class<?>[] {FollowApi.class}, (proxy, method, args) -> {
+                    Callback callback = (Callback) args[args.length - 1];
+                    if (method.getName().equals("updateAlertSettings")) {
+                        sent.add((AlertSettings2) args[0]);
+                        callback.onSuccess("");
+                    } else {
+                        callback.onSuccess(stored);
+                    }
+                    return null;
+                });
+        MetricsSink store = SubscriptionRemoveTest.unused(MetricsSink.class);
+        SubscriptionRepositoryImpl repository = new SubscriptionRepositoryImpl(api, store,
+                SubscriptionRemoveTest.unused(LifecycleObserver.class), new Clock(),
+                new AnalyticsTracker(SubscriptionRemoveTest.unused(PresenterMarker.class)),
+                SubscriptionRemoveTest.unused(Cache.class), SubscriptionRemoveTest.unused(AuthSession.class));
+        Throwable stop = null;
+        try {
+            repository.loadAlertSettings(entry, range, new SubscriptionRemoveTest.Completion());
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassCastException
+                && stop.getMessage().contains(SharerRepository.class.getName()));
+    }
 
     @Test
-    public void eachSavedAlertSendsItsOwnThresholdAndSound() {
-        DisplayConfig saved = new DisplayConfig(true, false, true, true, 220, 15, 90, GlucoseLevel.Siren1, 75, 10, 45,
-                GlucoseLevel.Beep, 55, GlucoseLevel.Tune, 25, GlucoseLevel.Doorbell, false,
-                GlucoseUnit.MilligramsPerDeciliter, 400, 40);
-        AlertSettings sent = new AlertSettings();
+    public void eachSavedAlertIsSentWithItsOwnThresholdSoundAndSwitch() {
+        MenuEntry entry = new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", "", "", new String[0]),
+                new DisplayConfig(true, false, true, true, 220, 15, 90, GlucoseLevel.Siren1, 75, 10, 45,
+                        GlucoseLevel.Beep, 55, GlucoseLevel.Tune, 25, GlucoseLevel.Doorbell, false,
+                        GlucoseUnit.MilligramsPerDeciliter, 400, 40),
+                ConnectionState.Active);
         for (GlucoseRange range : new GlucoseRange[] {GlucoseRange.High, GlucoseRange.Low, GlucoseRange.FixedLow,
                 GlucoseRange.NoData}) {
-            ModelFactory.applyAlert(sent, saved, range);
+            save(entry, range);
         }
-        AlertSettings2 high = sent.getHighAlert();
+        assertEquals(4, sent.size());
+        AlertSettings2 high = sent.get(0);
         assertTrue(high.isEnabled());
         assertEquals(220, high.getThreshold());
         assertEquals(ModelFactory.getSoundName(GlucoseLevel.Siren1), high.getSound());
 
-        AlertSettings2 low = sent.getLowAlert();
+        AlertSettings2 low = sent.get(1);
         assertFalse(low.isEnabled());
         assertEquals(75, low.getThreshold());
         assertEquals(ModelFactory.getSoundName(GlucoseLevel.Beep), low.getSound());
 
-        AlertSettings2 urgentLow = sent.getFixedLowAlert();
+        AlertSettings2 urgentLow = sent.get(2);
         assertTrue(urgentLow.isEnabled());
         assertEquals(55, urgentLow.getThreshold());
         assertEquals(ModelFactory.getSoundName(GlucoseLevel.Tune), urgentLow.getSound());
 
-        AlertSettings2 noData = sent.getNoDataAlert();
+        AlertSettings2 noData = sent.get(3);
         assertTrue(noData.isEnabled());
         assertEquals(ModelFactory.getSoundName(GlucoseLevel.Doorbell), noData.getSound());
     }
