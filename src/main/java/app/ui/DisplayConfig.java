@@ -666,8 +666,9 @@ public final class DisplayConfig {
         return copyWith(displayConfig, z, z2, z3, z4, i, i2, i3, alarmSoundType, i4, i5, i6, alarmSoundType2, i7, alarmSoundType3, i8, alarmSoundType4, z5, glucoseUnit, i9, i10, i11);
     }
 
+    // The no data alert's time, which the no data page's info tells
     public final int getDepthValue() {
-        return width;
+        return padding;
     }
 
     public final boolean isHighEnabled() {
@@ -675,11 +676,11 @@ public final class DisplayConfig {
     }
 
     public final int getHighValue() {
-        return height;
+        return width;
     }
 
     public final int getHighDelay() {
-        return width;
+        return height;
     }
 
     public final int getHighRepeat() {
@@ -704,11 +705,11 @@ public final class DisplayConfig {
     }
 
     public final int getLowValue() {
-        return offsetY;
+        return offsetX;
     }
 
     public final int getLowDelay() {
-        return offsetX;
+        return offsetY;
     }
 
     public final int getLowRepeat() {
@@ -724,7 +725,7 @@ public final class DisplayConfig {
     }
 
     public final int getUrgentLowValue() {
-        return padding;
+        return marginTop;
     }
 
     public final GlucoseLevel getUrgentLowSound() {
@@ -736,11 +737,11 @@ public final class DisplayConfig {
     }
 
     public final int getNoDataTime() {
-        return marginTop;
+        return padding;
     }
 
     public final int getNoDataDelay() {
-        return marginTop;
+        return padding;
     }
 
     public final GlucoseLevel getNoDataSound() {
