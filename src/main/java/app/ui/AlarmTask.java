@@ -25,11 +25,15 @@ public final class AlarmTask extends AbstractServerCallTask implements Converter
     public void run() {
         try {
             execute(new SubscriptionNotificationIdBody(subscriptionId, notificationId),
-                    signedRequest -> (TypedMarker2<Void>) api.acknowledgeAlarms(signedRequest), this,
+                    new SignedRequestExecutor4(this), this,
                     context.getString(R.string.task_acknowledge_alarm, notificationId));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    public static SubscriberApi getSubscriberApi(AlarmTask task) {
+        return task.api;
     }
 
     @Override

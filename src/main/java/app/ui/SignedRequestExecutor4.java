@@ -3,10 +3,10 @@ package app.ui;
 import com.fendaria.common.service.internal.model.ServerCallExecutor;
 
 public final class SignedRequestExecutor4 implements ServerCallExecutor<Void> {
-    public final ServiceHolder service;
+    public final AlarmTask service;
 
-    public SignedRequestExecutor4(ServiceHolder serviceHolder) {
-        this.service = serviceHolder;
+    public SignedRequestExecutor4(AlarmTask alarmTask) {
+        this.service = alarmTask;
     }
 
     // Runs the branch selected by the opcode.
@@ -29,7 +29,7 @@ public final class SignedRequestExecutor4 implements ServerCallExecutor<Void> {
                         length = (length & 1) + (length | 1);
                     }
                     Checks2.logRequest(request, new String(codes, 0, length));
-                    ApiCall<Void> call = ServiceHolder.getSubscriberApi(this.service).acknowledgeAlarms(request);
+                    ApiCall<Void> call = AlarmTask.getSubscriberApi(this.service).acknowledgeAlarms(request);
                     short shift = (short) (RandomSeeds.nextInt() ^ 0x2f34);
                     // decodes the label string
                     int[] labelCodes = new int["".length()];

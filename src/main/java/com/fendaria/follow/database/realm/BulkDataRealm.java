@@ -92,6 +92,11 @@ public class BulkDataRealm extends RealmObject implements O {
     }
 
     // The names the mappers use, on the fields above
+    /** Removes this row from its Realm (RealmObject.deleteFromRealm), as BulkDataCopyTask does once the row is copied. */
+    public final void save() {
+        f0();
+    }
+
     public final String getId() {
         return h();
     }

@@ -1,15 +1,17 @@
 package com.fendaria.follow.database.realm.bulk;
 
+import com.fendaria.follow.database.realm.sharer.SharerRepository;
+
 public final class KeyRotationTask implements Runnable {
 
-    public final BulkDataStore holder;
+    public final SharerRepository holder;
 
-    public KeyRotationTask(BulkDataStore holder) {
+    public KeyRotationTask(SharerRepository holder) {
         this.holder = holder;
     }
 
     @Override
     public final void run() {
-        BulkDataStore.release(holder);
+        SharerRepository.release(holder);
     }
 }
