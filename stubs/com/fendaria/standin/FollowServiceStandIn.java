@@ -161,48 +161,11 @@ public final class FollowServiceStandIn {
         return sharer;
     }
 
-    /** Adds an invitation from a sharer; its id is what the app accepts or reads. */
-    public UUID addInvitation(String displayName) {
-        UUID id = UUID.randomUUID();
-        invitations.put(id, new Sharer(displayName));
-        return id;
-    }
-
     /** Adds a reading (its fields as the app's event model names them) under an event filter name. */
     public void addReading(Sharer sharer, String filter, JsonObject reading) {
         synchronized (sharer) {
             sharer.events.computeIfAbsent(filter, k -> new ArrayList<>()).add(reading);
         }
-    }
-
-    /** Adds an alert setting (its fields as the app's alert settings model names them) of a sharer. */
-    public void addAlertSetting(Sharer sharer, JsonObject setting) {
-        synchronized (sharer) {
-            sharer.alertSettings.add(setting);
-        }
-    }
-
-    /** Sets the picture that the sharer (or the invitation) shows. */
-    public void setImage(Sharer sharer, byte[] data, String type) {
-        sharer.imageData = data;
-        sharer.imageType = type;
-    }
-
-    public void addCountry(String code, String name) {
-        countries.put(code, name);
-    }
-
-    public void addLanguage(String code, String name) {
-        languages.put(code, name);
-    }
-
-    public void addLegalText(String key, String value) {
-        legalTexts.put(key, value);
-    }
-
-    /** The validity value that the compatibility check answers. */
-    public void setCompatibility(int validity) {
-        compatibility = validity;
     }
 
     // ---- request handling ----

@@ -18,14 +18,6 @@ public class BaseView extends CornerShapeDrawable {
         return bottomInset;
     }
 
-    public final void setTopInset(int topInset) {
-        this.topInset = topInset;
-    }
-
-    public final void setBottomInset(int bottomInset) {
-        this.bottomInset = bottomInset;
-    }
-
     public final void setColor(int color) {
         setFillColor(color);
     }

@@ -513,9 +513,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // the web service client
-    public static Provider<FollowApi> followApiProvider(DaggerAppComponent component) {
-        return component.followApiProvider;
-    }
     public static Provider<FollowApi> provideFollowApi(DaggerAppComponent component) {
         return component.followApiProvider;
     }
@@ -664,9 +661,6 @@ public final class DaggerAppComponent implements AppComponent {
     public static Provider<AuthSession> provideAuthSession(DaggerAppComponent component) {
         return component.androidVersionSourceProvider;
     }
-    public static Provider<AuthSession> authSessionProvider(DaggerAppComponent component) {
-        return component.androidVersionSourceProvider;
-    }
 
     // the sound player
     public static Provider<SoundPlayer> provideSoundPlayer(DaggerAppComponent component) {
@@ -718,13 +712,7 @@ public final class DaggerAppComponent implements AppComponent {
     public static Provider<KeyValueRepository<String, KeyValueEntry>> getRealmHelper(DaggerAppComponent component) {
         return component.cacheStoreProvider;
     }
-    public static Provider<KeyValueRepository<String, KeyValueEntry>> realmHelperProvider(DaggerAppComponent component) {
-        return component.cacheStoreProvider;
-    }
     public static AnalyticsTracker getSharerRepository(DaggerAppComponent component) {
-        return getAnalyticsTracker(component);
-    }
-    public static AnalyticsTracker sharerRepository(DaggerAppComponent component) {
         return getAnalyticsTracker(component);
     }
     public static SubscriptionRepositoryImpl getProfileRepository(DaggerAppComponent component) {
