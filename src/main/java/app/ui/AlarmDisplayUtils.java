@@ -80,11 +80,6 @@ public final class AlarmDisplayUtils {
         return (String) ModelFactory.alertSoundNames().getMap().get(level);
     }
 
-    /** The name of the sound stored as soundFile (its GlucoseLevel name). */
-    public static String getDisplayName(Context context, String soundFile) {
-        return getAlarmName(context, GlucoseLevel.Companion.fromName(soundFile));
-    }
-
     public static ArrayList<String> getAllAlarmNames(Context context) {
         Map<GlucoseLevel, String> names = ModelFactory.alertSoundNames().getMap();
         ArrayList<String> list = new ArrayList<>();

@@ -592,10 +592,6 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     }
 
     /** The names the tracker's function references call it by: each hands on to its access$ accessor. */
-    public static final TaskDispatcher getNavigator(AppLifecycleTracker appLifecycleTracker) {
-        return access$getNavigator$p(appLifecycleTracker);
-    }
-
     public static final void checkAccountHealth(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
         access$checkAccountHealth(appLifecycleTracker, activityEvent);
     }

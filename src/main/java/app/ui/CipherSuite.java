@@ -64,10 +64,6 @@ public final class CipherSuite {
         return javaName;
     }
 
-    public String javaName() {
-        return javaName;
-    }
-
     @Override
     public String toString() {
         return javaName;

@@ -25,10 +25,6 @@ public final class LoggingInterceptor implements RequestProcessor {
         return this;
     }
 
-    public LogLevel getLevel() {
-        return level;
-    }
-
     @Override
     public HttpResponse intercept(RequestPayload chain) {
         DetailsSource request = chain.request();

@@ -73,10 +73,6 @@ public final class Provider2 {
         return result;
     }
 
-    public DetailsData baseUrl() {
-        return detailsData;
-    }
-
     /** The first call adapter that can adapt {@code returnType}. */
     public TypeResolver<?, ?> findCallAdapter(Type returnType, Annotation[] annotations) {
         for (CallAdapterFactory factory : callAdapterFactories) {

@@ -59,11 +59,6 @@ public final class RawResponse<T> implements Result<T> {
         return body;
     }
 
-    @Nullable
-    public Closeable2 errorBody() {
-        return errorBody;
-    }
-
     @Override
     public String toString() {
         return rawResponse.toString();

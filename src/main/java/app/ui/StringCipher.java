@@ -63,10 +63,6 @@ public final class StringCipher {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeWithStep(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeWithStep(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }

@@ -34,8 +34,4 @@ public enum TlsVersion {
         }
         return Collections.unmodifiableList(result);
     }
-
-    public String javaName() {
-        return javaName;
-    }
 }
