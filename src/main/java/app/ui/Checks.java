@@ -1,81 +1,15 @@
 package app.ui;
 
-// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
-public final class Checks {
+// Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics; those that Checks2 holds alike are its own.
+public final class Checks extends Checks2 {
 
     public static String check(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static <T> T check(T value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-        return value;
-    }
-
-    public static <T> T check(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkNotNull(T value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-        return value;
-    }
-
-    public static <T> T checkNotNull(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkCallback(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkNotNullExpressionValue(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkNotNullParameter(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkNotNullValue(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkParameter(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkParameterNotNull(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
     public static <T> T checkPoint(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
-    }
-
-    public static int compare(int first, int second) {
-        return Integer.compare(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void fail() {
-        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
     }
 
     /** A lateinit property read before it was set. */
@@ -129,22 +63,7 @@ public final class Checks {
         if (error instanceof LinkageError) throw (LinkageError) error;
     }
 
-    public static <T> T requireNonNull(T value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-        return value;
-    }
-
-    public static <T> T requireNonNull(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
     public static <T> T requireNonNullValue(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T requireNotNull(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
@@ -153,33 +72,10 @@ public final class Checks {
         return first + second;
     }
 
-    public static void throwNpe() {
-        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static java.lang.reflect.Type typeArgument(int index, java.lang.reflect.ParameterizedType type) {
         java.lang.reflect.Type argument = type.getActualTypeArguments()[index];
         return argument instanceof java.lang.reflect.WildcardType ? ((java.lang.reflect.WildcardType) argument).getUpperBounds()[0] : argument;
     }
 
-    public static <T> T verify(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
     public static final short[] masks = KeyTable.masks;
-
-    public static <T> T requireValid(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
-    public static <T> T checkValueNotNull(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
 }

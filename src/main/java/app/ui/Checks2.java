@@ -1,7 +1,7 @@
 package app.ui;
 
 // Null and argument checks under the names their callers use: they hand on to Kotlin's Intrinsics.
-public final class Checks2 {
+public class Checks2 {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
