@@ -1,17 +1,8 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class BiasSeed {
-
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
+public final class BiasSeed extends SaltSource {
     public static int key() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

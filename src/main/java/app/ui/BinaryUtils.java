@@ -5,21 +5,8 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class BinaryUtils {
-
+public final class BinaryUtils extends DigestUtils {
     public static String buildWithKey(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeString(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeText(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
@@ -28,7 +15,6 @@ public final class BinaryUtils {
      * and advances the position past them.
      */
     public static ByteBuffer slice(ByteBuffer buffer, int x) {
-
         if (x < 0) {
             final int key1 = 0xee638614 ^ SeedSource.next();
             final int key2 = SeedGenerator.nextSeedInt();

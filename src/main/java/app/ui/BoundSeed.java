@@ -1,7 +1,7 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class BoundSeed {
+public class BoundSeed {
 
     public static int nextSeedInt() {
         return SeedGenerator2.nextSeedInt();

@@ -3,7 +3,7 @@ package app.ui;
 import java.nio.ByteBuffer;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class DigestUtils {
+public class DigestUtils {
 
     public static String decode(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);

@@ -1,21 +1,8 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class LabelSeed {
-
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
+public final class LabelSeed extends SaltSource {
     public static int nextLabelSeed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

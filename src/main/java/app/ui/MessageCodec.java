@@ -1,16 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class MessageCodec {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
+public final class MessageCodec extends KeyDecoder {
     public static String restore(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }

@@ -1,22 +1,13 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class MessageDecoder {
-
+public final class MessageDecoder extends DigestUtils {
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String decodeMessage(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeMessage(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeName(String text, short seed, short mask) {

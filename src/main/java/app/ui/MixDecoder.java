@@ -1,18 +1,9 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class MixDecoder {
-
+public final class MixDecoder extends DigestUtils {
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeOffset(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeStepped(String text, short seed, short mask) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class MixedDecoder {
+public class MixedDecoder {
 
     public static String decode(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);

@@ -1,18 +1,9 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class NameCodec {
-
+public final class NameCodec extends DigestUtils {
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeKeyed(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String unscramble(String text, short seed) {

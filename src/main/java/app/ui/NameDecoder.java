@@ -1,18 +1,9 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class NameDecoder {
-
+public final class NameDecoder extends DigestUtils {
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeMethodName(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeName(String text, short seed) {
@@ -20,10 +11,6 @@ public final class NameDecoder {
     }
 
     public static String decodePair(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeWithKeys(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 

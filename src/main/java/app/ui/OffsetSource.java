@@ -1,29 +1,8 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class OffsetSource {
-
-    public static int current() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
+public final class OffsetSource extends SaltSource {
     public static int nextOffset() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

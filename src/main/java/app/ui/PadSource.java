@@ -1,25 +1,8 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class PadSource {
-
-    public static int current() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int getNextRandomSeed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
+public final class PadSource extends SaltSource {
     public static int nextPad() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

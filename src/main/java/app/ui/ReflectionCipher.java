@@ -1,17 +1,8 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class ReflectionCipher {
-
+public final class ReflectionCipher extends DigestUtils {
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeKeyed(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeSalted(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class SaltSource {
+public class SaltSource {
 
     public static int current() {
         return SeedGenerator2.nextSeedInt();

@@ -1,17 +1,5 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class SeedBank {
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextValue() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int seed() {
-        return SeedGenerator2.nextSeedInt();
-    }
+public final class SeedBank extends SaltSource {
 }

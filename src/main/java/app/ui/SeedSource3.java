@@ -1,25 +1,8 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class SeedSource3 {
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
+public final class SeedSource3 extends SaltSource {
     public static int nextSeed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextValue() {
         return SeedGenerator2.nextSeedInt();
     }
 }

@@ -1,17 +1,8 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringDecoderC {
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
+public final class StringDecoderC extends DigestUtils {
     public static String decodeSingle(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeString(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 

@@ -1,16 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringDecoderD {
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodePair(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
+public final class StringDecoderD extends KeyDecoder {
     public static String unscrambleStringKeyed(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }

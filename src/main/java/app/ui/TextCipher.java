@@ -1,12 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class TextCipher {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
+public final class TextCipher extends StringUnmasker {
     public static String decode(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
@@ -21,10 +16,6 @@ public final class TextCipher {
 
     public static String decodeTwoKeys(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String unpack(String text, short seed, short mask) {
