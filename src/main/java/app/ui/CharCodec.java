@@ -1,11 +1,11 @@
 package app.ui;
 
 // The code-point codec under the name its callers use: Transform does the work.
-public final class CharCodec {
+public class CharCodec {
 
-    private final Transform transform;
+    protected final Transform transform;
 
-    private CharCodec(Transform transform) {
+    protected CharCodec(Transform transform) {
         this.transform = transform;
     }
 

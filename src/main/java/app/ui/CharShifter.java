@@ -1,12 +1,10 @@
 package app.ui;
 
 // The code-point codec under the name its callers use: Transform does the work.
-public final class CharShifter {
-
-    private final Transform transform;
+public final class CharShifter extends CharCodec {
 
     private CharShifter(Transform transform) {
-        this.transform = transform;
+        super(transform);
     }
 
     public static CharShifter forCodePoint(int cp) {
@@ -33,14 +31,4 @@ public final class CharShifter {
     public static String decodeWithStep(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
-
-    public int decode(int cp) { return transform.decode(cp); }
-    public int toCode(int cp) { return transform.decode(cp); }
-    public int toOffset(int cp) { return transform.decode(cp); }
-    public int toValue(int cp) { return transform.decode(cp); }
-
-    public int encode(int value) { return transform.encode(value); }
-    public int fromCode(int value) { return transform.encode(value); }
-    public int fromOffset(int value) { return transform.encode(value); }
-    public int fromValue(int value) { return transform.encode(value); }
 }

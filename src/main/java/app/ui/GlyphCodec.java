@@ -1,12 +1,10 @@
 package app.ui;
 
 // The code-point codec under the name its callers use: Transform does the work.
-public final class GlyphCodec {
-
-    private final Transform transform;
+public final class GlyphCodec extends CharCodec {
 
     private GlyphCodec(Transform transform) {
-        this.transform = transform;
+        super(transform);
     }
 
     public static GlyphCodec forCodePoint(int cp) {
@@ -34,18 +32,7 @@ public final class GlyphCodec {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public int decode(int cp) { return transform.decode(cp); }
-    public int toCode(int cp) { return transform.decode(cp); }
-    public int toIndex(int cp) { return transform.decode(cp); }
-    public int toOffset(int cp) { return transform.decode(cp); }
     public int toOrdinal(int cp) { return transform.decode(cp); }
-    public int toValue(int cp) { return transform.decode(cp); }
 
-    public int encode(int value) { return transform.encode(value); }
-    public int fromCode(int value) { return transform.encode(value); }
-    public int fromIndex(int value) { return transform.encode(value); }
-    public int fromOffset(int value) { return transform.encode(value); }
     public int fromOrdinal(int value) { return transform.encode(value); }
-    public int fromValue(int value) { return transform.encode(value); }
-    public int toCodePoint(int value) { return transform.encode(value); }
 }

@@ -1,12 +1,10 @@
 package app.ui;
 
 // The code-point codec under the name its callers use: Transform does the work.
-public final class GlyphMapper {
-
-    private final Transform transform;
+public final class GlyphMapper extends CharCodec {
 
     private GlyphMapper(Transform transform) {
-        this.transform = transform;
+        super(transform);
     }
 
     public static GlyphMapper of(int cp) {
@@ -20,17 +18,4 @@ public final class GlyphMapper {
     public static GlyphMapper forChar(int cp) {
         return of(cp);
     }
-
-    public int decode(int cp) { return transform.decode(cp); }
-    public int toCode(int cp) { return transform.decode(cp); }
-    public int toIndex(int cp) { return transform.decode(cp); }
-    public int toOffset(int cp) { return transform.decode(cp); }
-    public int toValue(int cp) { return transform.decode(cp); }
-
-    public int encode(int value) { return transform.encode(value); }
-    public int fromCode(int value) { return transform.encode(value); }
-    public int fromIndex(int value) { return transform.encode(value); }
-    public int fromOffset(int value) { return transform.encode(value); }
-    public int fromValue(int value) { return transform.encode(value); }
-    public int toChar(int value) { return transform.encode(value); }
 }

@@ -1,12 +1,10 @@
 package app.ui;
 
 // The code-point codec under the name its callers use: Transform does the work.
-public final class GlyphTable {
-
-    private final Transform transform;
+public final class GlyphTable extends CharCodec {
 
     private GlyphTable(Transform transform) {
-        this.transform = transform;
+        super(transform);
     }
 
     public static GlyphTable forCodePoint(int cp) {
@@ -16,10 +14,4 @@ public final class GlyphTable {
     public static GlyphTable of(int cp) {
         return forCodePoint(cp);
     }
-
-    public int toOffset(int cp) { return transform.decode(cp); }
-    public int toValue(int cp) { return transform.decode(cp); }
-
-    public int fromOffset(int value) { return transform.encode(value); }
-    public int fromValue(int value) { return transform.encode(value); }
 }
