@@ -3,25 +3,12 @@ package app.ui;
 import java.nio.ByteBuffer;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public class DigestUtils {
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
+public class DigestUtils extends TextDecoder {
     public static String decodeArg(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeHashed(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeKeyed(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeMessage(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
@@ -53,22 +40,6 @@ public class DigestUtils {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeString(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeText(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeWithKey(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeWithKeys(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String digest(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
@@ -78,10 +49,6 @@ public class DigestUtils {
     }
 
     public static String produceKey(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String unscramble(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 

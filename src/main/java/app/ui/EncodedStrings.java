@@ -1,13 +1,5 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class EncodedStrings {
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeText(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
+public final class EncodedStrings extends TextDecoder {
 }

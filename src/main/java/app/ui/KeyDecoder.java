@@ -1,21 +1,5 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public class KeyDecoder {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodePair(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
+public class KeyDecoder extends TextDecoder {
 }

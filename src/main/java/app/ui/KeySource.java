@@ -1,41 +1,8 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class KeySource {
-
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int key() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
+public final class KeySource extends SeedSource {
     public static int nextKey() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextValue() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int seed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

@@ -4,21 +4,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class NativeLibLocator {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
+public final class NativeLibLocator extends TextDecoder {
     public static String decodeKeyed(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeLabel(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
@@ -34,10 +21,6 @@ public final class NativeLibLocator {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeName(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeSimple(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
@@ -46,15 +29,7 @@ public final class NativeLibLocator {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeString(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String decodeStringWithSeed(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeText(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
@@ -67,10 +42,6 @@ public final class NativeLibLocator {
     }
 
     public static String lookup(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 

@@ -1,13 +1,5 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class PadSeed {
-
-    public static int key() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
-        return SeedGenerator2.nextSeedInt();
-    }
+public final class PadSeed extends SeedSource {
 }

@@ -1,17 +1,5 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class PrimarySeed {
-
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
-        return SeedGenerator2.nextSeedInt();
-    }
+public final class PrimarySeed extends SeedSource {
 }

@@ -1,45 +1,12 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public class SaltSource {
-
+public class SaltSource extends SeedSource {
     public static int current() {
         return SeedGenerator2.nextSeedInt();
     }
 
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int getNextRandomSeed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
     public static int nextSalt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextValue() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int seed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

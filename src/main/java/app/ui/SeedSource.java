@@ -1,7 +1,7 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class SeedSource {
+public class SeedSource {
 
     public static int generateSeed() {
         return SeedGenerator2.nextSeedInt();

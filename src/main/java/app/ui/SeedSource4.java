@@ -1,13 +1,5 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class SeedSource4 {
-
-    public static int nextSeed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextValue() {
-        return SeedGenerator2.nextSeedInt();
-    }
+public final class SeedSource4 extends SeedSource {
 }

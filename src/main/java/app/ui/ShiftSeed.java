@@ -1,29 +1,5 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class ShiftSeed {
-
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int key() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
-        return SeedGenerator2.nextSeedInt();
-    }
+public final class ShiftSeed extends SeedSource {
 }

@@ -1,41 +1,12 @@
 package app.ui;
 
 // A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class ShiftSource {
-
+public final class ShiftSource extends SeedSource {
     public static int current() {
         return SeedGenerator2.nextSeedInt();
     }
 
-    public static int get() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int getNextRandomSeed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeedInt() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
     public static int nextShift() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int seed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int value() {
         return SeedGenerator2.nextSeedInt();
     }
 }

@@ -1,13 +1,5 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringMasker {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeSingle(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
+public final class StringMasker extends TextDecoder {
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class TextDecoder {
+public class TextDecoder {
 
     public static String decode(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);

@@ -1,13 +1,5 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class TextScrambler {
-
-    public static String unscramble(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
+public final class TextScrambler extends TextDecoder {
 }
