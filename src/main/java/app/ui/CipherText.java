@@ -1,17 +1,8 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class CipherText {
-
-    public static String reveal(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
+public final class CipherText extends KeyTable {
     public static String revealPair(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decode(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 }

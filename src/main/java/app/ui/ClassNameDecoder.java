@@ -1,13 +1,5 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class ClassNameDecoder {
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeClassName(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
+public final class ClassNameDecoder extends KeyTable {
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class KeyTable {
+public class KeyTable {
 
     public static final short[] KEY = {(short) SeedGenerator2.nextSeedInt()};
 

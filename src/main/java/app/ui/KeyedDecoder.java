@@ -1,19 +1,10 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class KeyedDecoder {
-
+public final class KeyedDecoder extends KeyTable {
     public static final short[] KEY = {(short) SeedGenerator2.nextSeedInt()};
 
     public static final short[] keys = {(short) SeedGenerator2.nextSeedInt()};
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
 
     public static String decodeIndexed(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
@@ -23,19 +14,7 @@ public final class KeyedDecoder {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeWithKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeWithKeys(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 }

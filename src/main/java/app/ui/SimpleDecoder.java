@@ -1,13 +1,5 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class SimpleDecoder {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeSimple(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
+public final class SimpleDecoder extends KeyTable {
 }

@@ -1,30 +1,13 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringCipher {
-
+public final class StringCipher extends KeyTable {
     public static final short[] KEY_TABLE = KeyTable.KEYS;
 
     public static final short[] keyTable = KeyTable.keys;
 
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeClassName(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeClassName(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeMessage(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String decodeMessage(String text, short seed, short mask) {
@@ -67,35 +50,15 @@ public final class StringCipher {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String restore(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String restore(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String reveal(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String reveal(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String unmask(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String unscramble(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 }

@@ -1,17 +1,8 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringCodec {
-
+public final class StringCodec extends KeyTable {
     public static final short[] MASKS = {(short) SeedGenerator2.nextSeedInt()};
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
 
     public static String decodeKeyed(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
@@ -29,31 +20,7 @@ public final class StringCodec {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeWithKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeWithStep(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String restore(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String reveal(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 

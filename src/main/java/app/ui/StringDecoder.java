@@ -1,8 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringDecoder {
-
+public final class StringDecoder extends KeyTable {
     public static final short[] KEY = {(short) SeedGenerator2.nextSeedInt()};
 
     public static final short[] KEYS = {(short) SeedGenerator2.nextSeedInt()};
@@ -11,20 +10,8 @@ public final class StringDecoder {
 
     public static final short[] masks = {(short) SeedGenerator2.nextSeedInt()};
 
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String decodeFigures(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeMasked(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String decodeMemoized(String text, short seed, short mask) {
@@ -43,27 +30,11 @@ public final class StringDecoder {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeRotated(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeShared(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeShifted(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeShifted(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeSingle(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeString(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
@@ -73,10 +44,6 @@ public final class StringDecoder {
 
     public static String decodeText(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeWithKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String decodeWithKeys(String text, short seed, short mask) {
@@ -95,27 +62,11 @@ public final class StringDecoder {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String unscramble(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String unscrambleMixed(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String unscrambleString(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unshift(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 }

@@ -1,15 +1,6 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringKeys {
-
+public final class StringKeys extends KeyTable {
     public static final short[] KEYS = {(short) SeedGenerator2.nextSeedInt()};
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
 }

@@ -1,23 +1,10 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class StringTable {
-
+public final class StringTable extends KeyTable {
     public static final short[] keyTable = {(short) SeedGenerator2.nextSeedInt()};
 
     public static final short[] keys = {(short) SeedGenerator2.nextSeedInt()};
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeWithKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
 
     public static String resolve(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);

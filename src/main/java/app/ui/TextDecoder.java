@@ -1,16 +1,7 @@
 package app.ui;
 
 // A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public class TextDecoder {
-
-    public static String decode(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decode(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
+public class TextDecoder extends KeyTable {
     public static String decodeStepped(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
@@ -19,24 +10,12 @@ public class TextDecoder {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeKeyed(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeLabel(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeMessage(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeName(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String decodePair(String text, short seed, short mask) {
@@ -55,20 +34,12 @@ public class TextDecoder {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeText(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeText(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeTypeName(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeWithKey(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
     public static String decodeWithKey(String text, short seed, short mask) {
@@ -83,19 +54,7 @@ public class TextDecoder {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String unmask(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String unmask(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String unscramble(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String unscramble(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
