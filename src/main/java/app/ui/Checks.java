@@ -63,11 +63,6 @@ public final class Checks extends Checks2 {
         if (error instanceof LinkageError) throw (LinkageError) error;
     }
 
-    public static <T> T requireNonNullValue(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
     public static String stringPlus(String first, Object second) {
         return first + second;
     }

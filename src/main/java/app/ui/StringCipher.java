@@ -26,10 +26,6 @@ public final class StringCipher extends KeyTable {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeSingle(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String decodeTwoKey(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
