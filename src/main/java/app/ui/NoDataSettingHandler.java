@@ -13,20 +13,25 @@ public final class NoDataSettingHandler implements ScreenInjector {
 
     @Override
     public void injectMembers(Object instance) {
-        ActivityInjector2.inject((NoDataNotificationSettingActivity) instance, DaggerAppComponent.getActivityInjector(this.component));
-        ((NoDataNotificationSettingActivity) instance).bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-        ((NoDataNotificationSettingActivity) instance).timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarkerProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).accountStore = this.component.uploadPolicyProvider.get();
-        ((NoDataNotificationSettingActivity) instance).userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).responseCache = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get();
-        ((NoDataNotificationSettingActivity) instance).subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(this.component).get();
+        injectScreen((NoDataNotificationSettingActivity) instance, this.component);
         ((NoDataNotificationSettingActivity) instance).presenter = DaggerAppComponent.newSharerViewModelFactory(this.component);
+    }
+
+    /** The base screen members of a LoggingActivity, as WebViewActivityInjector sets them (AboutPresenter sets them so too). */
+    public static void injectScreen(LoggingActivity activity, DaggerAppComponent component) {
+        ActivityInjector2.inject(activity, DaggerAppComponent.getActivityInjector(component));
+        activity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component);
+        activity.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarkerProvider(component).get();
+        activity.dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(component).get();
+        activity.dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(component).get();
+        activity.preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(component).get();
+        activity.shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(component).get();
+        activity.accountStore = component.uploadPolicyProvider.get();
+        activity.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(component).get();
+        activity.gson = (Gson) DaggerAppComponent.getGsonProvider(component).get();
+        activity.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(component).get();
+        activity.responseCache = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(component).get();
+        activity.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(component).get();
     }
 
     // Routes an indexed call to the matching member.
