@@ -17,7 +17,7 @@ import org.junit.Test;
  */
 public class AlertSettingsScreensTest {
 
-    private static MenuEntry stored() {
+    static MenuEntry stored() {
         return new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", "Annie", "sister", new String[0]),
                 new DisplayConfig(true, true, true, false, 250, 30, 120, GlucoseLevel.High, 80, 15, 60,
                         GlucoseLevel.Low, 55, GlucoseLevel.UrgentLow, 20, GlucoseLevel.NoData, true,
@@ -27,7 +27,7 @@ public class AlertSettingsScreensTest {
 
     // The screen's presenter, its view left out, bound to the stored settings under the screen's key and the
     // thresholds its value dialog offers.
-    private static AlertSettingsPresenter screen(PresenterKey key, MenuEntry entry, int... thresholds) {
+    static AlertSettingsPresenter screen(PresenterKey key, MenuEntry entry, int... thresholds) {
         AlertSettingsPresenter presenter = new AlertSettingsPresenter(null, null, null, null, null, null, 62);
         ArrayList<String> names = new ArrayList<>();
         for (GlucoseLevel level : GlucoseLevel.values()) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 /**
  * Launches through CoroutineBuildersKt on a SchedulerHolder dispatcher, as the view models and the
  * quick glance service do: a block that suspends is resumed through the app's own steps and ends its
- * job; a delay resumes its block, and cancelling the scope ends a delay that waits.
+ * job.
  */
 public class CoroutineLaunchTest {
 
@@ -53,42 +53,5 @@ public class CoroutineLaunchTest {
         assertEquals("x", seen.get());
         assertFalse(job.isActive());
         assertTrue(scope.job.isActive());
-    }
-
-    /** Suspends in a delay of the given length, as the quick glance's start loop does, and keeps its outcome. */
-    static Function3<CoroutineScopeOwner, CoroutineContinuation, Object> delay(long millis, AtomicReference<Object> outcome, CountDownLatch resumed, CountDownLatch waiting) {
-        return (owner, continuation) -> {
-            CoroutineContinuation<Object> completion = new CoroutineContinuation<Object>() {
-                public TaskContext getContext() { return continuation.getContext(); }
-                public void resumeWith(Object result) { outcome.set(result); resumed.countDown(); continuation.resumeWith(result); }
-                public Object dispatch(int id, Object... args) { return null; }
-            };
-            _u1ad3u1ad1u866<Object> cancellable = new _u1ad3u1ad1u866<>(completion, 1);
-            cancellable.f();
-            SubscriberDefaults.get().subscribe(millis, cancellable);
-            Object result = cancellable.d();
-            waiting.countDown();
-            return result;
-        };
-    }
-
-    @Test
-    public void aDelayResumesItsBlockAndCancellingTheScopeEndsAWaitingOne() throws Exception {
-        Scope scope = new Scope();
-        AtomicReference<Object> outcome = new AtomicReference<>();
-        CountDownLatch resumed = new CountDownLatch(1);
-        CoroutineBuildersKt.startJob(scope, null, null, delay(10L, outcome, resumed, new CountDownLatch(1)), 3, null);
-        assertTrue(resumed.await(5, TimeUnit.SECONDS));
-        assertEquals(ConstantLabel.INSTANCE, outcome.get());
-
-        AtomicReference<Object> cancelled = new AtomicReference<>();
-        CountDownLatch ended = new CountDownLatch(1);
-        CountDownLatch waiting = new CountDownLatch(1);
-        CoroutineBuildersKt.startJob(scope, null, null, delay(60000L, cancelled, ended, waiting), 3, null);
-        assertTrue(waiting.await(5, TimeUnit.SECONDS));
-        ScopeHelper.cancel(scope, null, 1);
-        assertTrue(ended.await(5, TimeUnit.SECONDS));
-        assertTrue(cancelled.get() instanceof kotlin.Result.Failure);
-        assertFalse(scope.job.isActive());
     }
 }

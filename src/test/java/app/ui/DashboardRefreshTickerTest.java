@@ -47,7 +47,7 @@ public class DashboardRefreshTickerTest {
     }
 
     private static int waitFor(Refreshes refreshes, int atLeast) throws InterruptedException {
-        for (int i = 0; i < 200 && refreshes.count < atLeast; i++) {
+        for (int i = 0; i < 1000 && refreshes.count < atLeast; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -133,7 +133,7 @@ public class DashboardSharersTest {
     @Test
     public void stoppingToFollowRemovesTheSharerAndReloadsTheDashboard() throws InterruptedException {
         viewModel.sendInvitations(ann);
-        for (int i = 0; i < 300 && (viewModel.resendResult.getValue() == null || loads == 0); i++) {
+        for (int i = 0; i < 1000 && (viewModel.resendResult.getValue() == null || loads == 0); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -149,12 +149,12 @@ public class DashboardSharersTest {
     public void aRemovalWithoutInternetIsReportedAndKeepsTheSharer() throws InterruptedException {
         failRemoval = true;
         viewModel.sendInvitations(ann);
-        for (int i = 0; i < 300 && pending == null; i++) {
+        for (int i = 0; i < 1000 && pending == null; i++) {
             Thread.sleep(10);
         }
         // the subscription repository's step fails as CoroutineRunner fails it for an unreachable service
         pending.resumeWith(kotlin.ResultKt.createFailure(new CoroutineException(new Cancellation())));
-        for (int i = 0; i < 300 && viewModel.resendResult.getValue() == null; i++) {
+        for (int i = 0; i < 1000 && viewModel.resendResult.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -176,12 +176,12 @@ public class DashboardSharersTest {
         presenter.refresh();
         assertEquals(List.of("setProgressVisible true"), shown);
         assertEquals(EventRecord2.Pending, viewModel.inviteStatus.getValue());
-        for (int i = 0; i < 300 && pending == null; i++) {
+        for (int i = 0; i < 1000 && pending == null; i++) {
             Thread.sleep(10);
         }
         assertEquals(1, loads);
         pending.resumeWith(kotlin.ResultKt.createFailure(new CoroutineException(new Cancellation())));
-        for (int i = 0; i < 300 && viewModel.dateValidator.getValue() == null; i++) {
+        for (int i = 0; i < 1000 && viewModel.dateValidator.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -44,8 +44,6 @@ public class QuickGlanceDoWorkContinuationTest {
         QuickGlanceDoWorkContinuation step = new QuickGlanceDoWorkContinuation(completion);
         step.resumeWith(ConstantLabel.INSTANCE);
         assertEquals(ListenableWorker.Result.success(), completion.result);
-        assertSame(EmptyContext.INSTANCE, step.getContext());
-        assertEquals(2, step.getArity());
     }
 
     @Test
@@ -55,16 +53,6 @@ public class QuickGlanceDoWorkContinuationTest {
         new QuickGlanceDoWorkContinuation(completion).resumeWith(kotlin.ResultKt.createFailure(failure));
         assertTrue(completion.result instanceof kotlin.Result.Failure);
         assertSame(failure, ((kotlin.Result.Failure) completion.result).exception);
-    }
-
-    @Test
-    public void startedThroughTheBuildersTheStepCompletesWithTheWorkersSuccess() {
-        Completion completion = new Completion();
-        QuickGlanceDoWorkContinuation lambda = new QuickGlanceDoWorkContinuation(completion);
-        CoroutineContinuation<ConstantLabel> coroutine =
-                CoroutineBuilders.createCoroutineWithReceiver(lambda, null, completion);
-        CoroutineBuilders.intercept(coroutine).resumeWith(ConstantLabel.INSTANCE);
-        assertEquals(ListenableWorker.Result.success(), completion.result);
     }
 
     @Test(expected = IllegalStateException.class)

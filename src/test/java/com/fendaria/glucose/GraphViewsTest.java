@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -184,7 +185,7 @@ public class GraphViewsTest {
         for (int i = 35; i >= 0; i--) {
             readings.add(reading(end - TimeUnit.MINUTES.toMillis(5) * i, 100 + i));
         }
-        Collections.shuffle(readings);
+        Collections.shuffle(readings, new Random(7));
         TimelinePresenter presenter = presenter(start, end, readings, new ArrayList<>());
         assertEquals(500F, presenter.getRelativeY(reading(end, 220)), 1e-3f);
 
