@@ -23,13 +23,9 @@ public final class AlarmTask extends AbstractServerCallTask implements Converter
 
     @Override
     public void run() {
-        try {
-            execute(new SubscriptionNotificationIdBody(subscriptionId, notificationId),
-                    new SignedRequestExecutor4(this), this,
-                    context.getString(R.string.task_acknowledge_alarm, notificationId));
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        runCall(new SubscriptionNotificationIdBody(subscriptionId, notificationId),
+                new SignedRequestExecutor4(this), this,
+                context.getString(R.string.task_acknowledge_alarm, notificationId));
     }
 
     public static SubscriberApi getSubscriberApi(AlarmTask task) {
@@ -39,11 +35,5 @@ public final class AlarmTask extends AbstractServerCallTask implements Converter
     @Override
     public String convert(ApiResponse<Void> response) {
         return context.getString(R.string.message_response_success);
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

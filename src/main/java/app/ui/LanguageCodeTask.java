@@ -19,23 +19,13 @@ public final class LanguageCodeTask extends AbstractServerCallTask implements Co
 
     @Override
     public void run() {
-        try {
-            execute(new LanguageCodeBody(languageCode),
-                    signedRequest -> (TypedMarker2<Void>) api.updateSubscriberLanguageCode(signedRequest), this,
-                    context.getString(R.string.task_update_sub_language_code, languageCode));
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        runCall(new LanguageCodeBody(languageCode),
+                signedRequest -> (TypedMarker2<Void>) api.updateSubscriberLanguageCode(signedRequest), this,
+                context.getString(R.string.task_update_sub_language_code, languageCode));
     }
 
     @Override
     public String convert(ApiResponse<Void> response) {
         return context.getString(R.string.message_response_success);
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
