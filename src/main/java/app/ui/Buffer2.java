@@ -50,6 +50,22 @@ public final class Buffer2 implements BufferedByteSink {
         return write(data, 0, data.length);
     }
 
+    /** Removes and returns the first byte; the buffer must not be empty. */
+    public byte readByte() {
+        return bytes[start++];
+    }
+
+    /** Moves up to byteCount bytes into sink; returns how many, or -1 when the buffer is empty. */
+    public int read(byte[] sink, int offset, int byteCount) {
+        if (start == end) {
+            return -1;
+        }
+        int count = Math.min(byteCount, end - start);
+        System.arraycopy(bytes, start, sink, offset, count);
+        start += count;
+        return count;
+    }
+
     /** Removes all bytes from this buffer and returns them. */
     public ByteString readByteString() {
         ByteString result = new ByteString(Arrays.copyOfRange(bytes, start, end));

@@ -3,14 +3,14 @@ package app.ui;
 import java.io.InputStream;
 
 public class BufferedSourceInputStream extends InputStream {
-    public final ByteBuffer2 source;
+    public final Buffer2 source;
 
-    public BufferedSourceInputStream(ByteBuffer2 source) {
+    public BufferedSourceInputStream(Buffer2 source) {
         this.source = source;
     }
 
     @Override public int read() {
-        return source.size > 0 ? source.readByte() & 0xff : -1;
+        return source.size() > 0 ? source.readByte() & 0xff : -1;
     }
 
     @Override public int read(byte[] data, int offset, int byteCount) {
@@ -18,7 +18,7 @@ public class BufferedSourceInputStream extends InputStream {
     }
 
     @Override public int available() {
-        return (int) Math.min(source.size, Integer.MAX_VALUE);//取较小的值
+        return (int) Math.min(source.size(), Integer.MAX_VALUE);//取较小的值
     }
 
     @Override public void close() {

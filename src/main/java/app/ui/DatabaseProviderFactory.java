@@ -24,11 +24,11 @@ public final class DatabaseProviderFactory implements TypedProvider {
         return dispatch(87566);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         if (i % (SeedGenerator2.nextSeedInt() ^ 247662312) != 1146) {
             return null;
         }
-        BulkDataStore provideRealmRecord = this.component.provideRealmRecord(this.realmProvider.get(), this.gsonProvider.get(), this.storeProvider.get());
+        BulkDataStore provideRealmRecord = this.component.provideBulkDataStore(this.realmProvider.get(), this.gsonProvider.get(), this.storeProvider.get());
         StreamCloser.register(provideRealmRecord, StringDecoder.decode("", (short) (IntSourceD.nextValue() ^ 25012)));
         return provideRealmRecord;
     }

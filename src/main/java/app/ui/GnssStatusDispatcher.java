@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.core.location.GnssStatusCompat;
+
 import java.util.concurrent.Executor;
 
 public class GnssStatusDispatcher implements Runnable {
     public final Executor executor;
-    public final GnssStatusHolder gnssStatus;
+    public final GnssStatusCompat gnssStatus;
     public final GnssStatusRegistry registry;
 
     public GnssStatusDispatcher(final GnssStatusRegistry registry, final Executor executor,
-                                final GnssStatusHolder gnssStatus) {
+                                final GnssStatusCompat gnssStatus) {
         this.registry = registry;
         this.executor = executor;
         this.gnssStatus = gnssStatus;

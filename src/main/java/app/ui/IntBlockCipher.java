@@ -66,7 +66,7 @@ public class IntBlockCipher implements BlockCipher {
             if (k.length == keySize) {
                 int wordSize = params.half;
                 int keyWords = k.length / wordSize;
-                int total = params.extra + keyWords;
+                int total = params.offset + keyWords;
                 int[] roundKeys = new int[total - 2];
                 int firstMask = (0x7786f85f | 0x14309a0) & (~2005334111 | ~21170592) ^ 0x893a7c82;
                 int firstSeed = SeedRegistry.seed();
@@ -106,7 +106,7 @@ public class IntBlockCipher implements BlockCipher {
                 for (int index = 0; index < roundKeys.length - 1; index++) {
                     int slot = (index + keyWords - 1) % keyWords;
                     int word = words[index % keyWords];
-                    int rotation = params.mode;
+                    int rotation = params.count;
                     int classBase = (0x7f1e8b55 | 0x198b8446) & (~2132708181 | ~428573766);
                     int classMask = (classBase | 0x996ae143) & (~classBase | ~-1721048765);
                     int classMask2 = 0x57d7f8fe ^ 0xa828374c;
@@ -281,7 +281,7 @@ public class IntBlockCipher implements BlockCipher {
                 }
                 first = (Integer) shifted;
                 int roundKey = key[round];
-                int rotation = params.mode;
+                int rotation = params.count;
                 int rotateBase = 0x1f01755e ^ 0x2b9912f9;
                 int rotateMask = ~882398013 & rotateBase | ~rotateBase & 0x3498533d;
                 int vaultSeed = SeedVault.seed();
@@ -355,7 +355,7 @@ public class IntBlockCipher implements BlockCipher {
 
     @Override
     public int getBlockSize() {
-        return this.params.blockSize;
+        return this.params.size;
     }
 
     @Override
@@ -438,7 +438,7 @@ public class IntBlockCipher implements BlockCipher {
             }
             int second = (Integer) secondResult;
             for (int roundKey : key) {
-                int rotation = params.mode;
+                int rotation = params.count;
                 int rotateMask = (~771636887 & 0x63d5b113 | ~1674948883 & 0x2dfe3e97) ^ 0x4e2b865a;
                 int rotateSeed = SeedBank.seed();
                 short rotateShift = (short) (rotateSeed ^ rotateMask);

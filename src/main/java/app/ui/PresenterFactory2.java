@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class PresenterFactory2 implements TypedProvider {
     public final Provider<PreferenceStore> layoutProvider;
 
-    public final Provider<ViewState> stateProvider;
+    public final Provider<AppDeviceInfo> stateProvider;
 
     public final Provider<KeyValueRepository<String, KeyValueEntry>> registryProvider;
 
@@ -15,7 +15,7 @@ public final class PresenterFactory2 implements TypedProvider {
 
     public final Provider<AppCompatibilityService> presenterProvider;
 
-    public PresenterFactory2(Provider<AppCompatibilityService> presenterProvider, Provider<SessionInfo> optionsProvider, Provider<ViewState> stateProvider, Provider<KeyValueRepository<String, KeyValueEntry>> registryProvider, Provider<Clock> dispatcherProvider, Provider<PreferenceStore> layoutProvider) {
+    public PresenterFactory2(Provider<AppCompatibilityService> presenterProvider, Provider<SessionInfo> optionsProvider, Provider<AppDeviceInfo> stateProvider, Provider<KeyValueRepository<String, KeyValueEntry>> registryProvider, Provider<Clock> dispatcherProvider, Provider<PreferenceStore> layoutProvider) {
         this.presenterProvider = presenterProvider;
         this.optionsProvider = optionsProvider;
         this.stateProvider = stateProvider;
@@ -32,14 +32,14 @@ public final class PresenterFactory2 implements TypedProvider {
                 Provider optionsProvider = this.optionsProvider;
                 Object options = (SessionInfo) optionsProvider.get();
                 Provider stateProvider = this.stateProvider;
-                Object state = (ViewState) stateProvider.get();
+                Object state = (AppDeviceInfo) stateProvider.get();
                 Provider registryProvider = this.registryProvider;
                 Object registry = (KeyValueRepository<String, KeyValueEntry>) registryProvider.get();
                 Provider dispatcherProvider = this.dispatcherProvider;
                 Object dispatcher = (Clock) dispatcherProvider.get();
                 Provider layoutProvider = this.layoutProvider;
                 PreferenceStore layout = (PreferenceStore) layoutProvider.get();
-                return new EnvironmentValidator((AppCompatibilityService)presenter,(SessionInfo)options,(ViewState)state,
+                return new EnvironmentValidator((AppCompatibilityService)presenter,(SessionInfo)options,(AppDeviceInfo)state,
                         (KeyValueRepository<String, KeyValueEntry>) registry,(Clock)dispatcher,(PreferenceStore) layout);
             }
         }

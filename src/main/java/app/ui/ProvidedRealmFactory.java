@@ -14,14 +14,14 @@ implements TypedProvider {
         this.realmProvider = provider;
     }
 
-    private Object dispatch(int selector, Object ... args) {
+    public Object dispatch(int selector, Object ... args) {
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             default: {
                 return null;
             }
             case 1146: 
         }
-        LifecycleObserver lifecycleObserver = this.module.provideRealmIndex(this.realmProvider.get());
+        LifecycleObserver lifecycleObserver = this.module.provideTransactionRunner(this.realmProvider.get());
         short key = (short)(SeedProvider.nextOffset() ^ 0xffffea08);
         NullChecks.checkNotNull(lifecycleObserver, SharedStateHelper.unscrambleString("", key));
         return lifecycleObserver;

@@ -16,9 +16,9 @@ public final class RealmRepositoryFactory implements TypedProvider {
    }
 
    // Routes each call by its key reduced modulo the runtime seed.
-   private Object dispatch(int key, Object... args) {
+   public Object dispatch(int key, Object... args) {
       if(key % (0xec306e8 ^ SeedGenerator2.nextSeedInt()) == 1146) {
-         DbFacade facade = this.module.provideDataStore(this.databaseProvider.get(), this.settingsProvider.get());
+         MetricsSink facade = this.module.provideSharerDataSource(this.databaseProvider.get(), this.settingsProvider.get());
          int hash = MersenneRandom.nextInt();
          short k = (short)(~-32711 & hash | ~hash & ~0x7fc6);
          StreamCloser.register(facade, KeyTable.getKey("", k));

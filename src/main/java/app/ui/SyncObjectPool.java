@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 
-public class SyncObjectPool<T> extends ObjectPool<T> {
+public class SyncObjectPool<T> extends SimpleObjectPool<T> {
     public final Object mLock = new Object();
 
     public SyncObjectPool(int maxPoolSize) {

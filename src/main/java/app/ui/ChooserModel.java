@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The activity chooser's model, as ChooseActivityListener is handed it when an activity is chosen. */
+public class ChooserModel {
+}
