@@ -30,6 +30,11 @@ public final class ByteString {
         return new String(data, StandardCharsets.UTF_8);
     }
 
+    /** This byte string as UTF-8 text, under the name the header pairs call. */
+    public String g() {
+        return utf8();
+    }
+
     public int size() {
         return data.length;
     }

@@ -25,6 +25,11 @@ public final class ChartTimeZones {
     private ChartTimeZones() {
     }
 
+    /** Formats with the US locale, so that the text doesn't change with the device's language. */
+    public static String a(String format, Object... args) {
+        return String.format(java.util.Locale.US, format, args);
+    }
+
     public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
         if ((offset | count) < 0 || offset > arrayLength || arrayLength - offset < count) {
             throw new ArrayIndexOutOfBoundsException();

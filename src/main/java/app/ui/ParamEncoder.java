@@ -35,6 +35,12 @@ public final class ParamEncoder {
         requestBuilder.addHeader(name, value);
     }
 
+    public void addHeaders(Headers headers) {
+        for (int i = 0; i < headers.size(); i++) {
+            addHeader(headers.name(i), headers.value(i));
+        }
+    }
+
     public void addQueryParam(String name, @Nullable String value, boolean encoded) {
         query.append(query.length() == 0 ? "" : "&").append(encoded ? name : encode(name));
         if (value != null) {
