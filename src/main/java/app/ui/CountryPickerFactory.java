@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fendaria.follow.presentation.countryPicker.CountryPickerActivity;
 
-public final class CountryPickerFactory implements CountryPickerMembersInjector {
+public final class CountryPickerFactory implements InjectorFactory {
     public final DaggerAppComponent owner;
 
     public CountryPickerFactory(DaggerAppComponent component, ActivityComponentProvider provider) {
