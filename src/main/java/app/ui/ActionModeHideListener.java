@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public class ActionModeHideListener extends NoOpAnimatorListener {
     public final ShowAnimationHost host;
 

@@ -1382,6 +1382,11 @@ public class AppModule {
         return (Preferences2) dispatchFallback(406192, store);
     }
 
+    /** The bulk data writer under the name RealmProviderFactory calls. */
+    public final Preferences2 provideRealmSession(BulkDataStore store) {
+        return provideBulkDataWriter(store);
+    }
+
     @Singleton
     public final SyncManager provideTaskRunner() {
         return (SyncManager) dispatchFallback(203108);

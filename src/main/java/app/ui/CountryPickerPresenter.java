@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.ProgressBar;
 
 import com.fendaria.follow.presentation.countryPicker.CountryPickerActivity;
@@ -77,5 +78,10 @@ public final class CountryPickerPresenter implements CountryPickerView {
 
     dialog2 = dialogHolder.value;
     dialog2.show();
+  }
+
+  /** The show step of a dialog held in holder: colours its positive button (CountryPickerDialogListener). */
+  public static void dismissDialog(ValueHolder2 holder, CountryPickerActivity activity, DialogInterface dialog) {
+    ((AlertDialog) holder.value).getButton(-1).setTextColor(CountryPickerActivity.getButtonTextColor(activity));
   }
 }

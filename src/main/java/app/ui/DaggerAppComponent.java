@@ -176,7 +176,7 @@ public final class DaggerAppComponent implements AppComponent {
         notificationsOffActivityProvider = new ModelProvider(this);
         notificationPermissionActivityProvider = new DependencyProvider(this);
         countryPickerActivityProvider = factoryOf((CountryPickerActivity x) -> new CountryPickerActivityInjector(this, x));
-        invitationFragmentProvider = factoryOf((InvitationFragment x) -> new InvitationFragmentInjector(this, x));
+        invitationFragmentProvider = () -> new InvitationFragmentBinder(this, null)::bind;
         invitationSettingsFragmentProvider = factoryOf((InvitationSettingsFragment x) -> new InvitationSettingsFragmentInjector(this, x));
         sharerSettingsFragmentProvider = new ClientProvider(this);
         dashboardFragmentProvider = factoryOf((DashboardFragment x) -> new DashboardFragmentInjector(this, x));
@@ -212,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
         bulkDataSourceProvider = new RepositoryProviderFactory(appModule, bulkDataStoreProvider);
         deviceInfoProvider = CachedProvider.of(() -> appModule.provideShareDataFetcher(androidContextProvider.get(),
                 androidVersionSourceProvider.get()));
-        bulkDataQueueProvider = () -> appModule.provideBulkDataWriter(bulkDataStoreProvider.get());
+        bulkDataQueueProvider = new RealmProviderFactory(appModule, bulkDataStoreProvider);
         bulkPersisterServiceProvider = CachedProvider.of(new ServiceProvider(componentModule,
                 bulkDataSourceProvider, deviceInfoProvider, bulkDataQueueProvider, cacheStoreProvider));
         uploadPolicyProvider = CachedProvider.of(() -> new SessionManager(androidVersionSourceProvider.get(), (KeyValueRepository) cacheStoreProvider.get()));

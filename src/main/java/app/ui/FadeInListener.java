@@ -18,14 +18,14 @@ public class FadeInListener extends NoOpAnimatorListener {
                 View view = (View) args[0];
                 // Forces full opacity and detaches and drops the host animator, so later
                 // animations on the host run without this listener.
-                this.owner.host.view.setAlpha(1.0f);
-                this.owner.host.animator.setListener(null);
-                this.owner.host.animator = null;
+                this.owner.host.anchorView.setAlpha(1.0f);
+                this.owner.host.fadeAnimator.setListener(null);
+                this.owner.host.fadeAnimator = null;
                 return null;
             case 2410:
                 View view2 = (View) args[0];
                 // 0 is View.VISIBLE.
-                this.owner.host.view.setVisibility(0);
+                this.owner.host.anchorView.setVisibility(0);
                 return null;
             default:
                 // Unhandled ids go to the base listener with the reduced id

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.view.ViewCompat;
+
 public class FlingRunnable implements Runnable {
     public final ScrollableView owner;
 

@@ -5,7 +5,7 @@ import com.fendaria.follow.presentation.invitations.InvitationFragment;
 public final class InvitationFragmentBinder implements InvitationFragmentCallback {
     public final DaggerAppComponent component;
 
-    public InvitationFragmentBinder(DaggerAppComponent component, ActivityComponent activityComponent) {
+    public InvitationFragmentBinder(DaggerAppComponent component, ActivityComponentProvider activityComponent) {
         this.component = component;
     }
 

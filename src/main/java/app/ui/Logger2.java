@@ -52,6 +52,10 @@ public final class Logger2 {
         checkParameterNotNull(value, name);
     }
 
+    public static void log(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
     public static void verify(Object value, String expression) {
         checkValueNotNull(value, expression);
     }

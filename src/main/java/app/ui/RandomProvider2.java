@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Random;
 
-public final class RandomProvider2 extends BaseRandom {
+public final class RandomProvider2 extends RandomIntSource {
     public final RandomThreadLocal randoms = new RandomThreadLocal();
 
     private Object dispatchRandom(int constant, Object... args) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class SerialExecutor implements Executor {
+public class SerialExecutor implements Executor, ActionLauncher {
     public Runnable runnable2;
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public final Executor executor;
@@ -27,7 +27,7 @@ public class SerialExecutor implements Executor {
                 {
                     Runnable runnable = (Runnable) args[0];
                     synchronized (this) {
-                        this.tasks.offer(new TaskRunnable(this, runnable));
+                        this.tasks.offer(new ActionRunnable2(this, runnable));
                         if (this.runnable2 == null) {
                             scheduleNext();
                         }

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** The scroll of a {@link ScrollableView}: how far it moves in each frame until it finishes. */
+public interface Scroller {
+    void finish();
+
+    boolean isFinished();
+
+    /** Works out the move of this frame. */
+    void update();
+
+    int getCurrX();
+
+    int getCurrY();
+}
