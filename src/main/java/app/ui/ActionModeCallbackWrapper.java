@@ -3,6 +3,8 @@ package app.ui;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Wraps an action mode callback and fades out the action mode view when the mode is destroyed.
  */
@@ -17,22 +19,22 @@ public class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public boolean onCreateActionMode(ActivityHost mode, Menu menu) {
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         return (Boolean) dispatch(37030, mode, menu);
     }
 
     @Override
-    public boolean onPrepareActionMode(ActivityHost mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return (Boolean) dispatch(305082, mode, menu);
     }
 
     @Override
-    public boolean onActionItemClicked(ActivityHost mode, MenuItem item) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         return (Boolean) dispatch(369643,mode,item);
     }
 
     @Override
-    public void onDestroyActionMode(ActivityHost mode) {
+    public void onDestroyActionMode(ActionMode mode) {
         dispatch(296309,mode);
     }
 
@@ -41,28 +43,28 @@ public class ActionModeCallbackWrapper implements ActionModeCallback {
         {
             case 2462:
                 return wrapped.onCreateActionMode(
-                        (ActivityHost) args[0],
+                        (ActionMode) args[0],
                         (Menu) args[1]);
             case 2612:
                 return wrapped.onPrepareActionMode(
-                        (ActivityHost) args[0],
+                        (ActionMode) args[0],
                         (Menu) args[1]);
             case 2358:
                 return wrapped.onActionItemClicked(
-                        (ActivityHost) args[0],
+                        (ActionMode) args[0],
                         (MenuItem) args[1]);
             case 2481:
-                ActivityHost mode = (ActivityHost) args[0];
+                ActionMode mode = (ActionMode) args[0];
                 wrapped.onDestroyActionMode(mode);
                 DayNightController controller = dayNightController;
-                if (controller.actionModePopup != null) {
+                if (controller.popupWindow != null) {
                     controller.window.getDecorView().removeCallbacks(dayNightController.showActionModePopup);
                 }
                 // Fade out the action mode view if there is one
-                if (controller.actionModeView != null) {
+                if (controller.anchorView != null) {
                     controller.endFadeAnimation();
-                    controller.fadeAnimation = u863u1ad3.animate(controller.actionModeView).alpha(0.0F);
-                    dayNightController.fadeAnimation.setListener(new FadeOutListener(this));
+                    controller.fadeAnimator = u863u1ad3.animate(controller.anchorView).alpha(0.0F);
+                    dayNightController.fadeAnimator.setListener(new FadeOutListener(this));
                 }
                 ActionModeCallback2 callback2 = controller.actionModeFinishedCallback;
                 if (callback2 != null) {

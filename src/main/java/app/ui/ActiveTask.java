@@ -6,4 +6,9 @@ public interface ActiveTask {
     public boolean isActive();
 
     public Object dispatch(int code, Object... args);
+
+    /** The numbered entry under the name some tasks write; it hands on to dispatch. */
+    default Object invoke(int code, Object... args) {
+        return dispatch(code, args);
+    }
 }

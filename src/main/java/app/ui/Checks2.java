@@ -55,6 +55,10 @@ public class Checks2 {
         return value;
     }
 
+    public static <T> T checkSource(T value, String name) {
+        return checkArgument(value, name);
+    }
+
     public static <T> T checkElements(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

@@ -13,7 +13,7 @@ public final class TextSessionHolder {
     private Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1:
-                RequestDetails request = this.target.request();
+                DetailsSource request = this.target.request();
                 int nextInt = MersenneRandom.nextInt();
                 short s = (short) (~-4026 & nextInt | ~nextInt & ~0xfb9);
                 int[] copyOf = new int["".length()];

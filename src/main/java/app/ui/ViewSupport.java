@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * The two ViewCompat members that the view-tag accessibility properties call, which the served
@@ -48,5 +49,10 @@ public final class ViewSupport {
         } else if (view.getParent() != null) {
             view.getParent().notifySubtreeAccessibilityStateChanged(view, view, changeType);
         }
+    }
+
+    /** ViewCompat's onApplyWindowInsets, under the name WindowInsetsListener calls. */
+    public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 }

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class WindowInsetsListener implements InsetsListener {
    public final DayNightController delegate;
 
    @Override
-   public InsetsValues onApplyWindowInsets(View v, InsetsValues insets) {
-      return (InsetsValues)this.handle(408589, v, insets);
+   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+      return (WindowInsetsCompat)this.handle(408589, v, insets);
    }
 
    public WindowInsetsListener(DayNightController delegate) {
@@ -18,7 +20,7 @@ public class WindowInsetsListener implements InsetsListener {
       switch(op % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
          case 2415: {
             View view = (View)args[0];
-            InsetsValues insets = (InsetsValues)args[1];
+            WindowInsetsCompat insets = (WindowInsetsCompat)args[1];
             // The delegate may adjust the top inset. Only when it differs are new insets built,
             // keeping left, right and bottom. Otherwise the original insets pass through
             // unchanged.
