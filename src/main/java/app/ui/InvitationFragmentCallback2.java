@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Another name the app gives dagger-android's AndroidInjector ({@link Injector}). */
-public interface InvitationFragmentCallback2 extends Injector<Object> {
+/** Another name the app gives dagger-android's AndroidInjector ({@link AndroidInjector}): InvitationFragmentBinder makes one. */
+public interface InvitationFragmentCallback2 extends AndroidInjector<Object> {
 }
