@@ -6,4 +6,9 @@ public final class DebugFlags {
 
     private DebugFlags() {
     }
+
+    /** The switch under the name the event loop copy (TaskCounter) reads. */
+    public static boolean isEnabled() {
+        return enabled;
+    }
 }

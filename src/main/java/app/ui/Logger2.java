@@ -52,10 +52,6 @@ public final class Logger2 {
         checkParameterNotNull(value, name);
     }
 
-    public static void log(Object value, String name) {
-        checkParameterNotNull(value, name);
-    }
-
     public static void verify(Object value, String expression) {
         checkValueNotNull(value, expression);
     }
@@ -125,6 +121,11 @@ public final class Logger2 {
     }
 
     public static void d(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
+
+    /** The parameter null check ResumeCallback and FunctionBlock make here; hands on to {@link Checks2#checkNotNullParameter}. */
+    public static void log(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }
 }

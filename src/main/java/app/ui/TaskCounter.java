@@ -16,7 +16,8 @@ public abstract class TaskCounter extends BaseTaskQueue {
     return (Long) dispatch(108050, isWriter);
   }
 
-  private Object dispatch(int opCode, Object... args) {
+  @Override
+  public Object dispatch(int opCode, Object... args) {
     int op = opCode % (0x0EC306E8 ^ SeedGenerator2.nextSeedInt());
     switch (op) {
       case 5: {
