@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ui._u1ad9u1ad1u866;
 
@@ -8,9 +9,9 @@ public final class ActivityViewModelStoreProvider extends _u1ad9u1ad1u866 implem
 
 	public final BaseFragment $this_activityViewModels;
 
-	public final KeyedStore getViewModelStore() {
+	public final ViewModelStore getViewModelStore() {
 		
-		KeyedStore viewModelStore;
+		ViewModelStore viewModelStore;
 		
 		ComponentActivity activity = $this_activityViewModels.requireActivity();
 		

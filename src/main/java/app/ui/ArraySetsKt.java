@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.collection.ArraySet;
+
 public final class ArraySetsKt {
     public static Object dispatch(int id, Object... args) {
         switch (id % (0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
             case 1:
-                return new CompactSet<Object>();
+                return new ArraySet<Object>();
             case 2:
                 Object[] elements = (Object[]) args[0];
                 Checks2.checkNotEmpty(elements, NativeLibLocator.decode("", (short) (IntSourceD.nextValue() ^ 0x39A6)));
-                CompactSet<Object> set = new CompactSet<>(elements.length);
+                ArraySet<Object> set = new ArraySet<>(elements.length);
                 int length = elements.length;
                 for (int i = 0; i < length; i = (i & 1) + (i | 1)) set.add(elements[i]);
                 return set;
@@ -16,11 +18,11 @@ public final class ArraySetsKt {
         return null;
     }
 
-    public static final <T> CompactSet<T> arraySetOf() {
-        return (CompactSet<T>) dispatch(285187);
+    public static final <T> ArraySet<T> arraySetOf() {
+        return (ArraySet<T>) dispatch(285187);
     }
 
-    public static final <T> CompactSet<T> arraySetOf(T... elements) {
-        return (CompactSet<T>) dispatch(194447, new Object[]{elements});
+    public static final <T> ArraySet<T> arraySetOf(T... elements) {
+        return (ArraySet<T>) dispatch(194447, new Object[]{elements});
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.CancellationSignal;
 import androidx.annotation.NonNull;
 
 public class CancellationDelegate implements ComponentOwner {
@@ -11,12 +12,12 @@ public class CancellationDelegate implements ComponentOwner {
   }
 
   @Override
-  public void addCancellationSignal(@NonNull BaseFragment fragment, @NonNull SecondArg secondArg) {
+  public void addCancellationSignal(@NonNull BaseFragment fragment, @NonNull CancellationSignal secondArg) {
     dispatch(120890, fragment, secondArg);
   }
 
   @Override
-  public void removeCancellationSignal(@NonNull BaseFragment fragment, @NonNull SecondArg secondArg) {
+  public void removeCancellationSignal(@NonNull BaseFragment fragment, @NonNull CancellationSignal secondArg) {
     dispatch(125243, fragment, secondArg);
   }
 
@@ -29,12 +30,12 @@ public class CancellationDelegate implements ComponentOwner {
     switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 4223:
         BaseFragment fragment = (BaseFragment) objArr[0];
-        SecondArg secondArg = (SecondArg) objArr[1];
+        CancellationSignal secondArg = (CancellationSignal) objArr[1];
         this.delegate.addCancellationSignal(fragment, secondArg);
         return null;
       case 4255:
         BaseFragment fragment2 = (BaseFragment) objArr[0];
-        SecondArg secondArg2 = (SecondArg) objArr[1];
+        CancellationSignal secondArg2 = (CancellationSignal) objArr[1];
         if (!secondArg2.isCanceled()) {
           this.delegate.removeCancellationSignal(fragment2, secondArg2);
           return null;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.core.os.CancellationSignal;
+
 /**
  * 运行时调用 owner.attach 的 Runnable
  */
 public final class DeferredCall implements Runnable {
 	public final ComponentOwner owner;
 	public final BaseFragment fragment;
-	public final SecondArg arg;
+	public final CancellationSignal arg;
 	
-	public DeferredCall(ComponentOwner owner, BaseFragment fragment, SecondArg arg) {
+	public DeferredCall(ComponentOwner owner, BaseFragment fragment, CancellationSignal arg) {
 		this.owner = owner;
 		this.fragment = fragment;
 		this.arg = arg;

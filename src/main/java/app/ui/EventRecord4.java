@@ -120,7 +120,6 @@ public class EventRecord4 extends TimestampedValue {
     return (String) compute(72776);
   }
 
-  @Override
   public Object dispatch(int code, Object... args) {
     return compute(code, args);
   }
@@ -291,7 +290,7 @@ public class EventRecord4 extends TimestampedValue {
         break;
       }
       default:
-        return super.dispatch(reduced, args);
+        return super.invoke(reduced, args);
     }
     return result;
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 public class FontInfoDispatcher implements EntryMatcher {
     public final FontManager owner;
 

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ListDividerDecoration extends SpacingItemDecoration {
@@ -75,14 +76,14 @@ public class ListDividerDecoration extends SpacingItemDecoration {
           // hasDividerBelow (View child, RecyclerView parent)
           View child = (View) params [0];
           RecyclerView parent = (RecyclerView) params [1];
-          ItemViewHolder childHolder = parent.getChildViewHolder(child);
-          boolean drawItemDivider = childHolder instanceof DividerAware && ((DividerAware) childHolder).isDividerAllowedBelow();
+          RecyclerView.ViewHolder childHolder = parent.getChildViewHolder(child);
+          boolean drawItemDivider = childHolder instanceof PreferenceViewHolder && ((PreferenceViewHolder) childHolder).isDividerAllowedBelow();
           if (drawItemDivider) {
              drawItemDivider = this.drawDefault;
              int nextPosition = (parent.indexOfChild(child)) + 1;
              if (nextPosition < parent.getChildCount()) {
-                ItemViewHolder nextHolder = parent.getChildViewHolder(parent.getChildAt(nextPosition));
-                drawItemDivider = nextHolder instanceof DividerAware && ((DividerAware) nextHolder).isDividerAllowedAbove();
+                RecyclerView.ViewHolder nextHolder = parent.getChildViewHolder(parent.getChildAt(nextPosition));
+                drawItemDivider = nextHolder instanceof PreferenceViewHolder && ((PreferenceViewHolder) nextHolder).isDividerAllowedAbove();
              }
           }
           return drawItemDivider;

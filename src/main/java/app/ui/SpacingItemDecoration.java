@@ -62,4 +62,9 @@ public abstract class SpacingItemDecoration {
     public Object dispatch(int i, Object... objArr) {
         return dispatchPrivate(i, objArr);
     }
+
+    // The name ListDividerDecoration hands the codes it doesn't handle on to
+    public Object invoke(int i, Object... objArr) {
+        return dispatchPrivate(i, objArr);
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Holds the token that a {@link TokenRunnable} sets when it runs. */
+public class TokenHolder {
+
+    public Object token;
+}
