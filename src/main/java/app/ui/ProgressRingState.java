@@ -396,4 +396,18 @@ public class ProgressRingState {
     public void setColorFilter(final ColorFilter colorFilter) {
         this.dispatchInternal(306821, colorFilter);
     }
+
+    // The names the ring's rotation listener calls: the start values are stored together (storeState),
+    // and the ring rotates with its arrow shown
+    public void storeRotation() {
+        storeState();
+    }
+
+    public void storeStartTrim() {
+        storeState();
+    }
+
+    public void setRotating(final boolean rotating) {
+        setArrowEnabled(rotating);
+    }
 }
