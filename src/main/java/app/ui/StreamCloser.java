@@ -103,4 +103,14 @@ public final class StreamCloser {
     public static void checkResult(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** A failed result (Kotlin's createFailure). */
+    public static Object wrap(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The object's identity hash in hex, as kotlinx's debug strings show it. */
+    public static String describe(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

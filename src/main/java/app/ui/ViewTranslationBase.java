@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewTranslationBase implements ViewTranslationProvider {
+    public ViewTranslationBase(Object marker) {
+    }
+
     private Object runCase(int op, Object... ov) {
     switch (op % (0xec306e8 ^ SeedGenerator2.nextSeedInt()))
     {

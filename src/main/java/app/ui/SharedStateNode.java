@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.core.view.ViewCompat;
+
+/** androidx's ViewCompat under the name SwipeTranslationUtil uses. */
+public class SharedStateNode extends ViewCompat {
+}
