@@ -79,4 +79,9 @@ public final class AlertKey {
     public Object dispatch(int id, Object... args) {
         return dispatchInternal(id, args);
     }
+
+    /** A seed under the name AlertRecord reads it by: hands on to SeedGenerator2. */
+    public static int get() {
+        return SeedGenerator2.nextSeedInt();
+    }
 }

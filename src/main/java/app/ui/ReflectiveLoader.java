@@ -182,4 +182,13 @@ public final class ReflectiveLoader {
         }
         return Pair.create(block, start);
     }
+
+    /** The text of the file at the path; empty text when it can't be read. */
+    public static String readFileText(String path) {
+        try {
+            return new String(StreamCloser.readAll(new java.io.File(path)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
 }
