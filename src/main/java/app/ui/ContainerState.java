@@ -410,6 +410,11 @@ public abstract class ContainerState extends Drawable.ConstantState
         mStatefulComputed = false;
     }
 
+    /** The caches' reset under the name StateListState overrides. */
+    public void invalidateCache() {
+        invalidateCaches();
+    }
+
     /**
      * Computes size data usable for intrinsic size and minimum size.
      */
