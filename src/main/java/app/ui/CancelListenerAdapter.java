@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.annotation.RequiresPermission;
 
-public class CancelListenerAdapter implements CancelListener {
+public class CancelListenerAdapter implements androidx.core.os.CancellationSignal.OnCancelListener {
     public final LocationProvider listener;
 
     public CancelListenerAdapter(final LocationProvider listener) {

@@ -9,17 +9,17 @@ public class FileOperationException extends IOException {
     }
 
     private static String buildMessage(File from, File to, String message) {
-        Util.checkNotNull(from, "");
+        Checks2.checkNotNull(from, "");
         StringBuilder sb = new StringBuilder();
         sb.append(from);
         if (to != null) {
-            sb.append(Util.concat("", to));
+            sb.append(Checks.concat("", to));
         }
         if (message != null) {
-            sb.append(Util.concat("", (Object) message));
+            sb.append(Checks.concat("", (Object) message));
         }
         String result = sb.toString();
-        Util.checkExpressionNotNull(result, "");
+        Checks2.checkExpressionNotNull(result, "");
         return result;
     }
 }

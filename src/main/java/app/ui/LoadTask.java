@@ -25,7 +25,7 @@ public final class LoadTask extends ModernTask implements Runnable
             try {
                 result = this.loader.onLoadInBackground();
                 break;
-            } catch (CancelledException e) {
+            } catch (androidx.core.os.OperationCanceledException e) {
                 // A cancellation exception is swallowed only if this task was actually cancelled;
                 // otherwise it reaches the caller.
                 if (!this.isCancelled()) {

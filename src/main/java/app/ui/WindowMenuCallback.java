@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class WindowMenuCallback implements MenuPresenterCallback2 {
     public boolean closing;
 
@@ -11,7 +13,7 @@ public final class WindowMenuCallback implements MenuPresenterCallback2 {
         this.state = panelState;
     }
 
-    private Object dispatch(int _method_id, Object... _args) {
+    public Object dispatch(int _method_id, Object... _args) {
         Boolean bool = null;
         switch (_method_id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2443:
