@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NoOpDisposable implements Disposable, RecoverableEncodingException {
+public final class NoOpDisposable implements Disposable, RetryableCodec {
     public static final NoOpDisposable INSTANCE = new NoOpDisposable();
 
 

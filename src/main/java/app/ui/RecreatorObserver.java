@@ -22,7 +22,7 @@ public final class RecreatorObserver implements LegacyGroupMarker {
     }
 
     // Dispatches on the operation id: 3 recreates a class by name, 2664 handles a lifecycle event.
-    private Object invoke(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         switch (id % (0xec306e8 ^ ModSource.get())) {
             case 3:
                 {

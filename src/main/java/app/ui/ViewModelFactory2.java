@@ -8,7 +8,7 @@ public final class ViewModelFactory2
 
     @NonNull
     @Override
-    public <T extends u871u1ada> T create(
+    public <T extends BaseViewModel> T create(
             @NonNull Class<T> modelClass) {
 
         return (T) new ViewModelImpl(true);
