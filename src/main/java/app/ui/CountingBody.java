@@ -1,11 +1,11 @@
 package app.ui;
 
-public class CountingBody extends HttpBody {
-    public final HttpBody delegate;
+public class CountingBody extends RequestBody {
+    public final RequestBody delegate;
 
     public final ByteString2 mediaType;
 
-    public CountingBody(HttpBody delegate, ByteString2 mediaType) {
+    public CountingBody(RequestBody delegate, ByteString2 mediaType) {
         this.delegate = delegate;
         this.mediaType = mediaType;
     }

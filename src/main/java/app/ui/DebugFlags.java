@@ -4,6 +4,11 @@ package app.ui;
 public final class DebugFlags {
     public static boolean enabled = false;
 
+    /** Whether internal assertions run (ConsensusCell checks its proposal by them): as the JVM's assertions are set. */
+    public static boolean assertionsEnabled() {
+        return DebugFlags.class.desiredAssertionStatus();
+    }
+
     private DebugFlags() {
     }
 }

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.database.sqlite.SQLiteProgram;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/** A framework SQLite program behind androidx's SupportSQLiteProgram: binds its arguments (SqliteStatementWrapper's base). */
+public class QueryBinder implements SupportSQLiteProgram {
+    public final SQLiteProgram program;
+
+    public QueryBinder(SQLiteProgram program) {
+        this.program = program;
+    }
+
+    @Override
+    public void bindNull(int index) {
+        program.bindNull(index);
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        program.bindLong(index, value);
+    }
+
+    @Override
+    public void bindDouble(int index, double value) {
+        program.bindDouble(index, value);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        program.bindString(index, value);
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value) {
+        program.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        program.clearBindings();
+    }
+
+    @Override
+    public void close() {
+        program.close();
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+}
