@@ -36,7 +36,7 @@ public final class BitmapDrawableFactory {
                 Resources res = (Resources) args[0];
                 Bitmap bitmap = (Bitmap) args[1];
                 int sdkInt = Build.VERSION.SDK_INT;
-                return new RoundedBitmapDrawable(res, bitmap);
+                return new MipMapBitmapDrawable(res, bitmap);
             }
             case 4: {
                 Resources res = (Resources) args[0];

@@ -19,16 +19,16 @@ public class MipMapBitmapDrawable extends RoundedDrawable {
       selector %= 0xec306e8 ^ SeedGenerator2.nextSeedInt();
       switch(selector) {
       case 5:
-         GravityUtils.apply(((Integer)args[0]).intValue(), ((Integer)args[1]).intValue(), ((Integer)args[2]).intValue(), (Rect)args[3], (Rect)args[4], 0);
+         androidx.core.view.GravityCompat.apply(((Integer)args[0]).intValue(), ((Integer)args[1]).intValue(), ((Integer)args[2]).intValue(), (Rect)args[3], (Rect)args[4], 0);
          return null;
       case 7:
          Bitmap bitmap = this.mBitmap;
-         return Boolean.valueOf(bitmap != null && MipMapUtils.hasMipMap(bitmap));
+         return Boolean.valueOf(bitmap != null && androidx.core.graphics.BitmapCompat.hasMipMap(bitmap));
       case 13:
          boolean mipMap = ((Boolean)args[0]).booleanValue();
          bitmap = this.mBitmap;
          if(bitmap != null) {
-            MipMapUtils.setHasMipMap(bitmap, mipMap);
+            androidx.core.graphics.BitmapCompat.setHasMipMap(bitmap, mipMap);
             this.invalidateSelf();
          }
 

@@ -13,6 +13,16 @@ public final class StreamCloser {
     private StreamCloser() {
     }
 
+    /** The simple name of the object's class, as kotlinx's debug strings show it (ThrowableCallback.toString). */
+    public static String typeName(Object value) {
+        return value.getClass().getSimpleName();
+    }
+
+    /** The object's identity hash in hex, as kotlinx's debug strings show it. */
+    public static String identityHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     public static void close(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
