@@ -1,33 +1,36 @@
 package app.ui;
 
-public class MenuCallbackForwarder implements Callback2 {
-    public final ActionMenuHandler menuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
+public class MenuCallbackForwarder implements MenuPresenterCallback2 {
+    public final ActionMenuPresenter menuPresenter;
 
     public MenuCallbackForwarder(
-            ActionMenuHandler menuPresenter) {
+            ActionMenuPresenter menuPresenter) {
         this.menuPresenter = menuPresenter;
     }
 
     @Override
-    public void onCloseMenu(_u1adc_5 menu, boolean allMenusAreClosing) {
-        if (menu instanceof u861u1ad2) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        final Callback2 cb = menuPresenter.getCallback();
+        final MenuPresenterCallback2 cb = menuPresenter.getCallback();
         if (cb != null) {
             cb.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public boolean onOpenSubMenu(_u1adc_5 subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         if (subMenu == null) {
             return false;
         }
 
         // Remembers which item opened the submenu.
-        menuPresenter.openSubMenuId = ((u861u1ad2) subMenu).getItem().getItemId();
-        final Callback2 cb = menuPresenter.getCallback();
+        menuPresenter.openSubMenuId = ((SubMenuBuilder) subMenu).getItem().getItemId();
+        final MenuPresenterCallback2 cb = menuPresenter.getCallback();
         return cb != null ? cb.onOpenSubMenu(subMenu) : false;
     }
 
@@ -35,10 +38,10 @@ public class MenuCallbackForwarder implements Callback2 {
     public Object dispatch(int key, Object... args) {
         switch (key % (0xec306e8 ^ RuntimeKey.get())) {
             case 2443:
-                onCloseMenu((_u1adc_5) args[0], (Boolean) args[1]);
+                onCloseMenu((MenuBuilder) args[0], (Boolean) args[1]);
                 return null;
             case 2593:
-                return onOpenSubMenu((_u1adc_5) args[0]);
+                return onOpenSubMenu((MenuBuilder) args[0]);
             default:
                 return null;
         }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class MenuItemClickForwarder
 implements MenuPresenterCallback {
     public final DismissEvent host;

@@ -4,12 +4,17 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-public class OverflowMenuPopup extends MenuPopupBase {
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
-    public final OverflowPresenter presenter;
+import com.fendaria.follow.region1.mmol.R;
 
-    public OverflowMenuPopup(OverflowPresenter presenter, Context ctx, MenuBuilder menuBuilder, View anchorView, boolean isCompact) {
-        super(ctx, menuBuilder, anchorView, isCompact, styleable.actionOverflowMenuStyle);
+public class OverflowMenuPopup extends MenuPopupHelper {
+
+    public final ActionMenuPresenter presenter;
+
+    public OverflowMenuPopup(ActionMenuPresenter presenter, Context ctx, MenuBuilder menuBuilder, View anchorView, boolean isCompact) {
+        super(ctx, menuBuilder, anchorView, isCompact, R.attr.actionOverflowMenuStyle);
 
         this.presenter = presenter;
         setGravity(Gravity.END);
@@ -18,10 +23,10 @@ public class OverflowMenuPopup extends MenuPopupBase {
 
     @Override
     public void onDismiss() {
-        if (OverflowPresenter.peekPopup(presenter) != null) {
-            OverflowPresenter.getPopup(presenter).close();
+        if (ActionMenuPresenter.getMenu(presenter) != null) {
+            ActionMenuPresenter.getMenuBuilder(presenter).close();
         }
-        presenter.popup = (null);
+        presenter.overflowPopup = (null);
 
         super.onDismiss();
     }

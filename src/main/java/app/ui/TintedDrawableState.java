@@ -15,7 +15,7 @@ public final class TintedDrawableState extends Drawable.ConstantState {
 
     public Drawable.ConstantState constantState;
     public ColorStateList tint = null;
-    public PorterDuff.Mode tintMode = TintDefaults.defaultMode;
+    public PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
     public int changingConfigs;
 
     public TintedDrawableState(@Nullable TintedDrawableState orig) {
