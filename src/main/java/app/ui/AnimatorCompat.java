@@ -18,6 +18,11 @@ public class AnimatorCompat {
         animator.pause();
     }
 
+    /** Adds a listener told of the animator's pauses and resumes (TranslationAnimators). */
+    public static void attachListener(@NonNull Animator animator, @NonNull AnimatorListenerEndCompat listener) {
+        animator.addPauseListener(listener);
+    }
+
     public static void addPauseListener(@NonNull Animator animator, @NonNull AnimatorListenerAdapter adapter) {
         int sdkInt = Build.VERSION.SDK_INT;
         animator.addPauseListener(adapter);

@@ -1,8 +1,14 @@
 package app.ui;
 
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor.Strength;
+import androidx.constraintlayout.solver.widgets.ConstraintHorizontalLayout;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 // Public class ChainWidget extends WidgetContainer
 public class ChainWidget extends WidgetContainer {
-   public ChainAlignment mAlignment = ChainAlignment.MIDDLE; // Default alignment
+   public ConstraintHorizontalLayout.ContentAlignment mAlignment = ConstraintHorizontalLayout.ContentAlignment.MIDDLE; // Default alignment
 
    // Default constructor
    public ChainWidget() {
@@ -20,7 +26,7 @@ public class ChainWidget extends WidgetContainer {
 
    // Public method to add the chain to the solver
    @Override
-   public void addToSolver(SolverSystem solverSystem) {
+   public void addToSolver(LinearSystem solverSystem) {
       this.dispatch(293876, solverSystem);
    }
 
@@ -31,37 +37,37 @@ public class ChainWidget extends WidgetContainer {
          default:
             return super.invokeDispatch(reducedKey, args);
          case 48:
-            // Retrieve SolverSystem object from arguments
+            // Retrieve LinearSystem object from arguments
             Object object = args[0];
-            SolverSystem solverSystem = (SolverSystem) object;
+            LinearSystem solverSystem = (LinearSystem) object;
 
             // Check that the mChildren collection is not empty
             if (mChildren.size() != 0) {
-               Widget previousWidget = this;
+               ConstraintWidget previousWidget = this;
                int childrenSize = mChildren.size();
 
                // Iterate through the children
                for (int childIndex = 0; childIndex < childrenSize; childIndex++) {
-                  Widget currentWidget = mChildren.get(childIndex);
+                  ConstraintWidget currentWidget = mChildren.get(childIndex);
 
                   // Check if the previous widget is not this
                   if (previousWidget != this) {
                      // Connect neighbouring widgets to each other
-                     currentWidget.connect(Alignment2.LEFT, previousWidget, Alignment2.RIGHT);
-                     previousWidget.connect(Alignment2.RIGHT, currentWidget, Alignment2.LEFT);
+                     currentWidget.connect(ConstraintAnchor.Type.LEFT, previousWidget, ConstraintAnchor.Type.RIGHT);
+                     previousWidget.connect(ConstraintAnchor.Type.RIGHT, currentWidget, ConstraintAnchor.Type.LEFT);
                   } else {
                      // Determine default strength based on alignment
                      Strength defaultStrength = Strength.STRONG;
-                     if (mAlignment == ChainAlignment.END) {
+                     if (mAlignment == ConstraintHorizontalLayout.ContentAlignment.END) {
                         defaultStrength = Strength.WEAK;
                      }
                      // Connect current widget to the left of the parent
-                     currentWidget.connect(Alignment2.LEFT, this, Alignment2.LEFT, 0, defaultStrength);
+                     currentWidget.connect(ConstraintAnchor.Type.LEFT, this, ConstraintAnchor.Type.LEFT, 0, defaultStrength);
                   }
 
                   // Connect current widget to the top and bottom of the parent
-                  currentWidget.connect(Alignment2.TOP, this, Alignment2.TOP);
-                  currentWidget.connect(Alignment2.BOTTOM, this, Alignment2.BOTTOM);
+                  currentWidget.connect(ConstraintAnchor.Type.TOP, this, ConstraintAnchor.Type.TOP);
+                  currentWidget.connect(ConstraintAnchor.Type.BOTTOM, this, ConstraintAnchor.Type.BOTTOM);
                   previousWidget = currentWidget;
                }
 
@@ -69,11 +75,11 @@ public class ChainWidget extends WidgetContainer {
                if (previousWidget != this) {
                   // Determine strength based on alignment
                   Strength strength = Strength.STRONG;
-                  if (mAlignment == ChainAlignment.BEGIN) {
+                  if (mAlignment == ConstraintHorizontalLayout.ContentAlignment.BEGIN) {
                      strength = Strength.WEAK;
                   }
                   // Connect last widget to the right of the parent
-                  previousWidget.connect(Alignment2.RIGHT, this, Alignment2.RIGHT, 0, strength);
+                  previousWidget.connect(ConstraintAnchor.Type.RIGHT, this, ConstraintAnchor.Type.RIGHT, 0, strength);
                }
             }
             // Call the 'addToSolver' method of the superclass with solverSystem

@@ -6,8 +6,10 @@ import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
+import androidx.transition.TransitionValues;
+
 public class TranslationAnimators {
-    public static Animator createTranslationAnimator(final View view, final TransitionStateRef transitionStateRef, final int viewX, final int viewY, float translationX, float translationY, final float endX, final float endY, final TimeInterpolator interpolator) {
+    public static Animator createTranslationAnimator(final View view, final TransitionValues transitionStateRef, final int viewX, final int viewY, float translationX, float translationY, final float endX, final float endY, final TimeInterpolator interpolator) {
         final float translationX2 = view.getTranslationX();
         final float translationY2 = view.getTranslationY();
         final int[] array = (int[])transitionStateRef.view.getTag(ViewIds.transition_position);

@@ -15,6 +15,7 @@ public final class ViewIds {
     public static final int blocking = 2131296349;
     public static final int chronometer = 2131296381;
     public static final int edit_query = R.id.edit_query;
+    public static final int transition_position = R.id.transition_position;
     public static final int forever = 2131296482;
     public static final int icon = 2131296524;
     public static final int icon_group = 2131296526;
