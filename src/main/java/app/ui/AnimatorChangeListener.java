@@ -39,12 +39,12 @@ public class AnimatorChangeListener extends AnimatorListenerAdapter {
         this.view.setAlpha(1.0f);
         this.view.setTranslationX(0.0f);
         this.view.setTranslationY(0.0f);
-        this.itemAnimator.dispatchChangeFinished(this.holder.newHolder, true);
-        this.itemAnimator.mChangeAnimations.remove(this.holder.newHolder);
+        this.itemAnimator.dispatchChangeFinished(this.holder.primary, true);
+        this.itemAnimator.mChangeAnimations.remove(this.holder.primary);
         this.itemAnimator.dispatchFinishedWhenDone();
         return null;
       case 2408:
-        this.itemAnimator.dispatchChangeStarting(this.holder.newHolder, true);
+        this.itemAnimator.dispatchChangeStarting(this.holder.primary, true);
         return null;
       default:
     }

@@ -10,6 +10,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         NumberPickerDialogs.onNoClick(dialog, which);
     }
 
+    /** The click that DialogClickListener3 hands on: dismisses the held dialog (NoInternetDialog.dismissNegative). */
+    public static void handleClick(ValueHolder2 holder, DialogInterface dialog, int which) {
+        NoInternetDialog.dismissNegative(holder, dialog, which);
+    }
+
     // Routes an indexed call to the matching member.
     public Object dispatch(int x, Object... args) {
         switch (x % (0xec306e8 ^ DispatchKey.value())) {

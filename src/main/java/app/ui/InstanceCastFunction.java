@@ -12,7 +12,7 @@ public final class InstanceCastFunction extends AbstractArityFunction implements
         switch (reduced) {
             case 2040: {
                 ContextElement element = (ContextElement) _args[0];
-                return element instanceof ScopedContextElement ? (ScopedContextElement) element : null;
+                return element instanceof ReadingValue ? (ReadingValue) element : null;
             }
             default:
                 return super.dispatch(reduced, _args);

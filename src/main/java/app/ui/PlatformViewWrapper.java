@@ -180,7 +180,12 @@ public class PlatformViewWrapper implements ViewVisibilityHost {
     }
 
     @Override
-    public void prepareTransition(ViewGroup parent, View child) {
+    public void attachView(ViewGroup parent, View child) {
         // Nothing to prepare for this wrapper
+    }
+
+    @Override
+    public Object dispatchEvent(int routeCode, Object... argv) {
+        return null;
     }
 }

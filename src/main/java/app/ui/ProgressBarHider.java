@@ -13,6 +13,6 @@ public final class ProgressBarHider implements Runnable {
 
     @Override
     public final void run() {
-        progressBar.a();
+        progressBar.hide();
     }
 }
