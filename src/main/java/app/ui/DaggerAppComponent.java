@@ -180,7 +180,7 @@ public final class DaggerAppComponent implements AppComponent {
         invitationSettingsFragmentProvider = factoryOf((InvitationSettingsFragment x) -> new InvitationSettingsFragmentInjector(this, x));
         sharerSettingsFragmentProvider = new ClientProvider(this);
         dashboardFragmentProvider = factoryOf((DashboardFragment x) -> new DashboardFragmentInjector(this, x));
-        sharerDetailFragmentProvider = factoryOf((SharerDetailFragment x) -> new SharerDetailFragmentInjector(this, x));
+        sharerDetailFragmentProvider = () -> new EventMapper(this, null);
         sharerDetailLandscapeFragmentProvider = factoryOf((SharerDetailLandscapeFragment x) -> new TransitionValuesBinder(this, x));
         firebasePushServiceProvider = () -> new PushServiceBinderFactory(this, null);
         firebaseTokenJobServiceProvider = new InjectorProvider(this);

@@ -7,7 +7,7 @@ public final class EventMapper implements Transformer
      * @param owner owner.
      * @param module module.
      */
-    public EventMapper(final AppModule2 owner, final ActivityModule module)
+    public EventMapper(final DaggerAppComponent owner, final ActivityComponentProvider module)
     {
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ public final class EventMapper implements Transformer
                     throw new NullPointerException();
                 }
 
-                return new BoundTask(this.owner, event);
+                return new SharerDetailFragmentInjector(this.owner, event);
             }
 
             default:
@@ -54,5 +54,5 @@ public final class EventMapper implements Transformer
     /**
      * Owner.
      */
-    public final AppModule2 owner;
+    public final DaggerAppComponent owner;
 }

@@ -4,11 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 public class ListenerWrapper extends AnimatorListenerAdapter {
-	public final ItemListener listener;
+	public final ViewPropertyAnimatorListener listener;
     public final NotificationOwner owner;
     public final View view;
-	public ListenerWrapper(NotificationOwner owner, ItemListener listener, View view) {
+	public ListenerWrapper(NotificationOwner owner, ViewPropertyAnimatorListener listener, View view) {
         this.owner = owner;
         this.listener = listener;
         this.view = view;

@@ -123,4 +123,9 @@ public final class Logger2 {
     public static void d(Object value, String name) {
         Checks2.checkNotNullParameter(value, name);
     }
+
+    /** The parameter null check ResumeCallback and FunctionBlock make here; hands on to {@link Checks2#checkNotNullParameter}. */
+    public static void log(Object value, String name) {
+        Checks2.checkNotNullParameter(value, name);
+    }
 }

@@ -32,7 +32,7 @@ public final class MimeFilterTask extends BaseTask {
 				break;
 
 			case 3640:
-				result = Checks2.check(super.toString(), listener);
+				result = Checks2.concat(super.toString(), listener);
 				break;
 
 			default:

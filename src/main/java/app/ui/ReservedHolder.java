@@ -3,4 +3,9 @@ package app.ui;
 public final class ReservedHolder {
     public ReservedHolder(kotlin.jvm.internal.DefaultConstructorMarker activityMarker) {
     }
+
+    /** A failed step's result (Kotlin's Result.failure), as ResumeCallback resumes its continuation with it. */
+    public static Object wrap(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -24,7 +24,7 @@ public class RtlLayoutChecker extends DirectionHeuristic {
         int index = id % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch(index) {
             case 1:
-                return LayoutDirectionUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+                return LocaleLayoutUtil.getLayoutDirection(Locale.getDefault()) == 1;
             default:
                 return super.invoke(index, args);
         }
