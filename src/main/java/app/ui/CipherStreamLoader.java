@@ -6,6 +6,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -125,7 +126,7 @@ public class CipherStreamLoader {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        return (DecryptedStream) instance;
+                        return (CipherInputStream) instance;
                     } catch (Exception e) {
                         error = e;
                     }

@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Callback that decides whether two objects represent the same item in a list.
  */
 
-public abstract class ItemDiffCallback<T> {
+public abstract class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
 
     /**
      * Decides whether two objects represent the same item.

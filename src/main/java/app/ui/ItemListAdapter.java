@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 
@@ -9,16 +11,16 @@ import java.util.List;
 public abstract class ItemListAdapter<T, VH extends ItemViewHolder>
         extends DataAdapterBase<VH> {
 
-    public final _u1ac6u862<T> mHelper;
+    public final AsyncListDiffer<T> mHelper;
 
-    public ItemListAdapter(@NonNull ListConfig<T> config) {
-        this.mHelper = new _u1ac6u862<>(new AdapterObserver(this), config);
+    public ItemListAdapter(@NonNull AsyncDifferConfig<T> config) {
+        this.mHelper = new AsyncListDiffer<>(new AdapterObserver(this), config);
     }
 
     public ItemListAdapter(@NonNull ItemDiffCallback<T> callback) {
-        this.mHelper = new _u1ac6u862<>(
+        this.mHelper = new AsyncListDiffer<>(
                 new AdapterObserver(this),
-                new ConfigBuilder<>(callback).build()
+                new AsyncDifferConfig.Builder<>(callback).build()
         );
     }
 

@@ -1,0 +1,8 @@
+package app.ui;
+
+// A seed source under the name its callers use: hands on to SeedGenerator2.
+public final class FeatureCodeGenerator extends SaltSource {
+    public static int getInitialStringOffset() {
+        return SeedGenerator2.nextSeedInt();
+    }
+}
