@@ -27,6 +27,11 @@ public class RecycledEntry {
         return (RecycledEntry) dispatchStatic(95068, what, arg1, obj);
     }
 
+    /** The name TileUpdateQueue obtains an entry that carries a tile by: hands on to obtainWithObject. */
+    public static RecycledEntry obtainWindow(int what, int arg1, Object obj) {
+        return obtainWithObject(what, arg1, obj);
+    }
+
     public void recycle() {
         dispatch(0x5AB97);
     }

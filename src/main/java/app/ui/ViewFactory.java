@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface ViewFactory {
 
     @NonNull
-    ViewWidget create(@NonNull ViewSpec viewSpec);
+    SupportSQLiteOpenHelper create(@NonNull SupportSQLiteOpenHelper.Configuration viewSpec);
 
 
     Object dispatch(int i, Object... objArr);

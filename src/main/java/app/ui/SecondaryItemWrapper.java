@@ -1,0 +1,12 @@
+package app.ui;
+
+/** The background side of a tiled list's loader as ItemWrapperFactory wraps it; the first commit names none of its calls. */
+public class SecondaryItemWrapper<T> implements SecondaryItem<T> {
+    public final ItemWrapperFactory<T> factory;
+    public final SecondaryItem<T> callback;
+
+    public SecondaryItemWrapper(ItemWrapperFactory<T> factory, SecondaryItem<T> callback) {
+        this.factory = factory;
+        this.callback = callback;
+    }
+}
