@@ -3,14 +3,14 @@ package app.ui;
 import java.io.IOException;
 
 public abstract class AbstractSource implements StreamSource {
-    public final DelegatingTimeout timeout;
+    public final ForwardingTimeout timeout;
     public final Conduit conduit;
     public boolean closed;
     public long totalBytesRead;
 
     public AbstractSource(Conduit conduit, AccessMarker marker) {
         this.conduit = conduit;
-        this.timeout = new DelegatingTimeout(conduit.source.timeout());
+        this.timeout = new ForwardingTimeout(conduit.source.timeout());
         this.totalBytesRead = 0;
     }
 
@@ -68,7 +68,7 @@ public abstract class AbstractSource implements StreamSource {
     }
 
     @Override
-    public StreamTimeout timeout() {
+    public Timeout timeout() {
         return timeout;
     }
 
