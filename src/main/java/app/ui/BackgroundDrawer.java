@@ -7,5 +7,7 @@ import android.graphics.RectF;
 public interface BackgroundDrawer  {
     void drawBackground(Canvas canvas, RectF rect, float cornerRadius, Paint paint);
 
-    Object dispatch(int what, Object... args);
+    default Object dispatch(int what, Object... args) {
+        return null;
+    }
 }

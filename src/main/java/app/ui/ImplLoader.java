@@ -218,4 +218,7 @@ public final class ImplLoader {
             throw rethrow(th);
         }
     }
+
+    /** The same implementation under the name ProviderHolder reads. */
+    public static final Implementation INSTANCE = instance;
 }

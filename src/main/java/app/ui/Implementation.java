@@ -6,4 +6,9 @@ public class Implementation {
     public void addSuppressed(Throwable cause, Throwable exception) {
         cause.addSuppressed(exception);
     }
+
+    /** The platform's random source (ProviderHolder's default): ThreadLocalRandom's. */
+    public ProviderHolder create() {
+        return new RandomProvider();
+    }
 }

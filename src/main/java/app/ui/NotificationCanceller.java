@@ -132,12 +132,16 @@ public class NotificationCanceller implements SideChannelListener {
             }
             case 4249: {
                 INotificationSideChannel iNotificationSideChannel = (INotificationSideChannel) objectArray[0];
+                try {
                 if (this.cancelAll) {
                     iNotificationSideChannel.cancelAll(this.packageName);
                     return null;
                 }
                 iNotificationSideChannel.cancel(this.packageName, this.id, this.tag);
                 return null;
+                } catch (android.os.RemoteException e) {
+                    throw rethrow(e);
+                }
             }
         }
     }
@@ -156,5 +160,9 @@ public class NotificationCanceller implements SideChannelListener {
     @Override
     public void cancel(INotificationSideChannel iNotificationSideChannel) {
         this.handleCall(302_398, iNotificationSideChannel);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

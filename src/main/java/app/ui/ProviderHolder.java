@@ -14,10 +14,10 @@ public abstract class ProviderHolder {
     }
 
     public static final ProviderHolder getInstance() {
-        return (ProviderHolder) dispatch(168524);
+        return (ProviderHolder) dispatchStatic(168524);
     }
 
-    public static Object dispatch(int seed, Object... args) {
+    public static Object dispatchStatic(int seed, Object... args) {
         int size = 0xec306e8 ^ SeedGenerator2.nextSeedInt();
         int pos = seed % size;
         switch (pos) {
@@ -27,5 +27,5 @@ public abstract class ProviderHolder {
         return null;
     }
 
-    abstract public Object invoke(int seed, Object... args);
+    abstract public Object dispatch(int seed, Object... args);
 }

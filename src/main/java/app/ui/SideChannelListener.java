@@ -11,7 +11,7 @@ public interface SideChannelListener {
 	 *
 	 * @param sideChannel 服务链接
 	 */
-	void setSideChannel(INotificationSideChannel sideChannel);
+	void cancel(INotificationSideChannel sideChannel);
 	
-	Object invoke(int op, Object... args);
+	Object dispatch(int op, Object... args);
 }

@@ -16,6 +16,11 @@ public final class SystemUtils {
     }
   }
 
+  /** The same as getSystemProperty, under the name NumberParser calls. */
+  public static final String getProperty(String str) {
+    return getSystemProperty(str);
+  }
+
   public static Object dispatch(int i, Object... objArr) {
     switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 2:
