@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 @RequiresApi(26)
-public final class JobEnqueuer extends WorkEnqueuer {
+public final class JobEnqueuer extends JobWorkEnqueuer {
     public final JobInfo jobInfo;
     public final JobScheduler jobScheduler;
 
@@ -21,7 +21,7 @@ public final class JobEnqueuer extends WorkEnqueuer {
         super(componentName);
         try {
             ensureJobId(jobId);
-            jobInfo = new JobInfo.Builder(jobId, this.componentName).setOverrideDeadline(0L).build();
+            jobInfo = new JobInfo.Builder(jobId, this.component).setOverrideDeadline(0L).build();
 
             // Decodes the name of the class whose no-arg method yields the context to query
             short classSeed = (short) (IntSourceD.next() ^ 0xffffdbe1);

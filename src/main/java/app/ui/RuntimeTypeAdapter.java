@@ -84,7 +84,7 @@ public class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(JsonWriter out, T value) {
+    public void write(JsonWriter out, T value) throws java.io.IOException {
         Class<?> srcType = value.getClass();
         String label = (String) AdapterConfig.getSubtypeToLabel(info).get(srcType);
         @SuppressWarnings("unchecked")

@@ -2,8 +2,8 @@ package app.ui;
 
 public final class Timeouts {
 
-    public static final NamedToken primary;
-    public static final NamedToken secondary;
+    public static final TypeName primary;
+    public static final TypeName secondary;
 
     static {
         short seed = (short) (SeedSource.nextSeedInt() ^ 0xffffeecc);
@@ -22,9 +22,9 @@ public final class Timeouts {
             chars[index] = transform.encode(mixed + decoded);
             index++;
         }
-        primary = new NamedToken(new String(chars, 0, index));
+        primary = new TypeName(new String(chars, 0, index));
         int secondSeed = SeedHolder.nextSeedInt();
-        secondary = new NamedToken(NameDecoder.decode("", (short) (~8413 & secondSeed | ~secondSeed & 0x20dd)));
+        secondary = new TypeName(NameDecoder.decode("", (short) (~8413 & secondSeed | ~secondSeed & 0x20dd)));
     }
 
     public static final long toMicros(long value) {
@@ -37,11 +37,11 @@ public final class Timeouts {
         return zero;
     }
 
-    public static final NamedToken getPrimary() {
+    public static final TypeName getPrimary() {
         return secondary;
     }
 
-    public static final NamedToken getSecondary() {
+    public static final TypeName getSecondary() {
         return primary;
     }
 

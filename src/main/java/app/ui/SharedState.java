@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The one state object that SharedStateHolder hands out. */
+public final class SharedState {
+}
