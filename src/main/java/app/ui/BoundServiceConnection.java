@@ -32,7 +32,7 @@ public class BoundServiceConnection implements ServiceConnection {
             case 2648:
                 ComponentName componentName = (ComponentName) args[0];
                 IBinder binder = (IBinder) args[1];
-                owner.service = RemoteServiceStubFactory.asInterface(binder);
+                owner.service = androidx.room.IMultiInstanceInvalidationService.Stub.asInterface(binder);
                 owner.executor.execute(owner.startRunnable);
                 break;
             case 2649:

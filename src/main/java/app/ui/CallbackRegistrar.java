@@ -19,7 +19,7 @@ public class CallbackRegistrar implements Runnable {
         switch (m % (0xec306e8 ^ DispatchKey.value())) {
             case 3141:
                 try {
-                    CallbackRegistry invalidationTrackerService = this.target.service;
+                    androidx.room.IMultiInstanceInvalidationService invalidationTrackerService = this.target.service;
                     if (invalidationTrackerService != null) {
                         this.target.serviceVersion = invalidationTrackerService.registerCallback(this.target.callbackName, this.target.callbackArg);
                         this.target.config.addObserver(this.target.tracker);

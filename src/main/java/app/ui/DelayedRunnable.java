@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * An implementation of {@link TimedTask} that executes a {@link Runnable}.
+ * An implementation of {@link DelayedTask} that executes a {@link Runnable}.
  *
  * @see TaskControl
- * @see TimedTask
+ * @see DelayedTask
  */
-public final class DelayedRunnable extends TimedTask {
+public final class DelayedRunnable extends DelayedTask {
 
   public final Runnable task;
 
@@ -14,7 +14,7 @@ public final class DelayedRunnable extends TimedTask {
    * Constructor.
    *
    * @param task            the task to run
-   * @param timestampMillis the timestamp handed to {@link TimedTask}
+   * @param timestampMillis the timestamp handed to {@link DelayedTask}
    * @param callback        the control released after the task has run
    */
   public DelayedRunnable(Runnable task, long timestampMillis, TaskControl callback) {
@@ -52,7 +52,7 @@ public final class DelayedRunnable extends TimedTask {
     StringBuilder builder = StringBuilders.of(new String(codes, 0, length))
         .append(IdentityUtils.className(task)).append('@').append(IdentityUtils.hashCode(task));
     String decodedText = TextDecoder.decode("", (short) (MaskKey.value() ^ 0xffff93e3));
-    return builder.append(decodedText).append(timestampMillis).append(decodedText).append(callback)
+    return builder.append(decodedText).append(timeMillis).append(decodedText).append(callback)
         .append(']').toString();
   }
 
