@@ -3,7 +3,7 @@ package app.ui;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public class InvalidationObserverProxy implements InvalidationObserver {
+public class InvalidationObserverProxy implements InvalidationCallback {
     public IBinder binder;
 
     public InvalidationObserverProxy(IBinder binder){

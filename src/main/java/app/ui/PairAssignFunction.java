@@ -14,10 +14,10 @@ public final class PairAssignFunction extends AbstractArityFunction implements B
                 TaskQueue state = (TaskQueue) _args[0];
                 ContextElement element = (ContextElement) _args[1];
                 // Only thread-bound elements record an updated context in the state
-                if (element instanceof ThreadBoundElement) {
-                    ThreadBoundElement boundElement = (ThreadBoundElement) element;
-                    ExecutionContext context = state.context;
-                    state.append(boundElement, ((ThreadStateUpdater) element).updateContext(context));
+                if (element instanceof TypedContextElement) {
+                    TypedContextElement<?> boundElement = (TypedContextElement<?>) element;
+                    TaskContext context = state.context;
+                    state.push(boundElement, ((ThreadNameElement) element).updateThreadName(context));
                 }
                 return state;
             }
