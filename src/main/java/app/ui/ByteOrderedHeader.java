@@ -5,17 +5,17 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class ByteOrderedHeader extends TimeWindow {
-    public ByteOrderedHeader(final DataSource dataSource, final StreamReader chunkReader,
+    public ByteOrderedHeader(final DataFileReader dataSource, final StreamReader chunkReader,
                       long chunkCursor, final int listChunkSize) throws IOException {
         final ByteBuffer data = ByteBuffer.allocate(Integer.BYTES);
 
-        data.order(chunkReader.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        data.order(chunkReader.open ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
 
         chunkCursor += listChunkSize * Long.BYTES;
 
-        startMillis = dataSource.readValue(data, chunkCursor);
+        startMillis = dataSource.readAt(data, chunkCursor);
         chunkCursor += Integer.BYTES;
-        endMillis = dataSource.readValue(data, chunkCursor);
+        endMillis = dataSource.readAt(data, chunkCursor);
     }
 
 }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class LongPairSource extends TimeWindow {
-    public LongPairSource(ByteSource byteSource, StreamReader streamReader, long offset, int index) throws IOException {
+    public LongPairSource(DataFileReader byteSource, StreamReader streamReader, long offset, int index) throws IOException {
         long step = 8;
         ByteBuffer buffer = ByteBuffer.allocate(8);
         buffer.order(streamReader.open ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
