@@ -7,7 +7,7 @@ import android.support.v4.app.INotificationSideChannel;
  */
 public interface SideChannelListener {
 	/**
-	 * 设置服务链接
+	 * 在服务链接上执行本任务（取消通知）
 	 *
 	 * @param sideChannel 服务链接
 	 */
