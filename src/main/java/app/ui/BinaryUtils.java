@@ -39,4 +39,8 @@ public final class BinaryUtils extends DigestUtils {
         }
         return buf;
     }
+
+    public static BufferSegment findSigningBlock(java.io.RandomAccessFile file, int blockId) throws ServiceException, java.io.IOException {
+        return StringDecoderG.findCentralDirectory(file, blockId);
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
 
 public class BufferSegment {
 
@@ -15,6 +17,9 @@ public class BufferSegment {
     public final ChunkType type;
 
     public final ByteBuffer header;
+
+    // The content digests that the block's signers name, by algorithm (SignatureUtils.parseCertificates).
+    public final Map<Integer, byte[]> tail = new HashMap<>();
 
     public BufferSegment(final ChunkType type, final ByteBuffer buffer, final long offset,
             final long size, final long limit, final ByteBuffer header) {

@@ -154,6 +154,10 @@ public class CipherUtils {
     return allocate.array();
   }
 
+  public static ByteBuffer readLengthPrefixed(ByteBuffer byteBuffer) throws IOException {
+    return readBlock(byteBuffer);
+  }
+
   // Reads a length-prefixed block from the buffer.
   public static ByteBuffer readBlock(ByteBuffer byteBuffer) throws IOException {
     if (byteBuffer.remaining() >= 4) {
