@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
 
 public class BackgroundTintHelper {
     public int backgroundResId = -1;
@@ -61,7 +63,7 @@ public class BackgroundTintHelper {
             case 4: {
                 AttributeSet attributeSet = (AttributeSet) args[0];
                 Integer defStyleAttr = (Integer) args[1];
-                StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(this.view.getContext(), attributeSet, Styleable2.ViewBackgroundHelper, defStyleAttr.intValue(), 0);
+                TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.view.getContext(), attributeSet, Styleable2.ViewBackgroundHelper, defStyleAttr.intValue(), 0);
                 try {
                     if (attributes.hasValue(Styleable2.ViewBackgroundHelper_android_background)) {
                         this.backgroundResId = attributes.getResourceId(Styleable2.ViewBackgroundHelper_android_background, -1);
