@@ -6,4 +6,8 @@ public interface ActiveTask {
     public boolean isActive();
 
     public Object dispatch(int code, Object... args);
+
+    /** Releases the task from its job (kotlinx's DisposableHandle); nothing to release unless a task says so. */
+    default void dispose() {
+    }
 }

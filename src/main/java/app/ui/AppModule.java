@@ -1406,6 +1406,16 @@ public class AppModule {
         return (Gson) dispatchFallback(229037);
     }
 
+    /** The database DatabaseProvider asks for: the store the configurator opens. */
+    public final Database provideDatabase(RealmConfigurator configurator) {
+        return new Database(configurator);
+    }
+
+    /** The name SettingsProvider asks for the preference marker under. */
+    public final PreferenceMarker provideJsonSettings() {
+        return providePreferenceMarker();
+    }
+
     @Singleton
     public final PreferenceMarker providePreferenceMarker() {
         return (PreferenceMarker) dispatchFallback(224717);

@@ -18,6 +18,16 @@ public abstract class BaseTaskQueue extends KeyedElement implements ContextEntry
     /** Runs block on this dispatcher's threads. */
     public abstract void dispatch(TaskContext context, Runnable block);
 
+    /** Whether a block must be dispatched rather than run in place: always, unless a dispatcher says otherwise. */
+    public boolean isDispatchNeeded(TaskContext context) {
+        return true;
+    }
+
+    /** The numbered hook under the name FailureDispatcher overrides. */
+    public Object callMethod(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
     public Object dispatchOp(int id, Object... args) {
         return super.dispatch(id, args);
     }

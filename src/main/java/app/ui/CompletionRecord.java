@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.CancellationHandler.Callback;
+
 public final class CompletionRecord {
 
     public final CancellationHandler cancelHandler;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ExceptionHandlerFunction extends RankerBase implements RetryableCodec {
+public class ExceptionHandlerFunction extends RankerBase implements RetryableCodec {
 
     public final TaskDispatcher2 delegate;
 

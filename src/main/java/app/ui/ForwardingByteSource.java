@@ -1,10 +1,10 @@
 package app.ui;
 
-public abstract class ForwardingByteSource implements ByteSource {
-    public final ByteSource delegate;
+public abstract class ForwardingByteSource implements ByteSink {
+    public final ByteSink delegate;
 
     /** Construct a ForwardingByteSource. */
-    public ForwardingByteSource(ByteSource delegate) {
+    public ForwardingByteSource(ByteSink delegate) {
         if (delegate == null) {
             short base = (short) (ShiftSeed.value() ^ 0x2ebd);
             short offset = (short) (ShiftSeed.value() ^ 0x68fc);

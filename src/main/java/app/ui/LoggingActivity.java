@@ -239,6 +239,11 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         }
     }
 
+    /** The name CallbackInvoker hands a call's outcome on under. */
+    public static void logNotificationEvent(LoggingActivity activity, ActivityEvent event) {
+        activity.logEvent(event);
+    }
+
     public void publish(ActivityEvent event) {
         logEvent(event);
     }

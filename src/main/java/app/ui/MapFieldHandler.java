@@ -87,7 +87,6 @@ public final class MapFieldHandler<T> extends StatefulBase {
             }
         }
 
-        @Override
         public Object handle(int id, Object... args) {
             return dispatch(id, args);
         }

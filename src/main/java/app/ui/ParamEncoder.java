@@ -15,6 +15,7 @@ public final class ParamEncoder {
     public final ByteString2 contentType;
     public final boolean hasBody;
     public final StringBuilder query = new StringBuilder();
+    public final StringBuilder form = new StringBuilder();
     public final FormData requestBuilder = new FormData();
     @Nullable
     public RequestBody body;
@@ -42,6 +43,12 @@ public final class ParamEncoder {
         }
     }
 
+    /** Adds a form field (MapFieldHandler); the fields become the form-encoded body. */
+    public void put(String name, String value, boolean encoded) {
+        form.append(form.length() == 0 ? "" : "&").append(encoded ? name : encode(name))
+                .append('=').append(encoded ? value : encode(value));
+    }
+
     private static String encode(String text) {
         try {
             return URLEncoder.encode(text, "UTF-8").replace("+", "%20");
@@ -65,6 +72,9 @@ public final class ParamEncoder {
             throw new IllegalArgumentException("Malformed URL. Base: " + baseUrl + ", Relative: " + relativeUrl);
         }
         RequestBody requestBody = body;
+        if (requestBody == null && form.length() > 0) {
+            requestBody = RequestBody.create(ByteString2.parse("application/x-www-form-urlencoded"), form.toString());
+        }
         if (requestBody == null && hasBody) {
             requestBody = RequestBody.create(null, new byte[0]);
         }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public final class ProvisionChecks {
+// The provision null check DatabaseProvider calls: Checks2's.
+public final class ProvisionChecks extends Checks2 {
 }

@@ -27,7 +27,7 @@ public final class SaveImageContinuation extends ContinuationBase {
             case 5:
                 this.result = args[0];
                 this.label |= 0x80000000;
-                return SubscriptionRepositoryImpl.saveImageAndName$suspendImpl(this.owner, (SharerDetails) null, this);
+                return SubscriptionRepositoryImpl.saveImageAndName$suspendImpl(this.owner, (MenuEntry) null, this);
             default:
                 return super.callMethod(index, args);
         }

@@ -5,7 +5,7 @@ package app.ui;
  * suffix when {@link #describe()} yields no name.
  */
 public abstract class SentinelBase extends BaseTaskQueue {
-    private Object handle(final int i, final Object... params) {
+    public Object handle(final int i, final Object... params) {
         int index = i % (0xec306e8 ^ DispatchKey.get());
         String name;
         switch (index) {
@@ -59,7 +59,14 @@ public abstract class SentinelBase extends BaseTaskQueue {
         return name;
     }
 
-    public abstract SentinelBase counterpart();
+    public SentinelBase counterpart() {
+        return getCounterpart();
+    }
+
+    /** The immediate counterpart under the name FailureDispatcher overrides; none unless a dispatcher has one. */
+    public SentinelBase getCounterpart() {
+        throw new UnsupportedOperationException();
+    }
 
     public final String describe() {
         return (String) handle(280871);

@@ -4,6 +4,9 @@ package app.ui;
 public final class SentinelHolder {
     public final Object value;
 
+    /** The main dispatcher that SentinelBase names itself after: no main-dispatcher plugin is here, so the failing one. */
+    public static final SentinelBase sentinel = new FailureDispatcher(null, null);
+
     public SentinelHolder(Object value) {
         this.value = value;
     }

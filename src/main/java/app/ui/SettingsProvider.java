@@ -7,7 +7,7 @@ public final class SettingsProvider implements TypedProvider {
         this.source = source;
     }
 
-    private Object dispatch(final int __switch, final Object... __args) {
+    public Object dispatch(final int __switch, final Object... __args) {
         switch (__switch % (0xec306e8 ^ SeedProvider.nextRandomInt())) {
             case 1146: {
                 final PreferenceMarker n = source.provideJsonSettings();

@@ -15,4 +15,8 @@ public final class StringConcat {
     public static StringBuilder of(String text, int value, String next) {
         return new StringBuilder().append(text).append(value).append(next);
     }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }

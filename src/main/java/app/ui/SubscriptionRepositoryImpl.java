@@ -276,6 +276,12 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
         return UnitValue.INSTANCE;
     }
 
+    /** Sharers.kt's name for the step that saves a sharer's picture and name: updateSharerConfig's. */
+    public static Object saveImageAndName$suspendImpl(SubscriptionRepositoryImpl repository, MenuEntry entry,
+            SuspendContinuation continuation) {
+        return updateSharerConfigImpl(repository, entry, continuation);
+    }
+
     public static final Object accessLoadSharers(SubscriptionRepositoryImpl repository, String source,
             SuspendContinuation continuation) {
         return repository.loadSharers(source, continuation);

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The node a ValueWrapperBase step adds. */
+public interface ValueWrapperContext {
+}
