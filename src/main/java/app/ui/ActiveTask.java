@@ -11,4 +11,8 @@ public interface ActiveTask {
     default Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }
+
+    /** Releases the task from its job (kotlinx's DisposableHandle); nothing to release unless a task says so. */
+    default void dispose() {
+    }
 }
