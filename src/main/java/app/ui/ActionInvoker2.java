@@ -18,7 +18,7 @@ public final class ActionInvoker2 extends AbstractArityFunction implements Invoc
         int index = marker % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (index) {
             case 2039:
-                ReadingsTracker.sharerOf(this.owner).register(new TrackerCallback(this.owner));
+                ReadingsTracker.sharerOf(this.owner).register(new ResultCallback3(this.owner));
                 return ConstantLabel.INSTANCE;
             default:
                 return super.invokeIndexed(index, args);

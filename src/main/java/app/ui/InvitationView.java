@@ -132,6 +132,11 @@ public final class InvitationView implements InvitationContract {
         throw null;
     }
 
+    /** The invitation dialog's negative button: closes the dialog. */
+    public static final void onNegativeClicked(InvitationPresenter presenter, InvitationFragment invitationFragment, DialogInterface dialogInterface) {
+        dialogInterface.dismiss();
+    }
+
     public static final void onOkClicked(ValueHolder valueHolder, InvitationFragment invitationFragment, DialogInterface dialogInterface, int i) {
         short seed = (short) (SaltSource.nextSalt() ^ 0xffffa7d9);
         int[] holderChars = new int["".length()];

@@ -62,6 +62,11 @@ public final class ReadingsTracker {
         }
     }
 
+    /** The repository that the check's answer callback (ActionInvoker2) is registered with. */
+    public static final CredentialRepository sharerOf(ReadingsTracker tracker) {
+        return tracker.credentials;
+    }
+
     public static final EnvironmentValidator accessSource(ReadingsTracker tracker) {
         return tracker.validator;
     }

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.annotation.WorkerThread;
 
 public class RefreshRunnable implements Runnable {
-    public final TrackedLiveData liveData;
+    public final TrackingLiveData liveData;
 
-    public RefreshRunnable(TrackedLiveData liveData) {
+    public RefreshRunnable(TrackingLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -49,7 +49,7 @@ public class RefreshRunnable implements Runnable {
                                 }
                             }
                             if (computed) {
-                                TrackedLiveData.postResult(this.liveData, value);
+                                TrackingLiveData.postValueFrom(this.liveData, value);
                             }
                         } finally {
                             this.liveData.computing.set(false);

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class TrackingLiveData<T>
-extends CacheLiveData2<T> {
+extends RefreshableLiveData<T> {
     public final AtomicBoolean isInvalid = new AtomicBoolean(true);
     public final AtomicBoolean computing = new AtomicBoolean(false);
     public final AtomicBoolean isRegistered = new AtomicBoolean(false);
@@ -26,6 +26,10 @@ extends CacheLiveData2<T> {
         this.computeFunction = callable;
         this.invalidationTracker = invalidationTracker;
         this.observer = new TableObserver(this, tableNames);
+        // The invalidation runnable reads the flag, executor and refresh under RefreshableLiveData's names
+        this.mInvalid = this.isInvalid;
+        this.mExecutor = getExecutor();
+        this.mRefreshRunnable = this.refreshRunnable;
     }
 
     public Executor getExecutor() {
