@@ -22,9 +22,9 @@ public class ElfFile extends StreamReader {
         source.readInto(varBuf, 0x2A, 2);
         count = varBuf.getShort() & 0xFFFF;
         source.readInto(varBuf, 0x2C, 2);
-        chunkSize = varBuf.getShort() & 0xFFFF;
+        flags = varBuf.getShort() & 0xFFFF;
         source.readInto(varBuf, 0x2E, 2);
-        entrySize = varBuf.getShort() & 0xFFFF;
+        mode = varBuf.getShort() & 0xFFFF;
         source.readInto(varBuf, 0x30, 2);
         varBuf.getShort();
         source.readInto(varBuf, 0x32, 2);
@@ -32,19 +32,19 @@ public class ElfFile extends StreamReader {
     }
 
     @Override
-    public IndexedEntry getEntry(int position) throws IOException
+    public StreamEntry getEntry(int position) throws IOException
     {
         return new ChunkHeaderReader(source, this, position);
     }
 
     @Override
-    public PointerEntry getPage(long pointer) throws IOException {
+    public Counters getPage(long pointer) throws IOException {
 
         return new ChunkHeader(source, this, pointer);
     }
 
     @Override
-    public OffsetEntry read(long position, int length) throws IOException{
+    public TimeWindow read(long position, int length) throws IOException{
 
         return new ByteOrderedHeader(source, this, position, length);
     }

@@ -5,9 +5,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class ElfHeaderReader extends StreamReader {
-    public final ValueWrapper2 dataSource;
+    public final DataFileReader dataSource;
 
-    public ElfHeaderReader(boolean littleEndian, ValueWrapper2 dataSource) throws IOException {
+    public ElfHeaderReader(boolean littleEndian, DataFileReader dataSource) throws IOException {
         this.open = littleEndian;
 
         this.dataSource = dataSource;
@@ -50,13 +50,13 @@ public class ElfHeaderReader extends StreamReader {
     }
 
     @Override
-    public SectionEntry getEntry(int index) throws IOException {
+    public StreamEntry getEntry(int index) throws IOException {
         return new SectionEntry64(dataSource, this, index);
     }
 
     @Override
     public Counters getPage(long index) throws IOException {
-        return new CoroutineScopeOwner(dataSource, this, index);
+        return new ChunkHeader64(dataSource, this, index);
     }
 
     @Override
