@@ -36,7 +36,7 @@ public final class DecisionCoroutine<T> extends ContinuationWrapper<T> {
         return dispatch(354350, new Object[0]);
     }
 
-    public DecisionCoroutine(ExecutionContext executionContext, CoroutineContinuation<? super T> coroutineContinuation) {
+    public DecisionCoroutine(TaskContext executionContext, CoroutineContinuation<? super T> coroutineContinuation) {
         super(executionContext, coroutineContinuation);
         this._decision = 0;
     }
@@ -66,7 +66,7 @@ public final class DecisionCoroutine<T> extends ContinuationWrapper<T> {
                     }
                 }
                 if (!z) {
-                    ResumeDispatcher.resume(CoroutineBuilders.intercept(this.continuation), StreamCloser.guard(obj2, this.continuation), null, 2);
+                    DispatchedTask.dispatchResume(CoroutineBuilders.intercept(this.delegate), StreamCloser.resultOf(obj2, this.delegate), null, 2);
                 }
                 return null;
             case 28:
@@ -95,7 +95,7 @@ public final class DecisionCoroutine<T> extends ContinuationWrapper<T> {
                     }
                 }
                 if (z) {
-                    return SuspensionState.COROUTINE_SUSPENDED;
+                    return CoroutineState.COROUTINE_SUSPENDED;
                 }
                 Object currentValue = StateValues.unbox(currentValue());
                 if (!(currentValue instanceof CancellationBase)) {

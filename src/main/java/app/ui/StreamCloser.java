@@ -21,6 +21,11 @@ public final class StreamCloser {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** A coroutine's final state as the result its caller resumes with: a failure (CancellationBase) as Kotlin's failure, else the value. */
+    public static <T> Object resultOf(Object state, CoroutineContinuation<T> continuation) {
+        return state instanceof CancellationBase ? kotlin.ResultKt.createFailure(((CancellationBase) state).cause) : state;
+    }
+
     /** The null check its callers also make here; hands on to {@link Checks#checkNotNull(Object, String)}. */
     public static <T> T checkNotNull(T value, String message) {
         return Checks.checkNotNull(value, message);
