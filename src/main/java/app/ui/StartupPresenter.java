@@ -15,6 +15,8 @@ public final class StartupPresenter {
     public final LegalAgreementManager session;
     public final Marker3 agreements;
     public int navigationState = 0;
+    /** How often a submitted selection was sent again after a failed integrity check (ItemActionCommand). */
+    public int retryCount = 0;
 
     public StartupPresenter(
             CountryPickerView host,
@@ -100,6 +102,28 @@ public final class StartupPresenter {
 
     public static final CountryPickerView hostOf(StartupPresenter presenter) {
         return presenter.host;
+    }
+
+    public static final StartupView getView(StartupPresenter presenter) {
+        return presenter.host;
+    }
+
+    public static final int getRetryCount(StartupPresenter presenter) {
+        return presenter.retryCount;
+    }
+
+    public static final void setRetryCount(StartupPresenter presenter, int count) {
+        presenter.retryCount = count;
+    }
+
+    /** A submitted selection was accepted: on to the next screen. */
+    public final void finish() {
+        routeToNextScreen();
+    }
+
+    /** Sends the selection again. */
+    public final void retry(String selection) {
+        submit(selection);
     }
 
     public final void routeToNextScreen() {

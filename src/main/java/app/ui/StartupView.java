@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The screen a StartupPresenter reports to (StartupPresenter.getView). */
+public interface StartupView {
+}
