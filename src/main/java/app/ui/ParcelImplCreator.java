@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
 
 public final class ParcelImplCreator implements Parcelable.Creator {
     
