@@ -11,5 +11,12 @@ public interface ContextElement extends CoroutineContext {
     TypedHolder<?> getKey();
 
     @Override
-    Object handle(int id, Object... args);
+    default Object handle(int id, Object... args) {
+        return null;
+    }
+
+    @Override
+    default Object dispatch(int n, Object... args) {
+        return handle(n, args);
+    }
 }

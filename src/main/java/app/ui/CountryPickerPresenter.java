@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.ProgressBar;
 
 import com.fendaria.follow.presentation.countryPicker.CountryPickerActivity;
@@ -77,5 +78,10 @@ public final class CountryPickerPresenter implements CountryPickerView {
 
     dialog2 = dialogHolder.value;
     dialog2.show();
+  }
+
+  /** The body of the dialogs' show listener (CountryPickerShowListener): colours the positive button. */
+  public static void cancelDialog(ValueHolder2 dialogHolder, CountryPickerActivity activity, DialogInterface dialogInterface) {
+    ((AlertDialog) dialogHolder.value).getButton(-1).setTextColor(CountryPickerActivity.getButtonTextColor(activity));
   }
 }

@@ -56,7 +56,7 @@ import javax.inject.Provider;
  * Application dependency graph. Accessors and injection go through the numbered
  * dispatch methods, which select a case by the command modulo a runtime seed.
  */
-public final class DaggerAppComponent implements AppComponent {
+public final class DaggerAppComponent implements AppComponent, HelpInfoProvider {
     public final AppModule appModule;
     public Provider<ActivityPresenterFactory> dependencyWorkerProvider;
     public Provider<dagger.android.AndroidInjector.Factory<Object>> quickGlanceServiceProvider;
@@ -168,7 +168,7 @@ public final class DaggerAppComponent implements AppComponent {
         notificationDialogActivityProvider = factoryOf((NotificationDialogActivity x) -> new NotificationDialogInjector(this, x));
         contactActivityProvider = factoryOf((ContactActivity x) -> new ContactActivityInjector(this, x));
         helpActivityProvider = factoryOf((HelpActivity x) -> new HelpActivityMembersInjector(this, x));
-        helpInfoActivityProvider = factoryOf((HelpInfoActivity x) -> new HelpInfoActivityInjector(this, x));
+        helpInfoActivityProvider = factoryOf((HelpInfoActivity x) -> new HelpInfoInjector(this, x));
         sharerSettingsActivityProvider = factoryOf((SharerSettingsActivity x) -> new SharerSettingsMembersInjector(this, x));
         webViewActivityProvider = factoryOf((WebViewActivity x) -> new WebViewActivityInjector(this, x));
         removeSharerImageActivityProvider = factoryOf((RemoveSharerImageActivity x) -> new SharerImageActivityInjector(this, x));
@@ -179,7 +179,7 @@ public final class DaggerAppComponent implements AppComponent {
         invitationFragmentProvider = factoryOf((InvitationFragment x) -> new InvitationFragmentInjector(this, x));
         invitationSettingsFragmentProvider = factoryOf((InvitationSettingsFragment x) -> new InvitationSettingsFragmentInjector(this, x));
         sharerSettingsFragmentProvider = new ClientProvider(this);
-        dashboardFragmentProvider = factoryOf((DashboardFragment x) -> new DashboardFragmentInjector(this, x));
+        dashboardFragmentProvider = () -> new DashboardViewFactory(this, null);
         sharerDetailFragmentProvider = factoryOf((SharerDetailFragment x) -> new SharerDetailFragmentInjector(this, x));
         sharerDetailLandscapeFragmentProvider = factoryOf((SharerDetailLandscapeFragment x) -> new TransitionValuesBinder(this, x));
         firebasePushServiceProvider = () -> new PushServiceBinderFactory(this, null);

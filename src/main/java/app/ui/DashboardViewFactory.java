@@ -12,7 +12,7 @@ public final class DashboardViewFactory implements PresenterFactory {
                 if (dashboardFragment == null) {
                     throw new NullPointerException();
                 }
-                return new DashboardPresenter(provider, dashboardFragment);
+                return new DashboardFragmentInjector(provider, dashboardFragment);
 
             default:
                 return null;

@@ -3,5 +3,7 @@ package app.ui;
 public interface Dispatchable {
     Object dispatch(int id, Object... args);
 
-    int findIndex(CharSequence query, int start, int end);
+    default int findIndex(CharSequence query, int start, int end) {
+        return -1;
+    }
 }

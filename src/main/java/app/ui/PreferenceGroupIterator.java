@@ -52,4 +52,9 @@ public final class PreferenceGroupIterator implements Iterator, Dispatchable {
         }
         return null;
     }
+
+    @Override
+    public Object dispatch(int id, Object... arguments) {
+        return execute(id, arguments);
+    }
 }

@@ -5,7 +5,7 @@ public final class SingletonContextElement implements ContextElement, TypedHolde
     public static final SingletonContextElement INSTANCE = new SingletonContextElement();
 
     @Override
-    public <R> R fold(R initial, _u1adc_u866_3<? super R, ? super ContextElement, ? extends R> operation) {
+    public <R> R fold(R initial, FoldOperation<? super R, ? super ContextElement, ? extends R> operation) {
         return ElementDefaults.fold(this, initial, operation);
     }
 
