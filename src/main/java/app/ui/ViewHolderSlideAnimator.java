@@ -10,6 +10,7 @@ public class ViewHolderSlideAnimator implements Animator.AnimatorListener {
     public float currentX;
     public float currentY;
     public boolean ended;
+    public boolean cleanupScheduled;
     public float fraction;
     public final ItemViewHolder holder;
     public final int direction;
