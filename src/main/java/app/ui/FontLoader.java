@@ -213,4 +213,10 @@ public class FontLoader {
             ClassNotFoundException, IllegalAccessException, NoSuchMethodException, XmlPullParserException {
         return (Typeface) dispatch(103711, context, fontRequest, typefaceResultDispatcher, n, n2);
     }
+
+    /** The name {@link ResourceLoadCallable} calls {@link #loadSync} by. */
+    public static FontResult load(String cacheKey, Context context, FontRequest fontRequest, int style) throws IOException,
+            ClassNotFoundException, IllegalAccessException, NoSuchMethodException, XmlPullParserException {
+        return loadSync(cacheKey, context, fontRequest, style);
+    }
 }

@@ -65,6 +65,10 @@ public class TypefaceResultDispatcher {
     }
 
 
+    public void notifyResult(@NonNull final FontResult fontResult) {
+        onResult(fontResult);
+    }
+
     private void notifySuccess(@NonNull final Typeface typeface) {
         final FontRequestCallback localCallback = callback;
 
