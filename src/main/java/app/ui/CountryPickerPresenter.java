@@ -84,4 +84,9 @@ public final class CountryPickerPresenter implements CountryPickerView {
   public static void dismissDialog(ValueHolder2 holder, CountryPickerActivity activity, DialogInterface dialog) {
     ((AlertDialog) holder.value).getButton(-1).setTextColor(CountryPickerActivity.getButtonTextColor(activity));
   }
+
+  /** The same show step under the name CountryPickerShowListener calls. */
+  public static void cancelDialog(ValueHolder2 dialogHolder, CountryPickerActivity activity, DialogInterface dialogInterface) {
+    dismissDialog(dialogHolder, activity, dialogInterface);
+  }
 }
