@@ -47,29 +47,7 @@ public final class AdapterCall<T> implements Call<T> {
         if (canceled) {
             call.cancel();
         }
-        call.attachCallback(new ResponseCallback2() {
-            @Override
-            public void onResponse(HttpCall httpCall, HttpResponse rawResponse) {
-                Result<T> result;
-                try {
-                    result = parseResponse(rawResponse);
-                } catch (Throwable e) {
-                    callback.onError(AdapterCall.this, e);
-                    return;
-                }
-                callback.onResult(AdapterCall.this, result);
-            }
-
-            @Override
-            public void onFailure(HttpCall httpCall, IOException e) {
-                callback.onError(AdapterCall.this, e);
-            }
-
-            @Override
-            public Object dispatch(int t, Object... args) {
-                return null;
-            }
-        });
+        call.attachCallback(new CallbackForwarder(this, callback));
     }
 
     @Override
@@ -90,10 +68,11 @@ public final class AdapterCall<T> implements Call<T> {
         if (canceled) {
             call.cancel();
         }
-        return new ApiResponse<>(parseResponse(call.execute()));
+        return new ApiResponse<>(parse(call.execute()));
     }
 
-    public Result<T> parseResponse(HttpResponse rawResponse) {
+    @Override
+    public Result<T> parse(HttpResponse rawResponse) {
         Closeable2 rawBody = rawResponse.body();
         HttpResponse withoutBody = rawResponse.newBuilder().body(null).build();
         int code = rawResponse.code();

@@ -5,9 +5,9 @@ public class ChartActionListener extends ActionListenerBase {
     /**
      * The controller whose data refresher is triggered
      */
-    public final ChartController host;
+    public final RefreshOwner host;
 
-    public ChartActionListener(final ChartController host) {
+    public ChartActionListener(final RefreshOwner host) {
         super();
         this.host = host;
     }

@@ -54,6 +54,11 @@ public class LegalPopupController {
         onAcceptClicked(controller, dialogInterface, i);
     }
 
+    // DialogClickListener2's name for the popup's positive (acknowledge) button, which dismisses it
+    public static void onDismissClicked(LegalPopupController controller, DialogInterface dialogInterface, int i) {
+        onAcceptClicked(controller, dialogInterface, i);
+    }
+
     public static void handleLegalStrings(LegalPopupController controller, FendariaWebsiteAPI.LegalPopupStrings legalPopupStrings) {
         showLegalDialog(controller, legalPopupStrings);
     }

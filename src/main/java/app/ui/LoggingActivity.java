@@ -247,6 +247,11 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
         logEvent(event);
     }
 
+    /** The name ActionBinding hands a call's outcome on under. */
+    public void logNotification(ActivityEvent event) {
+        logEvent(event);
+    }
+
     /** The name the sharer detail screen gives the dispatcher for its background steps. */
     public final TaskDispatcher getEventDispatcher() {
         return dispatcher;

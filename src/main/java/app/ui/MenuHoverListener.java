@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Posts a delayed action for the next menu entry when a menu item is hovered, and cancels pending actions for the menu
@@ -42,7 +43,7 @@ public class MenuHoverListener implements MenuHoverListener2 {
                 }
 
                 // the entry following the hovered menu, if there is one
-                MenuEntry entry = null;
+                PopupItem entry = null;
                 if (index + 1 < owner.entries.size()) {
                     entry = owner.entries.get(index + 1);
                 }

@@ -27,4 +27,9 @@ public interface MenuHoverListener2 {
      * @param item The item that has been no longer hovered over.
      */
     void onItemHoverExit(@NonNull MenuBuilder menu, @NonNull MenuItem item);
+
+    /** The dispatch entry that implementations route their calls through; none here. */
+    default Object dispatch(int eventId, Object... args) {
+        return null;
+    }
 }

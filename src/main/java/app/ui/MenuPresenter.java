@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -12,6 +14,10 @@ import java.util.List;
  */
 public abstract class MenuPresenter {
     public final List<PopupItem> items = new ArrayList<>();
+    /** The popups as the hover listener names them: the same list. */
+    public final List<PopupItem> entries = items;
+    /** Posts the hover listener's delayed submenu opening, keyed by the hovered menu. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public View anchorView;
     public ViewTreeObserver viewTreeObserver;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;

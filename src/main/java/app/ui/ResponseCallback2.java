@@ -8,4 +8,9 @@ public interface ResponseCallback2 {
     void onResponse(HttpCall call, HttpResponse response);
 
     Object dispatch(int t, Object... args);
+
+    /** The second dispatch entry CallbackForwarder names: the same as dispatch. */
+    default Object dispatchEntry(int t, Object... args) {
+        return dispatch(t, args);
+    }
 }

@@ -7,4 +7,13 @@ public interface ResultCallback2<T> {
     void onError(ApiCall<T> call, Throwable t);
 
     Object dispatch(int id, Object... args);
+
+    /** CallbackForwarder's names for the two outcomes, as the call that it forwards for (an ApiCall) reports them. */
+    default void onResponse(RequestCall<T> call, Result<T> result) {
+        onResult((ApiCall<T>) call, result);
+    }
+
+    default void onFailure(RequestCall<T> call, Throwable t) {
+        onError((ApiCall<T>) call, t);
+    }
 }

@@ -18,6 +18,6 @@ public class ServiceProvider2
     @Override
     public Object get() {
 
-        return new ServiceFactory(module, null);
+        return new ComponentImpl(module, null);
     }
 }

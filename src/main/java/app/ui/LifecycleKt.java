@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.concurrent.CancellationException;
+
+/** Runs a block once its lifecycle has been created (LifecycleLaunchContinuation's launchWhenCreated step). */
+public final class LifecycleKt {
+    private LifecycleKt() {
+    }
+
+    /**
+     * Runs the block now if the lifecycle is created, else when it gets there (then suspended, resuming
+     * the continuation with the block's result); a destroyed lifecycle cancels it.
+     */
+    public static Object whenCreated(Lifecycle lifecycle, Function3 block, CoroutineContinuation continuation) {
+        LifecycleState state = lifecycle.getCurrentState();
+        if (state == LifecycleState.DESTROYED) {
+            throw new CancellationException("Lifecycle destroyed");
+        }
+        CoroutineScopeOwner scope = new CoroutineScopeOwner() {
+            @Override
+            public TaskContext getCoroutineContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public Object dispatch(int code, Object... args) {
+                return null;
+            }
+        };
+        if (state.isAtLeast(LifecycleState.CREATED)) {
+            return block.invoke(scope, continuation);
+        }
+        lifecycle.addObserver(new LifecycleObserverCompat() {
+            @Override
+            public void onStateChanged(LifecycleOwnerCompat source, LifecycleEvent event) {
+                if (lifecycle.getCurrentState().isAtLeast(LifecycleState.CREATED)) {
+                    lifecycle.removeObserver(this);
+                    Object result = block.invoke(scope, continuation);
+                    if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                        continuation.resumeWith(result);
+                    }
+                }
+            }
+        });
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}
