@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.io.IOException;
 
 import javax.annotation.Nullable;
 
