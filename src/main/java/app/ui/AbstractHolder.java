@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.annotation.Nullable;
 
-public abstract class AbstractHolder {
+/** The base of the dashboard's items; LongWrapper names it with its tag type, which it doesn't use. */
+public abstract class AbstractHolder<T> {
 
     public AbstractHolder() {
     }

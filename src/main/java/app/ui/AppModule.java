@@ -1431,6 +1431,15 @@ public class AppModule {
         return (SoundPlayer) dispatchFallback(34597, context);
     }
 
+    /** The notifier of glucose alerts and the ongoing reading, made from the context (ContextBoundProvider2). */
+    public final Notifier provideNotifier(Context context) {
+        try {
+            return new GlucoseNotifier(context);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** The holder of the directory the sharers' pictures are kept in (SubscriptionRepositoryImpl's session). */
     public SessionHolder provideBulkDataHolder(Context context) {
         return new SessionHolderImpl(context);

@@ -38,9 +38,9 @@ public class GestureTracker implements GestureApi {
 
     public GestureTracker(Context context, OnGestureListener onGestureListener, Handler handler) {
         if (handler != null)
-            this.handler = new GestureHandler(this, handler);
+            this.handler = new GestureTrackerHandler(this, handler);
         else
-            this.handler = new GestureHandler(this);
+            this.handler = new GestureTrackerHandler(this);
 
         gestureListener = onGestureListener;
 

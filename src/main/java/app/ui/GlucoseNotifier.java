@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.UUID;
 
-public final class GlucoseNotifier {
+public final class GlucoseNotifier implements Notifier {
     public final Context context;
     public final LazyHolder stateLazy;
     public final NotificationManager notificationManager;

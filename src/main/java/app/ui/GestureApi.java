@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/** A gesture detector as GestureTracker implements it (androidx's GestureDetectorCompat keeps its own). */
+public interface GestureApi {
+    boolean isLongpressEnabled();
+
+    boolean onTouchEvent(MotionEvent ev);
+
+    void setIsLongpressEnabled(boolean enabled);
+
+    void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener);
+
+    Object dispatch(int i, Object... args);
+}
