@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 import java.util.TimeZone;
 import java.time.ZoneOffset;
@@ -102,6 +103,23 @@ public final class ChartTimeZones {
                 throw rethrown;
             } catch (Exception ignored) {
             }
+        }
+    }
+
+    /** Reads the rest of a source and drops it, for at most the given time; true if it reached the end (ChunkedSource's close). */
+    public static boolean discard(StreamSource source, int timeout, TimeUnit unit) {
+        long end = System.nanoTime() + unit.toNanos(timeout);
+        Buffer2 skipped = new Buffer2();
+        try {
+            while (System.nanoTime() < end) {
+                if (source.read(skipped, 8192) == -1) {
+                    return true;
+                }
+                skipped.clear();
+            }
+            return false;
+        } catch (Exception e) {
+            return false;
         }
     }
 }

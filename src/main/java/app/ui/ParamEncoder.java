@@ -2,6 +2,8 @@ package app.ui;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -18,6 +20,8 @@ public final class ParamEncoder {
     public final FormData requestBuilder = new FormData();
     @Nullable
     public RequestBody body;
+    /** The parts of a multipart body, each its headers and its body. */
+    public final List<Object[]> parts = new ArrayList<>();
 
     public ParamEncoder(String httpMethod, DetailsData baseUrl, @Nullable String relativeUrl, @Nullable Headers headers,
             @Nullable ByteString2 contentType, boolean hasBody, boolean isFormEncoded, boolean isMultipart) {
@@ -54,6 +58,11 @@ public final class ParamEncoder {
         this.body = body;
     }
 
+    /** Adds a part of a multipart body (MapBinder). */
+    public void add(Headers headers, RequestBody part) {
+        parts.add(new Object[] {headers, part});
+    }
+
     /** The request builder with the URL, method and body that the parameters made. */
     public FormData getBuilder() {
         String link = relativeUrl == null ? "" : relativeUrl;
@@ -64,7 +73,7 @@ public final class ParamEncoder {
         if (url == null) {
             throw new IllegalArgumentException("Malformed URL. Base: " + baseUrl + ", Relative: " + relativeUrl);
         }
-        RequestBody requestBody = body;
+        RequestBody requestBody = body == null && !parts.isEmpty() ? new MultipartPayload(parts) : body;
         if (requestBody == null && hasBody) {
             requestBody = RequestBody.create(null, new byte[0]);
         }

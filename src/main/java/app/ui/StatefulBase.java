@@ -10,5 +10,12 @@ public abstract class StatefulBase<T> {
         bind(encoder, t);
     }
 
-    public abstract Object dispatch(int i, Object... args);
+    public Object dispatch(int i, Object... args) {
+        return invoke(i, args);
+    }
+
+    /** The entry that MapBinder overrides instead of dispatch. */
+    public Object invoke(int i, Object... args) {
+        return null;
+    }
 }
