@@ -4,7 +4,7 @@ package app.ui;
  * Session settings for authentication calls. Each value has a read/get and an update/set pair.
  * dispatch routes an op code and its arguments through one entry point.
  */
-public interface AuthSession {
+public interface AuthSession extends ExpiringToken {
    Object dispatch(int op, Object... args);
 
    PublicKeyInfo getPublicKeyIndex();

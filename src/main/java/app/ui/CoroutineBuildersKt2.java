@@ -3,6 +3,8 @@ package app.ui;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineBuildersKt2 {
     public static final <T> TaskHandle<T> run(Action<? super LaunchScope, NoResult> block,
             CallContext context, Action<? super ResultSink<T>, NoResult> callback) {
@@ -67,7 +69,7 @@ public final class CoroutineBuildersKt2 {
                             (short) (~-26551 & _seed3 | ~_seed3 & ~0x67b6), (short) (ContextSeed.value() ^ 0xffffc0fb)));
                     NullChecks.checkParameter(_callback, KeyedDecoder.decode("", (short) (CallbackSeed.value() ^ 0xffffe09e)));
                     Date _startedAt = new Date();
-                    ValueHolder _holder = new ValueHolder<>();
+                    ValueHolder2 _holder = new ValueHolder2<>();
                     _result = new HolderTaskHandle(_holder);
                     _callback.invoke(new ResponseHandler(_holder, _action, _context, _startedAt, _callback));
                     break;
@@ -91,7 +93,7 @@ public final class CoroutineBuildersKt2 {
                         _coroutineRun = new CoroutineBuilders$runWithContextOnce$1<>(_continuation);
                     }
                     _result = _coroutineRun.result;
-                    SuspendMarker _suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons _suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int _label = _coroutineRun.label;
                     CallFailedException _failure;
                     if (_label != 0) {
@@ -191,7 +193,7 @@ public final class CoroutineBuildersKt2 {
                         _coroutineRun = new CoroutineBuilders$runWithContextAndScope$1<>(_continuation);
                     }
                     _result = _coroutineRun.result;
-                    SuspendMarker _suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons _suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int _label = _coroutineRun.label;
                     CallFailedException _failure;
                     if (_label != 0) {
@@ -288,7 +290,7 @@ public final class CoroutineBuildersKt2 {
                     Date _startedAt = new Date();
                     _callback.invoke(new ContinuationResultSink(_safeContinuation, _context, _startedAt));
                     _result = _safeContinuation.getOrSuspend();
-                    if (_result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         NullChecks.checkParameter(_continuation, MaskedDecoder.decode("", (short) (MessageSeed.value() ^ 0x1bdf)));
                     }
                     break;

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A token whose expiry a failed integrity check brings forward (AuthSession is one). */
+public interface ExpiringToken {
+    void updateExpireAt(long expireAt);
+}
