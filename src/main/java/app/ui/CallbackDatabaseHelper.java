@@ -67,6 +67,16 @@ public class CallbackDatabaseHelper extends SQLiteOpenHelper {
     }
 
 
+    /** The helper's database, open for writing (FrameworkOpenHelper). */
+    public SqlDatabase writable() {
+        return reopenWritable();
+    }
+
+    /** The helper's database, open for reading. */
+    public SqlDatabase readable() {
+        return reopenReadable();
+    }
+
     public SqlDatabase reopenWritable() {
         return (SqlDatabase)dispatch(194448);
     }

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.annotation.NonNull;
 
 public abstract class DatabaseCallback {
+    /** The schema version an open helper opens the database at (OpenCallback sets it). */
+    public int version;
 
     private Object handle(int code, Object... args) {
         switch (code % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
@@ -30,5 +32,15 @@ public abstract class DatabaseCallback {
 
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
+    }
+
+    public void onConfigure(@NonNull SqlDatabase db) {
+    }
+
+    public abstract void onUpgrade(@NonNull SqlDatabase db, int oldVersion, int newVersion);
+
+    public void onDowngrade(@NonNull SqlDatabase db, int oldVersion, int newVersion) {
+        throw new android.database.sqlite.SQLiteException(
+                "Can't downgrade database from version " + oldVersion + " to " + newVersion);
     }
 }

@@ -24,7 +24,7 @@ public class PersistentOpenHelperFactory implements ViewFactory {
             case 863:
                 {
                     OpenHelperConfig params = (OpenHelperConfig) os[0];
-                    return new FrameworkOpenHelper(params.context, name, file, params.callback.version,
+                    return new CopyOpenHelper(params.context, name, file, params.callback.version,
                             delegate.create(params));
                 }
             default:

@@ -1,7 +1,11 @@
 package app.ui;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.database.Cursor;
 
-/** The database that the schema migration, the open callbacks and SqlEntry are handed: androidx.sqlite's. */
-public interface SqlDatabase extends SupportSQLiteDatabase {
+/**
+ * The database that the schema migration, the open callbacks and SqlEntry are handed (DatabaseConfig
+ * wraps the platform's): the one member they call.
+ */
+public interface SqlDatabase {
+    Cursor query(String sql);
 }

@@ -1,13 +1,19 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface ViewFactory {
 
     @NonNull
-    SupportSQLiteOpenHelper create(@NonNull SupportSQLiteOpenHelper.Configuration viewSpec);
+    OpenHelper create(@NonNull OpenHelperConfig viewSpec);
 
 
-    Object dispatch(int i, Object... objArr);
+    default Object dispatch(int i, Object... objArr) {
+        return callMethod(i, objArr);
+    }
+
+    /** The entry DbOpenHelperFactory overrides instead of dispatch. */
+    default Object callMethod(int i, Object... objArr) {
+        return null;
+    }
 }

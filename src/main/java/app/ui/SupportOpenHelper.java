@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The open helper under the name FrameworkOpenHelper and PersistentOpenHelperFactory give it. */
+public interface SupportOpenHelper extends OpenHelper {
+}
