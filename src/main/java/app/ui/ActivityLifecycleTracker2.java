@@ -13,6 +13,11 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
   public ActivityLifecycleTracker2(Context context) {
     this.context = context;
   }
+
+  /** The form the first commit's tracker had, without a context (AppModule.provideTokenStore). */
+  public ActivityLifecycleTracker2() {
+    this(null);
+  }
   
   private Object dispatch(int callId, Object... params) {
     Object result = null;

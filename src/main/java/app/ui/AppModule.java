@@ -1431,6 +1431,11 @@ public class AppModule {
         return (SoundPlayer) dispatchFallback(34597, context);
     }
 
+    /** The activity tracker that SessionSupplierImpl provides, made without a context. */
+    public final ActivityLifecycleTracker2 provideTokenStore() {
+        return new ActivityLifecycleTracker2();
+    }
+
     /** The notifier of glucose alerts and the ongoing reading, made from the context (ContextBoundProvider2). */
     public final Notifier provideNotifier(Context context) {
         try {

@@ -31,6 +31,11 @@ public final class StreamCloser {
         return checkNotNull(value, message);
     }
 
+    /** SessionSupplierImpl's null check of the tracker it provides (typed, so that close(x, null) stays the closing one). */
+    public static ActivityLifecycleTracker2 close(ActivityLifecycleTracker2 value, String message) {
+        return checkNotNull(value, message);
+    }
+
     public static <T> T initialize(T value, String message) {
         return checkNotNull(value, message);
     }
