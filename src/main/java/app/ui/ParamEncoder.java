@@ -2,6 +2,8 @@ package app.ui;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -19,6 +21,8 @@ public final class ParamEncoder {
     public final FormData requestBuilder = new FormData();
     @Nullable
     public RequestBody body;
+    /** The parts of a multipart body, each its headers and its body. */
+    public final List<Object[]> parts = new ArrayList<>();
 
     public ParamEncoder(String httpMethod, DetailsData baseUrl, @Nullable String relativeUrl, @Nullable Headers headers,
             @Nullable ByteString2 contentType, boolean hasBody, boolean isFormEncoded, boolean isMultipart) {
@@ -67,6 +71,11 @@ public final class ParamEncoder {
         this.body = body;
     }
 
+    /** Adds a part of a multipart body (MapBinder). */
+    public void add(Headers headers, RequestBody part) {
+        parts.add(new Object[] {headers, part});
+    }
+
     /** The request builder with the URL, method and body that the parameters made. */
     public FormData getBuilder() {
         String link = relativeUrl == null ? "" : relativeUrl;
@@ -77,7 +86,7 @@ public final class ParamEncoder {
         if (url == null) {
             throw new IllegalArgumentException("Malformed URL. Base: " + baseUrl + ", Relative: " + relativeUrl);
         }
-        RequestBody requestBody = body;
+        RequestBody requestBody = body == null && !parts.isEmpty() ? new MultipartPayload(parts) : body;
         if (requestBody == null && form.length() > 0) {
             requestBody = RequestBody.create(ByteString2.parse("application/x-www-form-urlencoded"), form.toString());
         }

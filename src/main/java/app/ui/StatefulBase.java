@@ -17,9 +17,16 @@ public abstract class StatefulBase<T> {
         bind(encoder, t);
     }
 
-    public abstract Object dispatch(int i, Object... args);
+    public Object dispatch(int i, Object... args) {
+        return invoke(i, args);
+    }
 
     public Object call(int i, Object... args) {
         return dispatch(i, args);
+    }
+
+    /** The entry that MapBinder overrides instead of dispatch. */
+    public Object invoke(int i, Object... args) {
+        return null;
     }
 }
