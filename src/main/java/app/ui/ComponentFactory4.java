@@ -10,7 +10,7 @@ public final class ComponentFactory4 implements InjectorFactory {
     this.provider = instance;
   }
 
-  private Object dispatch(int id, Object... args) {
+  public Object dispatch(int id, Object... args) {
     switch(id % (0xec306e8 ^ DispatchKey.get())) {
       case 420: {
         NotifierHost host = (NotifierHost) args[0];

@@ -62,6 +62,11 @@ public class LegalPopupController {
         onViewAgreementsClicked(controller, dialogInterface, i);
     }
 
+    // DialogClickListener's name for the popup's negative (view agreements) button
+    public static void onCancelClicked(LegalPopupController controller, DialogInterface dialogInterface, int i) {
+        onViewAgreementsClicked(controller, dialogInterface, i);
+    }
+
     public final ObservableValue<AlertDialog> getDialog() {
         return this.dialog;
     }

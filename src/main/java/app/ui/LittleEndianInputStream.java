@@ -74,4 +74,13 @@ public class LittleEndianInputStream extends ByteArrayInputStream {
   public byte readByte() throws IOException {
     return (byte) read();
   }
+
+  // ArchiveHeader's skips: a one-byte field, and an address-sized block (as readLong reads it)
+  public void skipField() throws IOException {
+    readByte();
+  }
+
+  public void skipBlock() throws IOException {
+    readLong();
+  }
 }

@@ -35,7 +35,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
     }
 
     @Override
-    public ReflectiveProduct create(RecordHeader recordHeader) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
+    public ReflectiveProxy create(RecordHeader recordHeader) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
         try {
             JSONObject json = new JSONObject();
 
@@ -216,7 +216,7 @@ public class ReflectiveJsonFactory implements ReflectiveFactory {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            return (ReflectiveRequest) instance;
+            return (ReflectiveProxy) instance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

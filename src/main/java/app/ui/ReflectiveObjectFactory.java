@@ -46,7 +46,7 @@ public class ReflectiveObjectFactory implements ReflectiveFactory {
     }
 
     @Override
-    public KeyResult create(RecordHeader recordHeader) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
+    public ReflectiveProxy create(RecordHeader recordHeader) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
         try {
             JSONObject jsonObject = new JSONObject();
             int keyMask = 0x5898c4f0 ^ 0x1285dcfe ^ 0xb5e2bf59;

@@ -16,7 +16,7 @@ public class ThrowingSource extends DelegatingStreamSource {
     if (n != 666) {
       return super.dispatch(n, objArr);
     }
-    final ByteBuffer2 byteBuffer2 = (ByteBuffer2)objArr[0];
+    final Buffer2 byteBuffer2 = (Buffer2)objArr[0];
     final long l = (long)objArr[1];
     final long read;
     // read() does not declare IOException, so it is caught as Exception and rethrown unchanged
@@ -32,7 +32,7 @@ public class ThrowingSource extends DelegatingStreamSource {
   }
   
   @Override
-  public long read(final ByteBuffer2 byteBuffer2, final long n) {
+  public long read(final Buffer2 byteBuffer2, final long n) {
     return (long)this.dispatchCase(238321, byteBuffer2, n);
   }
   

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** OutputSink under the name ReflectiveInvoker uses. */
+public interface EntryWriter extends OutputSink {
+}
