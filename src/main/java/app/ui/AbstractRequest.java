@@ -11,7 +11,7 @@ public abstract class AbstractRequest implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         Thread thread = Thread.currentThread();
         String oldName = thread.getName();
         thread.setName(name);
@@ -22,7 +22,13 @@ public abstract class AbstractRequest implements Runnable {
         }
     }
 
-    public abstract void execute();
+    /** The task's work; the copies name it also cancel (CancelableTask) or override run itself (CacheRemoveTask). */
+    public void execute() {
+        cancel();
+    }
+
+    public void cancel() {
+    }
 
     /** The operations that no subclass routes. */
     public Object dispatch(int selector, Object... args) {

@@ -109,4 +109,14 @@ public final class ChartTimeZones {
             }
         }
     }
+
+    /** The headers a stream received, as name and value text (MultiplexedStream). */
+    public static HeaderBlock toHeaders(List<NamePair> pairs) {
+        List<String> namesAndValues = new java.util.ArrayList<>();
+        for (NamePair pair : pairs) {
+            namesAndValues.add(pair.first.g());
+            namesAndValues.add(pair.second.g());
+        }
+        return new HeaderBlock(new Headers(namesAndValues));
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.io.EOFException;
+import java.io.IOException;
 import java.util.logging.Level;
 
 public final class FrameSource implements StreamSource {
@@ -17,6 +19,30 @@ public final class FrameSource implements StreamSource {
 
     public FrameSource(FontStyle source) {
         this.source = source;
+    }
+
+    // The receiving half of a stream, as MultiplexedStream makes and uses it: the bytes received for it, up to
+    // its window, whether the peer finished it, and whether it is closed
+    public MultiplexedStream stream;
+    public long maxByteCount;
+    public final Buffer2 receiveBuffer = new Buffer2();
+    public boolean finished;
+    public boolean closed;
+
+    public FrameSource(MultiplexedStream stream, long maxByteCount) {
+        this.source = null;
+        this.stream = stream;
+        this.maxByteCount = maxByteCount;
+    }
+
+    public void receive(FontStyle in, int length) throws IOException {
+        while (length > 0) {
+            long read = in.read(receiveBuffer, length);
+            if (read == -1L) {
+                throw new EOFException();
+            }
+            length -= (int) read;
+        }
     }
 
     @Override
