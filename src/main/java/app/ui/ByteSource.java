@@ -1,9 +1,10 @@
 package app.ui;
 
-// A string decoder under the name its callers use: hands its arguments on to CodecUtils.
-public final class ByteSource {
+// A sink of bytes under the name the HTTP copies use (ByteSink's members), and a string decoder under the
+// name its callers use: hands its arguments on to CodecUtils.
+public interface ByteSource extends ByteSink {
 
-    public static String decodeBytes(String text, short seed) {
+    static String decodeBytes(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 }
