@@ -45,4 +45,25 @@ public class CacheEntry<DataType> extends ObservableValue<DataType>
         }
         return null;
     }
+
+    // The cookie copies' names: an entry's name is its key; entriesFor reads the cookies a response sets
+    // (each Set-Cookie header's first name=value pair) as entries of no store
+    public String getName() {
+        return this.key;
+    }
+
+    public static java.util.List<CacheEntry> entriesFor(DetailsData url, Headers headers) {
+        java.util.List<CacheEntry> entries = new java.util.ArrayList<>();
+        for (int i = 0; i < headers.size(); i++) {
+            if (!headers.name(i).equalsIgnoreCase("Set-Cookie")) {
+                continue;
+            }
+            String pair = headers.value(i).split(";", 2)[0];
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                entries.add(new CacheEntry<>(null, pair.substring(0, equals).trim(), pair.substring(equals + 1).trim()));
+            }
+        }
+        return entries;
+    }
 }

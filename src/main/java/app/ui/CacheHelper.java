@@ -23,7 +23,7 @@ public final class CacheHelper {
     }
 
     public static boolean shouldEvict(HttpResponse response) {
-        String responseHost = response.request().url();
+        String responseHost = response.request().method();
         short offset = (short)(RandomSeeds.nextInt() ^ 0x3B9D);
         int[] chars = new int["".length()];
         StringCursor cursor = new StringCursor("");
@@ -76,7 +76,7 @@ public final class CacheHelper {
     }
 
     public static long getResponseLong(HttpResponse response) {
-        ResponseHeaders headers = response.headers();
+        Headers headers = response.headers();
         short offset = (short)(KeySeed.nextInt() ^ 0x5FE4);
         int[] chars = new int["".length()];
         StringCursor cursor = new StringCursor("");
@@ -100,7 +100,7 @@ public final class CacheHelper {
         return -1;
     }
 
-    public static void applyEntries(EntryStore entryStore, DetailsData data, ResponseHeaders responseHeader) {
+    public static void applyEntries(EntryStore entryStore, DetailsData data, Headers responseHeader) {
         if (entryStore == EntryStore.DEFAULT_STORE) {
             return;
         }

@@ -31,4 +31,9 @@ public final class CharShifter extends CharCodec {
     public static String decodeWithStep(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
+
+    // FormPoster's decoder name: hands its arguments on to CodecUtils
+    public static String decode(String text, short seed, short mask) {
+        return CodecUtils.unscrambleString(text, seed, mask);
+    }
 }

@@ -119,4 +119,11 @@ public final class ChartTimeZones {
         }
         return new HeaderBlock(new Headers(namesAndValues));
     }
+
+    /** The Host header's value for a URL: its host, with its port unless that is the scheme's default or includeDefaultPort. */
+    public static String format(DetailsData url, boolean includeDefaultPort) {
+        String host = url.uri.getHost().contains(":") ? "[" + url.uri.getHost() + "]" : url.uri.getHost();
+        int port = url.url().getPort();
+        return port != -1 && (includeDefaultPort || port != url.url().getDefaultPort()) ? host + ":" + port : host;
+    }
 }

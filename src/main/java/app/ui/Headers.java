@@ -100,4 +100,11 @@ public final class Headers {
         }
         return result.toString();
     }
+
+    /** A builder that starts with these headers (FormPoster removes some and builds the rest). */
+    public HeaderList copy() {
+        HeaderList list = new HeaderList();
+        list.headers.addAll(namesAndValues);
+        return list;
+    }
 }

@@ -81,4 +81,17 @@ public final class ResponseBuilder {
         }
         return new HttpResponse(this);
     }
+
+    // The names the HTTP copies (FormPoster) use
+    public ResponseBuilder setRequest(DetailsSource request) {
+        return request(request);
+    }
+
+    public ResponseBuilder setHeaders(Headers headers) {
+        return headers(headers);
+    }
+
+    public ResponseBuilder setBody(@Nullable Closeable2 body) {
+        return body(body);
+    }
 }

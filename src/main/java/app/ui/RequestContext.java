@@ -1,0 +1,16 @@
+package app.ui;
+
+/** A chain of interceptors as the HTTP copies name it: the request it carries and the call to the next. */
+public interface RequestContext extends RequestPayload {
+    default DetailsSource getTarget() {
+        return request();
+    }
+
+    default DetailsSource getDetails() {
+        return request();
+    }
+
+    default HttpResponse execute(DetailsSource request) {
+        return proceed(request);
+    }
+}
