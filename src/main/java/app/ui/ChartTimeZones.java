@@ -126,4 +126,7 @@ public final class ChartTimeZones {
         int port = url.url().getPort();
         return port != -1 && (includeDefaultPort || port != url.url().getDefaultPort()) ? host + ":" + port : host;
     }
+
+    /** An empty response body (CacheInterceptor's answer when neither network nor cache may serve). */
+    public static final Closeable2 EMPTY_HANDSHAKE = Closeable2.create(null, new byte[0]);
 }

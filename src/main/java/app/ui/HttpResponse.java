@@ -12,6 +12,12 @@ public final class HttpResponse {
     public final Closeable2 body;
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
+    @Nullable
+    public final Protocol protocol;
+    @Nullable
+    public final HttpResponse cacheResponse;
+    @Nullable
+    public final HttpResponse networkResponse;
 
     HttpResponse(ResponseBuilder builder) {
         this.request = builder.request;
@@ -21,6 +27,9 @@ public final class HttpResponse {
         this.body = builder.body;
         this.sentRequestAtMillis = builder.sentRequestAtMillis;
         this.receivedResponseAtMillis = builder.receivedResponseAtMillis;
+        this.protocol = builder.protocol;
+        this.cacheResponse = builder.cacheResponse;
+        this.networkResponse = builder.networkResponse;
     }
 
     public DetailsSource request() {

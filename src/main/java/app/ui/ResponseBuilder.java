@@ -15,6 +15,12 @@ public final class ResponseBuilder {
     Closeable2 body;
     long sentRequestAtMillis;
     long receivedResponseAtMillis;
+    @Nullable
+    Protocol protocol;
+    @Nullable
+    HttpResponse cacheResponse;
+    @Nullable
+    HttpResponse networkResponse;
 
     public ResponseBuilder() {
         namesAndValues = new ArrayList<>();
@@ -28,6 +34,9 @@ public final class ResponseBuilder {
         this.body = response.body;
         this.sentRequestAtMillis = response.sentRequestAtMillis;
         this.receivedResponseAtMillis = response.receivedResponseAtMillis;
+        this.protocol = response.protocol;
+        this.cacheResponse = response.cacheResponse;
+        this.networkResponse = response.networkResponse;
     }
 
     public ResponseBuilder request(DetailsSource request) {
@@ -92,6 +101,27 @@ public final class ResponseBuilder {
     }
 
     public ResponseBuilder setBody(@Nullable Closeable2 body) {
+        return body(body);
+    }
+
+    // CacheInterceptor's: the protocol, the cached and the network responses a response was made from, and its
+    // body under the name handshake
+    public ResponseBuilder protocol(Protocol protocol) {
+        this.protocol = protocol;
+        return this;
+    }
+
+    public ResponseBuilder cacheResponse(@Nullable HttpResponse cacheResponse) {
+        this.cacheResponse = cacheResponse;
+        return this;
+    }
+
+    public ResponseBuilder networkResponse(@Nullable HttpResponse networkResponse) {
+        this.networkResponse = networkResponse;
+        return this;
+    }
+
+    public ResponseBuilder handshake(@Nullable Closeable2 body) {
         return body(body);
     }
 }
