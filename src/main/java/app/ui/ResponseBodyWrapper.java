@@ -20,13 +20,13 @@ public long contentLength() {
     }
 
 @Override
-public Marker8 contentType() {
+public ByteString2 contentType() {
         return delegate.contentType();
     }
 
 @Override
-public FontStyle byteStream() {
-        return StreamWrappers.wrapSource(new ThrowingSource(this, delegate.byteStream()));
+public FontStyle getSource() {
+        return StreamWrappers.wrapSource(new ThrowingSource(this, delegate.getSource()));
     }
 
 @Override

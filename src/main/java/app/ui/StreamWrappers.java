@@ -35,6 +35,11 @@ public final class StreamWrappers {
         return (FontStyle) route(8646, streamSource);
     }
 
+    // ResponseBodyWrapper's name for wrapWriter: a buffered source over the source
+    public static FontStyle wrapSource(StreamSource streamSource) {
+        return wrapWriter(streamSource);
+    }
+
     public static BufferedByteSink wrapReader(ByteSource byteSource) {
         return (BufferedByteSink) route(56176, byteSource);
     }
