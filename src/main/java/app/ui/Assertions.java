@@ -13,4 +13,9 @@ public final class Assertions {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Whether a request of this method may carry a body (all but GET and HEAD). */
+    public static boolean permitsRequestBody(String method) {
+        return !(method.equals("GET") || method.equals("HEAD"));
+    }
 }

@@ -129,4 +129,7 @@ public final class ChartTimeZones {
 
     /** An empty response body (CacheInterceptor's answer when neither network nor cache may serve). */
     public static final Closeable2 EMPTY_HANDSHAKE = Closeable2.create(null, new byte[0]);
+
+    /** The empty body under RetryInterceptor's name. */
+    public static final Closeable2 EMPTY_BODY = EMPTY_HANDSHAKE;
 }

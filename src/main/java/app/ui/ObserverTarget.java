@@ -33,4 +33,25 @@ public final class ObserverTarget {
         acquire(connection, true);
         return released != null && released.allocations.isEmpty() ? released.socket() : null;
     }
+
+    /** Lets no further stream use the acquired connection (RetryInterceptor: the peer closes it). */
+    public void notifyRetry() {
+        if (acquired != null) {
+            acquired.noNewStreams = true;
+        }
+    }
+
+    /** The clock the call's times are read from. */
+    public TimeSource getTimeSource() {
+        return TimeSource.SYSTEM;
+    }
+
+    /** A clock in milliseconds. */
+    public static class TimeSource {
+        public static final TimeSource SYSTEM = new TimeSource();
+
+        public long nowMillis() {
+            return System.currentTimeMillis();
+        }
+    }
 }

@@ -13,4 +13,20 @@ public interface RequestContext extends RequestPayload {
     default HttpResponse execute(DetailsSource request) {
         return proceed(request);
     }
+
+    default DetailsSource getRequest() {
+        return request();
+    }
+
+    // The call's parts that RetryInterceptor writes the request through
+    RequestCodec getCodec();
+
+    ObserverTarget getObserver();
+
+    Connection getConnection();
+
+    SettingsStore getSettings();
+
+    /** Throws if the call was canceled. */
+    void checkCancelled();
 }

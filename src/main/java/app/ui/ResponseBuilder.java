@@ -21,6 +21,7 @@ public final class ResponseBuilder {
     HttpResponse cacheResponse;
     @Nullable
     HttpResponse networkResponse;
+    long handshakeAtMillis;
 
     public ResponseBuilder() {
         namesAndValues = new ArrayList<>();
@@ -123,5 +124,20 @@ public final class ResponseBuilder {
 
     public ResponseBuilder handshake(@Nullable Closeable2 body) {
         return body(body);
+    }
+
+    // RetryInterceptor's: the time read when the response came (handshake), when the request was sent and when
+    // the response was received
+    public ResponseBuilder handshake(long atMillis) {
+        this.handshakeAtMillis = atMillis;
+        return this;
+    }
+
+    public ResponseBuilder sentAt(long sentRequestAtMillis) {
+        return sentRequestAtMillis(sentRequestAtMillis);
+    }
+
+    public ResponseBuilder timestamp(long receivedResponseAtMillis) {
+        return receivedResponseAtMillis(receivedResponseAtMillis);
     }
 }

@@ -61,7 +61,7 @@ public final class RetryInterceptor implements RequestProcessor {
               bufferedByteSink.close();
               SettingsStore observer6 = requestContext.getSettings();
               requestContext.checkCancelled();
-              long bytesWritten = countingSink.byteCount;
+              long bytesWritten = countingSink.totalBytes;
               observer6.onBodyCached();
             } else if (!connection.isHealthy()) {
               observer3.notifyRetry();
