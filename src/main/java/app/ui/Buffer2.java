@@ -76,4 +76,13 @@ public final class Buffer2 implements BufferedByteSink {
     @Override
     public void close() {
     }
+
+    // HpackEncoder's names for writeByte and write(ByteString)
+    public Buffer2 writeByte_2(int b) {
+        return writeByte(b);
+    }
+
+    public Buffer2 writeBytes(ByteString byteString) {
+        return write(byteString);
+    }
 }

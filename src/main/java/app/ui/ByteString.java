@@ -57,4 +57,29 @@ public final class ByteString {
     public String toString() {
         return utf8();
     }
+
+    /** These bytes with ASCII capitals made small (HpackEncoder's header names). */
+    public ByteString normalized() {
+        byte[] bytes = toByteArray();
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] >= 'A' && bytes[i] <= 'Z') {
+                bytes[i] += 'a' - 'A';
+            }
+        }
+        return new ByteString(bytes);
+    }
+
+    public boolean startsWith(ByteString prefix) {
+        byte[] bytes = toByteArray();
+        byte[] start = prefix.toByteArray();
+        if (start.length > bytes.length) {
+            return false;
+        }
+        for (int i = 0; i < start.length; i++) {
+            if (bytes[i] != start[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

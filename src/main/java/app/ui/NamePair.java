@@ -7,6 +7,10 @@ public final class NamePair {
     public static final ByteString tokenG;
     public static final ByteString tokenH;
     public static final ByteString tokenI;
+    // HpackEncoder's names: the pseudo-header prefix and the authority header, taken as the first and last of the
+    // tokens (a guess: their text is hidden)
+    public static final ByteString reservedPrefix;
+    public static final ByteString reservedName;
     public final ByteString first;
     public final ByteString second;
     public final int totalSize;
@@ -76,6 +80,8 @@ public final class NamePair {
             lengthI++;
         }
         tokenI = ByteString.c(new String(charsI, 0, lengthI));
+        reservedPrefix = tokenD;
+        reservedName = tokenI;
     }
 
     public NamePair(ByteString name, String unhashed) {
