@@ -30,6 +30,29 @@ public final class ChartTimeZones {
         return String.format(java.util.Locale.US, format, args);
     }
 
+    /** The headers a stream received, as name and value text (MultiplexedStream). */
+    public static HeaderBlock toHeaders(List<NamePair> pairs) {
+        List<String> namesAndValues = new java.util.ArrayList<>();
+        for (NamePair pair : pairs) {
+            namesAndValues.add(pair.first.g());
+            namesAndValues.add(pair.second.g());
+        }
+        return new HeaderBlock(new Headers(namesAndValues));
+    }
+
+    /** The Host header's value for a URL: its host, with its port unless that is the scheme's default or includeDefaultPort. */
+    public static String format(DetailsData url, boolean includeDefaultPort) {
+        String host = url.uri.getHost().contains(":") ? "[" + url.uri.getHost() + "]" : url.uri.getHost();
+        int port = url.url().getPort();
+        return port != -1 && (includeDefaultPort || port != url.url().getDefaultPort()) ? host + ":" + port : host;
+    }
+
+    /** An empty response body (CacheInterceptor's answer when neither network nor cache may serve). */
+    public static final Closeable2 EMPTY_HANDSHAKE = Closeable2.create(null, new byte[0]);
+
+    /** The empty body under RetryInterceptor's name. */
+    public static final Closeable2 EMPTY_BODY = EMPTY_HANDSHAKE;
+
     public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
         if ((offset | count) < 0 || offset > arrayLength || arrayLength - offset < count) {
             throw new ArrayIndexOutOfBoundsException();
@@ -109,27 +132,4 @@ public final class ChartTimeZones {
             }
         }
     }
-
-    /** The headers a stream received, as name and value text (MultiplexedStream). */
-    public static HeaderBlock toHeaders(List<NamePair> pairs) {
-        List<String> namesAndValues = new java.util.ArrayList<>();
-        for (NamePair pair : pairs) {
-            namesAndValues.add(pair.first.g());
-            namesAndValues.add(pair.second.g());
-        }
-        return new HeaderBlock(new Headers(namesAndValues));
-    }
-
-    /** The Host header's value for a URL: its host, with its port unless that is the scheme's default or includeDefaultPort. */
-    public static String format(DetailsData url, boolean includeDefaultPort) {
-        String host = url.uri.getHost().contains(":") ? "[" + url.uri.getHost() + "]" : url.uri.getHost();
-        int port = url.url().getPort();
-        return port != -1 && (includeDefaultPort || port != url.url().getDefaultPort()) ? host + ":" + port : host;
-    }
-
-    /** An empty response body (CacheInterceptor's answer when neither network nor cache may serve). */
-    public static final Closeable2 EMPTY_HANDSHAKE = Closeable2.create(null, new byte[0]);
-
-    /** The empty body under RetryInterceptor's name. */
-    public static final Closeable2 EMPTY_BODY = EMPTY_HANDSHAKE;
 }
