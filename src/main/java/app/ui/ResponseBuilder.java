@@ -15,6 +15,13 @@ public final class ResponseBuilder {
     Closeable2 body;
     long sentRequestAtMillis;
     long receivedResponseAtMillis;
+    @Nullable
+    Protocol protocol;
+    @Nullable
+    HttpResponse cacheResponse;
+    @Nullable
+    HttpResponse networkResponse;
+    long handshakeAtMillis;
 
     public ResponseBuilder() {
         namesAndValues = new ArrayList<>();
@@ -28,6 +35,9 @@ public final class ResponseBuilder {
         this.body = response.body;
         this.sentRequestAtMillis = response.sentRequestAtMillis;
         this.receivedResponseAtMillis = response.receivedResponseAtMillis;
+        this.protocol = response.protocol;
+        this.cacheResponse = response.cacheResponse;
+        this.networkResponse = response.networkResponse;
     }
 
     public ResponseBuilder request(DetailsSource request) {
@@ -80,5 +90,54 @@ public final class ResponseBuilder {
             throw new IllegalStateException("code < 0: " + code);
         }
         return new HttpResponse(this);
+    }
+
+    // The names the HTTP copies (FormPoster) use
+    public ResponseBuilder setRequest(DetailsSource request) {
+        return request(request);
+    }
+
+    public ResponseBuilder setHeaders(Headers headers) {
+        return headers(headers);
+    }
+
+    public ResponseBuilder setBody(@Nullable Closeable2 body) {
+        return body(body);
+    }
+
+    // CacheInterceptor's: the protocol, the cached and the network responses a response was made from, and its
+    // body under the name handshake
+    public ResponseBuilder protocol(Protocol protocol) {
+        this.protocol = protocol;
+        return this;
+    }
+
+    public ResponseBuilder cacheResponse(@Nullable HttpResponse cacheResponse) {
+        this.cacheResponse = cacheResponse;
+        return this;
+    }
+
+    public ResponseBuilder networkResponse(@Nullable HttpResponse networkResponse) {
+        this.networkResponse = networkResponse;
+        return this;
+    }
+
+    public ResponseBuilder handshake(@Nullable Closeable2 body) {
+        return body(body);
+    }
+
+    // RetryInterceptor's: the time read when the response came (handshake), when the request was sent and when
+    // the response was received
+    public ResponseBuilder handshake(long atMillis) {
+        this.handshakeAtMillis = atMillis;
+        return this;
+    }
+
+    public ResponseBuilder sentAt(long sentRequestAtMillis) {
+        return sentRequestAtMillis(sentRequestAtMillis);
+    }
+
+    public ResponseBuilder timestamp(long receivedResponseAtMillis) {
+        return receivedResponseAtMillis(receivedResponseAtMillis);
     }
 }
