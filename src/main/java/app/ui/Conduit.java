@@ -27,5 +27,10 @@ public class Conduit {
     /** Told when a body that an exchange read has ended, normally or by an error. */
     public interface Listener {
         void onClosed(boolean noNewStreams, Conduit conduit, long bytesRead, IOException error);
+
+        /** CountingSource's name for onClosed. */
+        default void onStreamError(boolean noNewStreams, Conduit conduit, long bytesRead, IOException error) {
+            onClosed(noNewStreams, conduit, bytesRead, error);
+        }
     }
 }

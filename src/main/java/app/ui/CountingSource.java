@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.IOException;
 
-public class CountingSource extends DelegatingStreamSource {
+public class CountingSource extends ForwardingSource {
     public final StreamOwner owner;
 
     public boolean closed = false;

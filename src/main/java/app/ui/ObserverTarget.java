@@ -1,6 +1,11 @@
 package app.ui;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.net.Socket;
+import java.net.URL;
 
 import javax.annotation.Nullable;
 
@@ -39,6 +44,44 @@ public final class ObserverTarget {
         if (acquired != null) {
             acquired.noNewStreams = true;
         }
+    }
+
+    /** The connection this call holds (RequestHandler hands it on with the codec). */
+    @Nullable
+    public Connection config() {
+        return acquired;
+    }
+
+    /**
+     * Takes a pooled connection to the request's host, or opens one (checked for health first where the
+     * request is no GET), and gives the HTTP/1 codec that writes the request on it.
+     */
+    public RequestCodec prepare(HttpClient client, RequestPayload chain, boolean doExtensiveHealthChecks) {
+        DetailsData url = chain.request().url();
+        URL target = url.url();
+        boolean secure = "https".equalsIgnoreCase(target.getProtocol());
+        Address address = new Address(url, secure ? client.sslSocketFactory : null);
+        Connection connection = acquired != null ? acquired : client.connectionPool.getConnection(address, this, null);
+        if (connection != null && doExtensiveHealthChecks && !connection.isHealthy()) {
+            connection.noNewStreams = true;
+            connection = null;
+        }
+        if (connection == null) {
+            int port = target.getPort() != -1 ? target.getPort() : target.getDefaultPort();
+            try {
+                Socket socket = (secure ? client.sslSocketFactory : client.socketFactory).createSocket(target.getHost(), port);
+                connection = new Connection(new Route(address, Proxy.NO_PROXY, new InetSocketAddress(target.getHost(), port)), socket);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            if (acquired != null) {
+                switchConnection(connection);
+            } else {
+                acquire(connection, false);
+            }
+            client.connectionPool.put(connection);
+        }
+        return new Http1Codec(connection);
     }
 
     /** The clock the call's times are read from. */

@@ -14,6 +14,9 @@ public interface RequestContext extends RequestPayload {
         return proceed(request);
     }
 
+    /** Sends the request on through the rest of the chain, over the given codec and connection (RequestHandler). */
+    HttpResponse execute(DetailsSource request, ObserverTarget observer, RequestCodec codec, Connection connection);
+
     default DetailsSource getRequest() {
         return request();
     }

@@ -1,8 +1,6 @@
 package app.ui;
 
-import java.io.Closeable;
-
-public interface StreamSource extends Closeable {
+public interface StreamSource extends Source {
     long read(Buffer2 sink, long byteCount);
 
     Timeout timeout();
