@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.Action1 as Callback
+
 /**
  * @see [CallbackRegistry.addCallback]
  */

@@ -1,5 +1,9 @@
 package app.ui
 
+import app.ui.lruCacheCreate as LogFunction
+import app.ui.lruCacheOnEntryRemoved as FunctionBlock
+import app.ui.lruCacheSizeOf as TwoArgIntFunction
+
 fun <K : Any, V : Any> lruCache(
   maxSize: Int,
   sizeOf: (K, V) -> Int = TwoArgIntFunction,

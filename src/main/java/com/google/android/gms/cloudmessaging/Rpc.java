@@ -627,19 +627,23 @@ public class Rpc {
 
     @NonNull
     public Task<Bundle> send(@NonNull Bundle data) {
-        if (this.zzg.zza() < 12000000) {
-            if (this.zzg.zzb() != 0) {
-                return zze(data)
-                        .continueWithTask(zzc, new zzu(this, data));
+        try {
+            if (this.zzg.zza() < 12000000) {
+                if (this.zzg.zzb() != 0) {
+                    return zze(data)
+                            .continueWithTask(zzc, new zzu(this, data));
+                }
+                return Tasks.forException(
+                        new IOException(ReflectionHelper2.decode("",
+                                (short) (RandomSeeds.seed() ^ 0x1278),
+                                (short) (RandomSeeds.seed() ^ 0x49d6))));
             }
-            return Tasks.forException(
-                    new IOException(ReflectionHelper2.decode("",
-                            (short) (RandomSeeds.seed() ^ 0x1278),
-                            (short) (RandomSeeds.seed() ^ 0x49d6))));
+            return zzs.zzb(this.zzf)
+                    .zzd(1, data)
+                    .continueWith(zzc, zzv.zza);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
-        return zzs.zzb(this.zzf)
-                .zzd(1, data)
-                .continueWith(zzc, zzv.zza);
     }
 
     public static boolean zzi(@Nullable Bundle bundle) {

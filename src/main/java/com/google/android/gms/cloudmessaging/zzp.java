@@ -217,4 +217,8 @@ public abstract class zzp<T> {
     public Object call(int i, Object... objects) {
         return handle(i, objects);
     }
+
+    public Object invoke(int i, Object... objects) {
+        return call(i, objects);
+    }
 }

@@ -7,7 +7,7 @@ import app.ui.SeedGenerator2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-public final class zzu implements Continuation {
+public final class zzu implements Continuation, DispatchEntry {
     public final Bundle zzb;
     public final Rpc zza;
 

@@ -15,12 +15,12 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-public final class zzv implements Continuation<Bundle, Object>{
+public final class zzv implements Continuation<Bundle, Bundle>, DispatchEntry {
   public static final zzv zza = new zzv();
 
   @Override
-  public final Object then(Task<Bundle> task) throws IOException {
-    return dispatch(306053, task);
+  public final Bundle then(Task<Bundle> task) throws IOException {
+    return (Bundle) dispatch(306053, task);
   }
 
   // Picks the operation from the remainder of the selector.

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class zzw implements OnCompleteListener<Bundle>{
+public final class zzw implements OnCompleteListener<Bundle>, DispatchEntry {
   public final Rpc zza;
   public final String zzb;
   public final ScheduledFuture<?> zzc;

@@ -7,12 +7,12 @@ import app.ui.Constants;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class zzx implements SuccessContinuation<Object, Bundle>{
+public final class zzx implements SuccessContinuation<Bundle, Bundle>, DispatchEntry {
   public static final zzx zza =
       new zzx();
 
   @Override
-  public final Task<Bundle> then(final Object message) {
+  public final Task<Bundle> then(final Bundle message) {
     return (Task<Bundle>) dispatch(115928, message);
   }
 

@@ -15,7 +15,7 @@ import app.ui.Transform;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-public class AccountAccessor extends IAccountAccessor.Stub {
+public class AccountAccessor extends AccountAccessorStub {
     private static Object dispatchStatic(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeed())) {
             case 2:
