@@ -15,7 +15,6 @@ public class ComponentProvider6 implements Provider {
     return new Subscriber2(module, null);
   }
 
-  @Override
   public Object invoke(int i, Object... objArr) {
     return dispatch(i, objArr);
   }

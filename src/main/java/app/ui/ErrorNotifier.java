@@ -1,10 +1,10 @@
 package app.ui;
 
 public class ErrorNotifier implements Runnable {
-    public final CallbackOwner owner;
+    public final CallbackForwarder owner;
     public final Throwable error;
 
-    public ErrorNotifier(CallbackOwner owner, Throwable error) {
+    public ErrorNotifier(CallbackForwarder owner, Throwable error) {
         this.owner = owner;
         this.error = error;
     }
@@ -12,7 +12,7 @@ public class ErrorNotifier implements Runnable {
     private Object dispatchRun(int message, Object... args) {
         switch (message % (SeedGenerator2.nextSeedInt() ^ 0xec306e8)) {
             case 3141:
-                CallbackOwner handler = owner;
+                CallbackForwarder handler = owner;
                 handler.callback.onFailure(handler.request, error);
                 return null;
             default:

@@ -8,7 +8,7 @@ public final class LaunchWhenStartedJob extends SuspendLambdaBase implements Two
    public int label;
    public CoroutineScopeOwner scope;
    public final TwoArgFunction block;
-   public final LifecycleScope lifecycleScope;
+   public final LifecycleCoroutineScope lifecycleScope;
 
    // Routes each entry code to its method body.
    public Object dispatch(int code, Object... args) {
@@ -42,11 +42,11 @@ public final class LaunchWhenStartedJob extends SuspendLambdaBase implements Two
                case 0:
                   StreamCloser.close(result);
                   CoroutineScopeOwner currentScope = this.scope;
-                  LifecycleTracker lifecycle = this.lifecycleScope.getLifecycle$lifecycle_runtime_ktx_release();
+                  Lifecycle lifecycle = this.lifecycleScope.getLifecycle$lifecycle_runtime_ktx_release();
                   TwoArgFunction action = this.block;
                   this.savedScope = currentScope;
                   this.label = 1;
-                  if (LifecycleAwait.whenStarted(lifecycle, action, this) == suspended) {
+                  if (LifecycleKt.whenStarted(lifecycle, action, this) == suspended) {
                      return suspended;
                   }
                   break;
@@ -72,7 +72,7 @@ public final class LaunchWhenStartedJob extends SuspendLambdaBase implements Two
       }
    }
 
-   public LaunchWhenStartedJob(LifecycleScope lifecycleScope, TwoArgFunction block, CoroutineContinuation continuation) {
+   public LaunchWhenStartedJob(LifecycleCoroutineScope lifecycleScope, TwoArgFunction block, CoroutineContinuation continuation) {
       super(2, continuation);
       this.lifecycleScope = lifecycleScope;
       this.block = block;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.concurrent.CancellationException;
 
-/** Runs a block once its lifecycle has been created (LifecycleLaunchContinuation's launchWhenCreated step). */
+/** Runs a block once its lifecycle has been created or started (launchWhenCreated's and launchWhenStarted's step). */
 public final class LifecycleKt {
     private LifecycleKt() {
     }
@@ -12,6 +12,15 @@ public final class LifecycleKt {
      * the continuation with the block's result); a destroyed lifecycle cancels it.
      */
     public static Object whenCreated(Lifecycle lifecycle, Function3 block, CoroutineContinuation continuation) {
+        return whenStateAtLeast(lifecycle, LifecycleState.CREATED, block, continuation);
+    }
+
+    /** As whenCreated, once the lifecycle has been started (LaunchWhenStartedJob's launchWhenStarted step). */
+    public static Object whenStarted(Lifecycle lifecycle, Function3 block, CoroutineContinuation continuation) {
+        return whenStateAtLeast(lifecycle, LifecycleState.STARTED, block, continuation);
+    }
+
+    private static Object whenStateAtLeast(Lifecycle lifecycle, LifecycleState minState, Function3 block, CoroutineContinuation continuation) {
         LifecycleState state = lifecycle.getCurrentState();
         if (state == LifecycleState.DESTROYED) {
             throw new CancellationException("Lifecycle destroyed");
@@ -27,13 +36,13 @@ public final class LifecycleKt {
                 return null;
             }
         };
-        if (state.isAtLeast(LifecycleState.CREATED)) {
+        if (state.isAtLeast(minState)) {
             return block.invoke(scope, continuation);
         }
         lifecycle.addObserver(new LifecycleObserverCompat() {
             @Override
             public void onStateChanged(LifecycleOwnerCompat source, LifecycleEvent event) {
-                if (lifecycle.getCurrentState().isAtLeast(LifecycleState.CREATED)) {
+                if (lifecycle.getCurrentState().isAtLeast(minState)) {
                     lifecycle.removeObserver(this);
                     Object result = block.invoke(scope, continuation);
                     if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {

@@ -8,7 +8,7 @@ public final class ScopedJob extends JobBase {
         scope = CoroutineBuilders.createCoroutineWithReceiver(block, this, this);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int code = i % (0xec306e8 ^ SeedGenerator2.getSeed4());
         switch (code) {
             case 22:

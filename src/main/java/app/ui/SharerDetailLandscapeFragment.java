@@ -46,6 +46,11 @@ public final class SharerDetailLandscapeFragment extends BaseInjectedFragment im
         return fragment.viewModel;
     }
 
+    /** The activity's event observer (ActivityStateObserver) calls it here; SharerDetailObserver's SharerDetailEvents logs it. */
+    public static final void updateActivityState(com.fendaria.follow.presentation.detail.SharerDetailActivity activity, Pair2 event) {
+        SharerDetailEvents.logSharerEvent(activity, event);
+    }
+
     public final SharerViewModelFactory getSharerRepository() {
         return sharerRepository;
     }

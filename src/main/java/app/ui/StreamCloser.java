@@ -23,6 +23,15 @@ public final class StreamCloser {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
+    /** Starts a made coroutine on its dispatcher (kotlinx's startCoroutineCancellable); a failure to start ends its completion. */
+    public static void start(CoroutineContinuation<ConstantLabel> continuation, CoroutineContinuation<?> completion) {
+        try {
+            CoroutineBuilders.intercept(continuation).resumeWith(ConstantLabel.INSTANCE);
+        } catch (Throwable e) {
+            completion.resumeWith(kotlin.ResultKt.createFailure(e));
+        }
+    }
+
     public static void close(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

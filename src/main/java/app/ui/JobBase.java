@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * kotlinx's StandaloneCoroutine as ScopedJob (its lazy kind) extends it: a coroutine of no result in its parent's
+ * context, the scope its block runs in and the continuation that the block completes.
+ */
+public class JobBase extends TypedWrapper<ConstantLabel> implements CoroutineScopeOwner, CoroutineContinuation<ConstantLabel> {
+    public volatile Object state;
+
+    public JobBase(TaskContext parentContext, boolean active) {
+        super(parentContext, active);
+    }
+
+    /** Run as the job starts; a lazy job starts its block here. */
+    public void cancel() {
+    }
+
+    @Override
+    public TaskContext getCoroutineContext() {
+        return parentContext;
+    }
+
+    @Override
+    public TaskContext getContext() {
+        return parentContext;
+    }
+
+    /** The block's end: its value, or its failure as Kotlin's Result holds it, is the job's final state. */
+    @Override
+    public void resumeWith(Object result) {
+        state = result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return invoke(code, args);
+    }
+}
