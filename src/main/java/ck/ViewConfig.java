@@ -1,7 +1,6 @@
 package ck;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ListView;
 
 /** An alert dialog's views: the layout of a multiple-choice item and the list that shows them. */
@@ -15,10 +14,6 @@ public class ViewConfig {
     public static class RecycleListView extends ListView {
         public RecycleListView(Context context) {
             super(context);
-        }
-
-        public RecycleListView(Context context, AttributeSet attrs) {
-            super(context, attrs);
         }
     }
 }

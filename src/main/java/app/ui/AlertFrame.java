@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ListView;
 
 /** An alert dialog's frame: the list view that shows its choice items. */
@@ -9,10 +8,6 @@ public class AlertFrame {
     public static class RecycleListView extends ListView {
         public RecycleListView(Context context) {
             super(context);
-        }
-
-        public RecycleListView(Context context, AttributeSet attrs) {
-            super(context, attrs);
         }
     }
 }

@@ -9,8 +9,4 @@ public final class AuthResultWrapper {
     public AuthResultWrapper(FingerprintManagerCompat.CryptoObject cryptoObject) {
         this.cryptoObject = cryptoObject;
     }
-
-    public FingerprintManagerCompat.CryptoObject getCryptoObject() {
-        return cryptoObject;
-    }
 }

@@ -18,14 +18,6 @@ public class InsetsAnimation {
         this.durationMillis = durationMillis;
     }
 
-    public int getTypeMask() {
-        return typeMask;
-    }
-
-    public float getFraction() {
-        return fraction;
-    }
-
     public void setFraction(float fraction) {
         this.fraction = fraction;
     }

@@ -47,10 +47,6 @@ public class InsetsValues {
         return impl.getStableInsets();
     }
 
-    public boolean isConsumed() {
-        return impl.isConsumed();
-    }
-
     public void setRootWindowInsets(@Nullable InsetsValues rootInsets) {
         this.rootInsets = rootInsets;
     }

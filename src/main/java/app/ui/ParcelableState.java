@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import androidx.customview.view.AbsSavedState;
 
@@ -9,10 +8,6 @@ import androidx.customview.view.AbsSavedState;
 public final class ParcelableState {
 
     public static class SavedState extends AbsSavedState {
-
-        public SavedState(Parcelable superState) {
-            super(superState);
-        }
 
         public SavedState(Parcel source, ClassLoader loader) {
             super(source, loader);

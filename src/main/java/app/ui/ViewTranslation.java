@@ -13,10 +13,6 @@ public abstract class ViewTranslation {
 
     public abstract float getTranslationOffset(ViewGroup parent, View view);
 
-    public float getSlideDistance(ViewGroup parent, View view) {
-        return view.getTranslationX();
-    }
-
     public Object invoke(int op, Object... args) {
         return null;
     }
