@@ -3,8 +3,6 @@ package app.ui;
 /** What a cancellable continuation runs when it is cancelled (kotlinx's CancelHandler). */
 public abstract class CancellationHandler {
 
-    public abstract void invoke(Throwable cause);
-
     /** A function of one argument (Kotlin's Function1), the type CompletionRecord's cancellation callback has. */
     public interface Callback<P, R> extends kotlin.jvm.functions.Function1<P, R> {
     }
