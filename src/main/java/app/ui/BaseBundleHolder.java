@@ -1,9 +1,5 @@
 package app.ui;
 
-import android.os.Bundle;
-
-/** The arguments of an accessibility command as their readers read them: the bundle they come in. */
-public abstract class BaseBundleHolder {
-
-    public Bundle mBundle;
+/** The arguments of an accessibility command (BundleHolderBase) as PointBundle reads them: the bundle they come in. */
+public abstract class BaseBundleHolder extends BundleHolderBase {
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-/** A gesture detector as GestureTracker implements it (androidx's GestureDetectorCompat keeps its own). */
+/** A gesture detector (androidx's GestureDetectorCompat keeps its own): GestureTracker implements it, GestureHandler as GestureController. */
 public interface GestureApi {
     boolean isLongpressEnabled();
 

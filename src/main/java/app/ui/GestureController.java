@@ -1,17 +1,11 @@
 package app.ui;
 
-import android.view.GestureDetector;
-import android.view.MotionEvent;
-
-/** A gesture detector as GestureHandler offers it (androidx's GestureDetectorCompat keeps its own). */
-public interface GestureController {
-    boolean isLongpressEnabled();
-
-    boolean onTouchEvent(MotionEvent ev);
-
+/** A gesture detector (GestureApi) as GestureHandler offers it: its long-press switch under setLongpressEnabled. */
+public interface GestureController extends GestureApi {
     void setLongpressEnabled(boolean enabled);
 
-    void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener);
-
-    Object dispatch(int i, Object... os);
+    @Override
+    default void setIsLongpressEnabled(boolean enabled) {
+        setLongpressEnabled(enabled);
+    }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-/** How a task names the object it runs in its description: the class's simple name and the identity hash in hex. */
+/** How a task names the object it runs in its description: StreamCloser's class name and identity hash. */
 public final class IdentityUtils {
     private IdentityUtils() {
     }
 
     public static String className(Object object) {
-        return object.getClass().getSimpleName();
+        return StreamCloser.typeName(object);
     }
 
     public static String hashCode(Object object) {
-        return Integer.toHexString(System.identityHashCode(object));
+        return StreamCloser.identityHash(object);
     }
 }

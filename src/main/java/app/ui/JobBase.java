@@ -4,9 +4,7 @@ package app.ui;
  * kotlinx's StandaloneCoroutine as ScopedJob (its lazy kind) extends it: a coroutine of no result in its parent's
  * context, the scope its block runs in and the continuation that the block completes.
  */
-public class JobBase extends TypedWrapper<ConstantLabel> implements CoroutineScopeOwner, CoroutineContinuation<ConstantLabel> {
-    public volatile Object state;
-
+public class JobBase extends TypedWrapper<ConstantLabel> implements CoroutineScopeOwner {
     public JobBase(TaskContext parentContext, boolean active) {
         super(parentContext, active);
     }
@@ -18,17 +16,6 @@ public class JobBase extends TypedWrapper<ConstantLabel> implements CoroutineSco
     @Override
     public TaskContext getCoroutineContext() {
         return parentContext;
-    }
-
-    @Override
-    public TaskContext getContext() {
-        return parentContext;
-    }
-
-    /** The block's end: its value, or its failure as Kotlin's Result holds it, is the job's final state. */
-    @Override
-    public void resumeWith(Object result) {
-        state = result;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui;
 
-/** A map that links its entries in order of insertion (androidx's SafeIterableMap); its iterators walk from mStart. */
-public abstract class LinkedMap<K, V> {
-    public LinkedEntry<K, V> mStart;
+/** androidx's SafeIterableMap under the name NodeIterator walks from mStart: the BaseMap. */
+public abstract class LinkedMap<K, V> extends BaseMap<K, V> {
 }

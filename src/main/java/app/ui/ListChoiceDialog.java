@@ -1,8 +1,5 @@
 package app.ui;
 
-import androidx.preference.PreferenceDialogFragmentCompat;
-
-/** A list preference's dialog: the entry clicked last, which ListPreferenceClickListener sets before it confirms. */
-public abstract class ListChoiceDialog extends PreferenceDialogFragmentCompat {
-    public int mClickedDialogEntryIndex;
+/** A list preference's dialog under the name ListPreferenceClickListener sets its clicked entry on: the PickerDialog. */
+public abstract class ListChoiceDialog extends PickerDialog {
 }

@@ -138,8 +138,8 @@ public final class StreamCloser {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** The object's identity hash in hex, as kotlinx's debug strings show it. */
+    /** The identity hash under the name AbstractBridge shows it by: hands on to identityHash. */
     public static String describe(Object value) {
-        return Integer.toHexString(System.identityHashCode(value));
+        return identityHash(value);
     }
 }
