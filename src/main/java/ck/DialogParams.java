@@ -2,16 +2,11 @@ package ck;
 
 import android.view.LayoutInflater;
 
-/**
- * An alert dialog's parameters that CheckedCursorAdapter reads: the inflater and the cursor's
- * label and checked-state columns.
- */
-public class DialogParams {
-    public final LayoutInflater mInflater;
-    public String mLabelColumn;
-    public String mIsCheckedColumn;
+import app.ui.AlertParams;
 
+/** An alert dialog's parameters (app.ui's AlertParams) under the name CheckedCursorAdapter reads them by. */
+public class DialogParams extends AlertParams {
     public DialogParams(LayoutInflater inflater) {
-        this.mInflater = inflater;
+        super(inflater);
     }
 }

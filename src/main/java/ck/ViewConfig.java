@@ -1,24 +1,12 @@
 package ck;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ListView;
+import app.ui.AlertFrame;
 
-/** An alert dialog's views: the layout of a multiple-choice item and the list that shows them. */
-public class ViewConfig {
+/** An alert dialog's views (app.ui's AlertFrame, with its RecycleListView): the layout of a multiple-choice item. */
+public class ViewConfig extends AlertFrame {
     public final int layoutRes;
 
     public ViewConfig(int layoutRes) {
         this.layoutRes = layoutRes;
-    }
-
-    public static class RecycleListView extends ListView {
-        public RecycleListView(Context context) {
-            super(context);
-        }
-
-        public RecycleListView(Context context, AttributeSet attrs) {
-            super(context, attrs);
-        }
     }
 }
