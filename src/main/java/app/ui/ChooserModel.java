@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The activity chooser's model, as ChooseActivityListener is handed it when an activity is chosen. */
+/** The activity chooser's model (ActivityChooserModel is one), as ChooseActivityListener is handed it when an activity is chosen. */
 public class ChooserModel {
 }
