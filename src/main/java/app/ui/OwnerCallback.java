@@ -1,13 +1,8 @@
 package app.ui;
 
-/**
- * The injector factory that ObjectProvider gives out, made as the graph makes its other factories (with the
- * component and no parent). Nothing shows which screen it serves, and nothing asks it for an injector.
- */
-public final class OwnerCallback {
-    public final DaggerAppComponent component;
-
+/** The graph's subcomponent factory ({@link ComponentImpl}) under the name ObjectProvider gives it out by. */
+public final class OwnerCallback extends ComponentImpl {
     public OwnerCallback(DaggerAppComponent component, ActivityComponentProvider parent) {
-        this.component = component;
+        super(component, parent);
     }
 }

@@ -1,13 +1,8 @@
 package app.ui;
 
-/**
- * The injector factory that SessionProvider gives out, made as the graph makes its other factories (with the
- * component and no parent). Nothing shows which screen it serves, and nothing asks it for an injector.
- */
-public final class SessionInstance {
-    public final DaggerAppComponent component;
-
+/** The graph's subcomponent factory ({@link ComponentImpl}) under the name SessionProvider gives it out by. */
+public final class SessionInstance extends ComponentImpl {
     public SessionInstance(DaggerAppComponent component, ActivityComponentProvider parent) {
-        this.component = component;
+        super(component, parent);
     }
 }

@@ -1,13 +1,8 @@
 package app.ui;
 
-/**
- * The injector factory that ComponentProvider6 gives out, made as the graph makes its other factories (with the
- * component and no parent). Nothing shows which screen it serves, and nothing asks it for an injector.
- */
-public final class Subscriber2 {
-    public final DaggerAppComponent component;
-
+/** The graph's subcomponent factory ({@link ComponentImpl}) under the name ComponentProvider6 gives it out by. */
+public final class Subscriber2 extends ComponentImpl {
     public Subscriber2(DaggerAppComponent component, ActivityComponentProvider parent) {
-        this.component = component;
+        super(component, parent);
     }
 }
