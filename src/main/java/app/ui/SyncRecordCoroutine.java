@@ -27,7 +27,9 @@ public final class SyncRecordCoroutine extends CoroutineImpl implements Function
                 if (currentLabel != 0 && currentLabel != 1) {
                     throw new IllegalStateException();
                 }
-                ResultUtils.throwOnFailure(result);
+                if (currentLabel == 0) {
+                    ResultUtils.throwOnFailure(result);
+                }
                 try {
                     if (currentLabel == 0) {
                         RecordRepositoryImpl repository = BulkDataViewModel.getRepository(this.viewModel);
@@ -35,6 +37,8 @@ public final class SyncRecordCoroutine extends CoroutineImpl implements Function
                         if (repository.updateSharerConfig(this.menuEntry, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
+                    } else {
+                        ResultUtils.throwOnFailure(result);
                     }
                     BulkDataViewModel.postSyncResult(this.viewModel, new ValueHolder(Integer.valueOf(0)));
                 } catch (Exception e) {
