@@ -1,9 +1,5 @@
 package app.ui;
 
-// The data classes' toString pieces under the name NotificationRecord calls, handed on to BufferParser.
-public final class BuilderUtil {
-
-    public static StringBuilder appendField(StringBuilder builder, String value, char quote, String next) {
-        return BufferParser.appendCharAndString(builder, value, quote, next);
-    }
+// The data classes' toString pieces under the name NotificationRecord calls: ToStringHelper's appendField.
+public final class BuilderUtil extends ToStringHelper {
 }
