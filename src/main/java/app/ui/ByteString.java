@@ -70,13 +70,12 @@ public final class ByteString {
     }
 
     public boolean startsWith(ByteString prefix) {
-        byte[] bytes = toByteArray();
-        byte[] start = prefix.toByteArray();
-        if (start.length > bytes.length) {
+        byte[] start = prefix.data;
+        if (start.length > data.length) {
             return false;
         }
         for (int i = 0; i < start.length; i++) {
-            if (bytes[i] != start[i]) {
+            if (data[i] != start[i]) {
                 return false;
             }
         }
