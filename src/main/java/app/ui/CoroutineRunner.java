@@ -23,16 +23,6 @@ public final class CoroutineRunner {
         return dispatcherAction(tracker, action, continuation);
     }
 
-    /** The failure of a call that the service answered with an error. */
-    public static final class ServiceCallException extends RuntimeException {
-        public final ServiceError2 error;
-
-        public ServiceCallException(ServiceError2 error) {
-            super(error == null ? null : error.getDetail());
-            this.error = error;
-        }
-    }
-
     static final class Step implements Callback<Object> {
         final AnalyticsTracker tracker;
         final CoroutineContinuation<Object> continuation;
