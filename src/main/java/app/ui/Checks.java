@@ -17,10 +17,6 @@ public final class Checks extends Checks2 {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static String concat(String first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
-    }
-
     public static void failUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
