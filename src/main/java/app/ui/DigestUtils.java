@@ -36,10 +36,6 @@ public class DigestUtils extends TextDecoder {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeString(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String digest(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
