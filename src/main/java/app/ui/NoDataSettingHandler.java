@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.fendaria.follow.presentation.settings.NoDataNotificationSettingActivity;
-import com.google.gson.Gson;
 
 /** The injector of NoDataNotificationSettingActivity: the base screen members (as WebViewActivityInjector) and its view model factory. */
 public final class NoDataSettingHandler implements ScreenInjector {
@@ -17,21 +16,10 @@ public final class NoDataSettingHandler implements ScreenInjector {
         ((NoDataNotificationSettingActivity) instance).presenter = DaggerAppComponent.newSharerViewModelFactory(this.component);
     }
 
-    /** The base screen members of a LoggingActivity, as WebViewActivityInjector sets them (AboutPresenter sets them so too). */
+    /** The base screen members of a LoggingActivity (DaggerAppComponent.injectLoggingActivity's), with the account store (AboutPresenter sets them so too). */
     public static void injectScreen(LoggingActivity activity, DaggerAppComponent component) {
-        ActivityInjector2.inject(activity, DaggerAppComponent.getActivityInjector(component));
-        activity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component);
-        activity.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarkerProvider(component).get();
-        activity.dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(component).get();
-        activity.dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(component).get();
-        activity.preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(component).get();
-        activity.shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(component).get();
+        DaggerAppComponent.injectLoggingActivity(activity, component);
         activity.accountStore = component.uploadPolicyProvider.get();
-        activity.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(component).get();
-        activity.gson = (Gson) DaggerAppComponent.getGsonProvider(component).get();
-        activity.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(component).get();
-        activity.responseCache = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(component).get();
-        activity.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(component).get();
     }
 
     // Routes an indexed call to the matching member.
