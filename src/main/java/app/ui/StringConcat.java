@@ -13,10 +13,10 @@ public final class StringConcat {
 
     // A builder holding the text, the number and the next text, for a message to go on
     public static StringBuilder of(String text, int value, String next) {
-        return new StringBuilder().append(text).append(value).append(next);
+        return TextBuilder.newBuilderWithInt(text, value, next);
     }
 
     public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
+        return TextBuilder.newBuilder(text);
     }
 }

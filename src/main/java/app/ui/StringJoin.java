@@ -1,19 +1,7 @@
 package app.ui;
 
-/** The string joins that RecreatorObserver builds its messages with. */
-public final class StringJoin {
+/** The string joins that RecreatorObserver builds its messages with: TextBuilder's join, builderOf and concat. */
+public final class StringJoin extends TextBuilder {
     private StringJoin() {
-    }
-
-    public static String join(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    public static StringBuilder builderOf(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static String concat(String first, String second) {
-        return first + second;
     }
 }

@@ -10,9 +10,9 @@ public final class TextUtil {
         return text == null || text.isEmpty() ? null : text;
     }
 
-    // The text followed by the number
+    // The text followed by the number (TextBuilder.concatWithLong)
     public static String concatWithLong(String text, long value) {
-        return text + value;
+        return TextBuilder.concatWithLong(text, value);
     }
 
     // Whether the text is neither null nor empty (TimeUtils.hasText)
