@@ -51,7 +51,7 @@ public class StreamCodec extends Conduit {
             }
             Buffer2 one = new Buffer2();
             if (source.read(one, 1) == -1) {
-                throw sneakyThrow(new EOFException());
+                throw SocketSink.<RuntimeException>sneakyThrow(new EOFException());
             }
             return one.readByteString().toByteArray()[0] & 0xff;
         }
@@ -78,7 +78,7 @@ public class StreamCodec extends Conduit {
                     break;
                 }
                 if (digits++ == 16) {
-                    throw sneakyThrow(new ProtocolException("Number too large"));
+                    throw SocketSink.<RuntimeException>sneakyThrow(new ProtocolException("Number too large"));
                 }
                 value = (value << 4) | digit;
             }
@@ -86,11 +86,6 @@ public class StreamCodec extends Conduit {
                 throw new NumberFormatException("Expected a hexadecimal digit");
             }
             return value;
-        }
-
-        @SuppressWarnings("unchecked")
-        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
-            throw (T) t;
         }
     }
 }
