@@ -1,17 +1,12 @@
 package com.fendaria.follow;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import app.ui.DaggerAppComponent;
-import com.fendaria.follow.database.realm.RealmConfigurator;
 import com.fendaria.follow.presentation.utils.bulkdata.BulkUploaderService;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +30,8 @@ public class DaggerGraphInjectTest {
         ServiceController<BulkUploaderService> controller = Robolectric.buildService(BulkUploaderService.class);
         BulkUploaderService service = controller.get();
 
-        Throwable stop = assertThrows(Throwable.class, controller::create);
-        while (stop.getCause() != null) stop = stop.getCause(); // Robolectric wraps what onCreate throws
-
-        assertEquals(ClassNotFoundException.class, stop.getClass());
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("<init>")
-                && frame.getClassName().equals(RealmConfigurator.class.getName())));
+        // Robolectric wraps what onCreate throws
+        InjectorJoinsTest.assertRealmStop(assertThrows(Throwable.class, controller::create), null);
         assertNotNull(StartedApplication.component);
         assertSame(DaggerAppComponent.getTaskDispatcherProvider(StartedApplication.component).get(), service.appExecutors);
         assertNull(service.bulkDataUtil);

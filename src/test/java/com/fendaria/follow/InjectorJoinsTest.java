@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 @Config(application = StartedApplication.class)
 public class InjectorJoinsTest {
 
-    private static void assertRealmStop(Throwable stop, Class<?> injector) {
+    static void assertRealmStop(Throwable stop, Class<?> injector) {
         while (stop.getCause() != null) stop = stop.getCause();
         assertEquals(ClassNotFoundException.class, stop.getClass());
         StackTraceElement[] frames = stop.getStackTrace();
