@@ -4,8 +4,6 @@ import java.io.EOFException;
 import java.net.ProtocolException;
 import java.net.Socket;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The HTTP/1.1 codec that ObserverTarget.prepare hands RetryInterceptor for a connection: it writes the
@@ -82,15 +80,12 @@ public final class Http1Codec implements RequestCodec {
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: " + statusLine);
         }
-        List<String> lines = new ArrayList<>();
-        for (String line = reader.readLine(); !line.isEmpty(); line = reader.readLine()) {
-            lines.add(line);
-        }
+        Headers headers = reader.readHeaders();
         if (expectContinue && code == 100) {
             return null;
         }
         return new ResponseBuilder().code(code).message(parts.length > 2 ? parts[2] : "")
-                .headers(Headers.ofLines(lines.toArray(new String[0])));
+                .headers(headers);
     }
 
     /** The response's body, read whole: by its Content-Length, in chunks, or up to the end of the stream. */
@@ -104,9 +99,7 @@ public final class Http1Codec implements RequestCodec {
                 readFully(body, size);
                 reader.readLine();
             }
-            for (String trailer = reader.readLine(); !trailer.isEmpty(); trailer = reader.readLine()) {
-                // trailers are dropped
-            }
+            reader.readHeaders(); // trailers are dropped
         } else if (length != null) {
             readFully(body, Long.parseLong(length.trim()));
         } else if (response.code() != 204 && response.code() != 304) {

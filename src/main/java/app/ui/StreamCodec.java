@@ -22,11 +22,7 @@ public class StreamCodec extends Conduit {
 
     /** The header lines that follow the last chunk, up to the empty line. */
     public Headers trailers() {
-        List<String> lines = new ArrayList<>();
-        for (String line = reader.readLine(); !line.isEmpty(); line = reader.readLine()) {
-            lines.add(line);
-        }
-        return Headers.ofLines(lines.toArray(new String[0]));
+        return reader.readHeaders();
     }
 
     /** The client of the exchange; its cookie jar is null where it keeps no cookies. */
@@ -64,6 +60,15 @@ public class StreamCodec extends Conduit {
             }
             int end = line.length();
             return end > 0 && line.charAt(end - 1) == '\r' ? line.substring(0, end - 1) : line.toString();
+        }
+
+        /** The header lines that follow, up to the empty line that ends them. */
+        public Headers readHeaders() {
+            List<String> lines = new ArrayList<>();
+            for (String line = readLine(); !line.isEmpty(); line = readLine()) {
+                lines.add(line);
+            }
+            return Headers.ofLines(lines.toArray(new String[0]));
         }
 
         /** The hexadecimal number that starts here; the byte after it stays unread. */
