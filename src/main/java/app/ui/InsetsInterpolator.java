@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
@@ -60,33 +61,17 @@ public final class InsetsInterpolator {
 
     public static void dispatchAnimation(@NonNull View view, @NonNull InsetsAnimation animation,
             @NonNull WindowInsets insets, boolean stopDispatch) {
-        InsetsCallback callback = getCallback(view);
-        if (callback != null) {
+        forEachCallback(view, callback -> {
             callback.mDispachedInsets = insets;
             if (!stopDispatch) {
                 callback.onPrepare(animation);
             }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                dispatchAnimation(group.getChildAt(i), animation, insets, stopDispatch);
-            }
-        }
+        });
     }
 
     public static void apply(@NonNull View view, @NonNull InsetsAnimation animation,
             @NonNull InsetsAnimationBounds bounds) {
-        InsetsCallback callback = getCallback(view);
-        if (callback != null) {
-            callback.onStart(animation, bounds);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                apply(group.getChildAt(i), animation, bounds);
-            }
-        }
+        forEachCallback(view, callback -> callback.onStart(animation, bounds));
     }
 
     public static void apply(@NonNull View view, @NonNull InsetsValues insets,
@@ -105,14 +90,19 @@ public final class InsetsInterpolator {
     }
 
     public static void dispatchEnd(@NonNull View view, @NonNull InsetsAnimation animation) {
+        forEachCallback(view, callback -> callback.onEnd(animation));
+    }
+
+    // Runs the step on the callback of the view and of each of its descendants, parents first.
+    private static void forEachCallback(@NonNull View view, @NonNull Consumer<InsetsCallback> step) {
         InsetsCallback callback = getCallback(view);
         if (callback != null) {
-            callback.onEnd(animation);
+            step.accept(callback);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                dispatchEnd(group.getChildAt(i), animation);
+                forEachCallback(group.getChildAt(i), step);
             }
         }
     }
