@@ -25,17 +25,7 @@ public final class LifecycleKt {
         if (state == LifecycleState.DESTROYED) {
             throw new CancellationException("Lifecycle destroyed");
         }
-        CoroutineScopeOwner scope = new CoroutineScopeOwner() {
-            @Override
-            public TaskContext getCoroutineContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public Object dispatch(int code, Object... args) {
-                return null;
-            }
-        };
+        CoroutineScopeOwner scope = new CoroutineBuildersKt.ServedScope(continuation.getContext());
         if (state.isAtLeast(minState)) {
             return block.invoke(scope, continuation);
         }
