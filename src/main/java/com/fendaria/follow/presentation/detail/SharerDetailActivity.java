@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import app.ui.ActivityEvent;
 import common.ActivityHooks;
@@ -36,6 +37,7 @@ import app.ui.SeedSource;
 import app.ui.SeedSource2;
 import app.ui.SessionRepository;
 import app.ui.SharerDetailAction;
+import app.ui.SharerDetailBinding;
 import app.ui.SharerDetailChangeListener;
 import app.ui.SharerDetailFragment;
 import app.ui.SharerDetailLandscapeFragment;
@@ -154,6 +156,19 @@ public final class SharerDetailActivity extends LoggingActivity {
 
   public final UUID getSharerId() {
     return this.sharerId;
+  }
+
+  // The screen's toolbar is the window's action bar; the landscape graph hides it while it shows.
+  public final SharerDetailBinding getBinding() {
+    return new SharerDetailBinding(this.findViewById(R.id.action_bar));
+  }
+
+  public final void showView(View view) {
+    view.setVisibility(View.VISIBLE);
+  }
+
+  public final void hideView(View view) {
+    view.setVisibility(View.GONE);
   }
 
   @Override
