@@ -3,7 +3,7 @@ package app.ui;
 import com.fendaria.follow.presentation.menu.AboutActivity;
 
 /** The injector of AboutActivity (the base screen members, as WebViewActivityInjector, and its AuthSession). */
-public final class AboutPresenter implements ActivityInjector<Object> {
+public final class AboutPresenter implements AndroidInjector<Object> {
     public final DaggerAppComponent component;
 
     public AboutPresenter(DaggerAppComponent component, AboutActivity activity) {

@@ -13,7 +13,7 @@ public final class AboutPresenterFactory implements PresenterFactory
     }
 
     @Override
-    public ActivityInjector createPresenter(Object activity)
+    public AndroidInjector createPresenter(Object activity)
     {
         Object instance = (AboutActivity)activity;
         if(instance == null)

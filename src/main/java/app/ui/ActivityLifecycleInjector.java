@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
+import androidx.lifecycle.ReportFragment;
 
 @VisibleForTesting
 public class ActivityLifecycleInjector extends ActivityCallbacksBase {
@@ -14,7 +15,7 @@ public class ActivityLifecycleInjector extends ActivityCallbacksBase {
          case 2364: {
             Activity activity = (Activity) args[0];
             Bundle bundle = (Bundle) args[1];
-            ActivityInjector.injectIfNeededIn(activity);
+            ReportFragment.injectIfNeededIn(activity);
             break;
          }
          case 2388: {

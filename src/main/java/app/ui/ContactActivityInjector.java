@@ -20,17 +20,17 @@ public final class ContactActivityInjector implements MembersInjector2 {
                 ContactActivity contactActivity = (ContactActivity) __[0];
                 ActivityInjector2.injectActivity(contactActivity, DaggerAppComponent.getInjector(this.component));
                 contactActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-                contactActivity.timeSource = DaggerAppComponent.getPreferenceMarker(this.component).get();
-                contactActivity.dataRepository = DaggerAppComponent.getCredentialRepository(this.component).get();
-                contactActivity.dispatcher = DaggerAppComponent.getTaskDispatcher(this.component).get();
-                contactActivity.preferences = DaggerAppComponent.getMetricsSink(this.component).get();
-                contactActivity.shareManager = DaggerAppComponent.getSessionRepository(this.component).get();
+                contactActivity.preferenceMarker = DaggerAppComponent.getPreferenceMarker(this.component).get();
+                contactActivity.credentialRepository = DaggerAppComponent.getCredentialRepository(this.component).get();
+                contactActivity.taskDispatcher = DaggerAppComponent.getTaskDispatcher(this.component).get();
+                contactActivity.metricsSink = DaggerAppComponent.getMetricsSink(this.component).get();
+                contactActivity.sessionRepository = DaggerAppComponent.getSessionRepository(this.component).get();
                 contactActivity.accountStore = DaggerAppComponent.getDataSyncer(this.component);
-                contactActivity.userSession = DaggerAppComponent.getEnvironmentValidator(this.component).get();
+                contactActivity.environmentValidator = DaggerAppComponent.getEnvironmentValidator(this.component).get();
                 contactActivity.gson = (Gson) DaggerAppComponent.getGson(this.component).get();
-                contactActivity.tokenStore = DaggerAppComponent.getSessionInfo(this.component).get();
-                contactActivity.responseCache = DaggerAppComponent.getKeyValueRepository(this.component).get();
-                contactActivity.subscriptionManager = DaggerAppComponent.getSyncManager(this.component).get();
+                contactActivity.sessionInfo = DaggerAppComponent.getSessionInfo(this.component).get();
+                contactActivity.keyValueRepository = DaggerAppComponent.getKeyValueRepository(this.component).get();
+                contactActivity.syncManager = DaggerAppComponent.getSyncManager(this.component).get();
                 contactActivity.contactPresenter = DaggerAppComponent.getAuthSession(this.component).get();
                 return null;
             }

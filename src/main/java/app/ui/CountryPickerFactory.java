@@ -33,9 +33,9 @@ public final class CountryPickerFactory implements InjectorFactory {
     }
 
     @Override
-    public ActivityInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         Object[] args = new Object[]{instance};
-        return (ActivityInjector) this.createImpl(341779, args);
+        return (AndroidInjector) this.createImpl(341779, args);
     }
 
     @Override

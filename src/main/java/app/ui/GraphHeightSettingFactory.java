@@ -21,7 +21,7 @@ implements GraphHeightSettingCallback {
         if (graphHeightSettingActivity == null) {
             throw new NullPointerException();
         }
-        return new GraphHeightSettingInjector(this.owner, graphHeightSettingActivity);
+        return new ActivityInjector(this.owner, graphHeightSettingActivity);
     }
 
     @Override

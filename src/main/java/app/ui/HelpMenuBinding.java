@@ -2,4 +2,4 @@ package app.ui;
 
 import com.fendaria.follow.presentation.menu.HelpActivity;
 
-public interface HelpMenuBinding extends ActivityInjector<HelpActivity> {}
+public interface HelpMenuBinding extends AndroidInjector<HelpActivity> {}

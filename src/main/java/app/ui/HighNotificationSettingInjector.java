@@ -21,18 +21,18 @@ public final class HighNotificationSettingInjector implements u867u864u866 {
       case 466:
         HighNotificationSettingActivity activity = (HighNotificationSettingActivity)(Object)objArr[0];
         ActivityInjector2.inject(activity, DaggerAppComponent.getModule(daggerComponent));
-        activity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(daggerComponent);
-        activity.timeSource = (PreferenceMarker) DaggerAppComponent.getAnalyticsTrackerProvider(daggerComponent).get();
-        activity.dataRepository = (CredentialRepository) DaggerAppComponent.getSharerRepositoryProvider(daggerComponent).get();
-        activity.dispatcher = (TaskDispatcher) DaggerAppComponent.getEventDispatcherProvider(daggerComponent).get();
-        activity.preferences = (MetricsSink) DaggerAppComponent.getMetricsSink(daggerComponent).get();
-        activity.shareManager = (SessionRepository) DaggerAppComponent.getAccountStoreProvider(daggerComponent).get();
-        activity.accountStore = DaggerAppComponent.getRealmHelperInstance(daggerComponent);
-        activity.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(daggerComponent).get();
-        activity.gson = (Gson) DaggerAppComponent.getGsonProvider(daggerComponent).get();
-        activity.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(daggerComponent).get();
-        activity.responseCache = (KeyValueRepository) DaggerAppComponent.getCacheProvider(daggerComponent).get();
-        activity.subscriptionManager = (SyncManager) DaggerAppComponent.getRequestBuilderProvider(daggerComponent).get();
+        activity.reportTimeCollector = DaggerAppComponent.getBulkDataUtil(daggerComponent);
+        activity.mPreferenceMarker = (PreferenceMarker) DaggerAppComponent.getAnalyticsTrackerProvider(daggerComponent).get();
+        activity.messageStore = (CredentialRepository) DaggerAppComponent.getSharerRepositoryProvider(daggerComponent).get();
+        activity.resourceRepository = (TaskDispatcher) DaggerAppComponent.getEventDispatcherProvider(daggerComponent).get();
+        activity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(daggerComponent).get();
+        activity.connectionRepository = (SessionRepository) DaggerAppComponent.getAccountStoreProvider(daggerComponent).get();
+        activity.deduplicator = DaggerAppComponent.getRealmHelperInstance(daggerComponent);
+        activity.sessionStore = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(daggerComponent).get();
+        activity.transmitterInfoService = (Gson) DaggerAppComponent.getGsonProvider(daggerComponent).get();
+        activity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(daggerComponent).get();
+        activity.overlayPref = (KeyValueRepository) DaggerAppComponent.getCacheProvider(daggerComponent).get();
+        activity.pushEndpointNotifier = (SyncManager) DaggerAppComponent.getRequestBuilderProvider(daggerComponent).get();
         activity.injectedHelper = new SharerViewModelFactory((SessionStore) DaggerAppComponent.getSessionManagerProvider(daggerComponent).get(), DaggerAppComponent.getBulkDataUtilProvider(daggerComponent), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(daggerComponent).get(), (PreferenceMarker) DaggerAppComponent.getAnalyticsTrackerProvider(daggerComponent).get(), (TaskDispatcher) DaggerAppComponent.getEventDispatcherProvider(daggerComponent).get(), DaggerAppComponent.getBulkDataUtil(daggerComponent), DaggerAppComponent.getSettingsRepository(daggerComponent), new QuickGlanceController((Context) DaggerAppComponent.getContextProvider(daggerComponent).get(), (KeyValueRepository) DaggerAppComponent.getCacheProvider(daggerComponent).get(), DaggerAppComponent.getBulkDataUtil(daggerComponent), DaggerAppComponent.getBulkDataUtilProvider(daggerComponent)));
         return null;
     }

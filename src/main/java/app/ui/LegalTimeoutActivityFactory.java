@@ -11,7 +11,7 @@ public final class LegalTimeoutActivityFactory implements LegalTimeoutCallback
     }
     
     @Override
-    public ActivityInjector create(final Object instance) {
+    public AndroidInjector create(final Object instance) {
         final LegalTimeoutActivity legalTimeoutActivity = (LegalTimeoutActivity) instance;
         if (legalTimeoutActivity == null) {
             throw new NullPointerException();

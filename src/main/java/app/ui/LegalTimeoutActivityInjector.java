@@ -3,7 +3,7 @@ package app.ui;
 import com.fendaria.follow.presentation.legal.LegalTimeoutActivity;
 
 /** Injects a LegalTimeoutActivity: the members every LoggingActivity has, then its setting store. */
-public final class LegalTimeoutActivityInjector implements ActivityInjector<Object> {
+public final class LegalTimeoutActivityInjector implements AndroidInjector<Object> {
     public final DaggerAppComponent component;
 
     public LegalTimeoutActivityInjector(DaggerAppComponent component, LegalTimeoutActivity activity) {

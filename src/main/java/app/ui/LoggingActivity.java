@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.View;
 
 import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
@@ -31,7 +32,33 @@ public abstract class LoggingActivity extends BaseDashboardActivity {
     public KeyValueRepository<String, KeyValueEntry> responseCache;
     public SyncManager subscriptionManager;
 
+    // The names most screens' injectors set the same members by; joined to the ones above once injected.
+    public PreferenceMarker preferenceMarker;
+    public CredentialRepository credentialRepository;
+    public TaskDispatcher taskDispatcher;
+    public MetricsSink metricsSink;
+    public SessionRepository sessionRepository;
+    public EnvironmentValidator environmentValidator;
+    public SessionInfo sessionInfo;
+    public KeyValueRepository<String, KeyValueEntry> keyValueRepository;
+    public SyncManager syncManager;
+
     private final HashMap<Integer, View> viewCache = new HashMap<>();
+
+    /** Injects the screen (through the base), then takes each member its injector set under the other name. */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        timeSource = timeSource != null ? timeSource : preferenceMarker;
+        dataRepository = dataRepository != null ? dataRepository : credentialRepository;
+        dispatcher = dispatcher != null ? dispatcher : taskDispatcher;
+        preferences = preferences != null ? preferences : metricsSink;
+        shareManager = shareManager != null ? shareManager : sessionRepository;
+        userSession = userSession != null ? userSession : environmentValidator;
+        tokenStore = tokenStore != null ? tokenStore : sessionInfo;
+        responseCache = responseCache != null ? responseCache : keyValueRepository;
+        subscriptionManager = subscriptionManager != null ? subscriptionManager : syncManager;
+    }
 
     /** The screen's name in the logs; each screen names it as getScreenTag or getScreenName. */
     public String getScreenTag() {

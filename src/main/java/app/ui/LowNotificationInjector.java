@@ -19,17 +19,17 @@ public final class LowNotificationInjector implements LowNotificationBinding {
                 ActivityInjector2.inject(objete, DaggerAppComponent.getActivityInjector(module));
 
                 objete.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(module);
-                objete.timeSource = DaggerAppComponent.getPreferenceMarker(module).get();
-                objete.dataRepository = DaggerAppComponent.getCredentialRepository(module).get();
-                objete.dispatcher = DaggerAppComponent.getTaskDispatcher(module).get();
-                objete.preferences = DaggerAppComponent.getServerCallTaskFactory(module).get();
-                objete.shareManager = DaggerAppComponent.getSessionRepository(module).get();
+                objete.preferenceMarker = DaggerAppComponent.getPreferenceMarker(module).get();
+                objete.credentialRepository = DaggerAppComponent.getCredentialRepository(module).get();
+                objete.taskDispatcher = DaggerAppComponent.getTaskDispatcher(module).get();
+                objete.metricsSink = DaggerAppComponent.getServerCallTaskFactory(module).get();
+                objete.sessionRepository = DaggerAppComponent.getSessionRepository(module).get();
                 objete.accountStore = DaggerAppComponent.getSharerId(module);
-                objete.userSession = DaggerAppComponent.getAdvanceDataUtil(module).get();
+                objete.environmentValidator = DaggerAppComponent.getAdvanceDataUtil(module).get();
                 objete.gson = DaggerAppComponent.getGson(module).get();
-                objete.tokenStore = DaggerAppComponent.getAppLogger(module).get();
-                objete.responseCache = DaggerAppComponent.getKeyValueRepository(module).get();
-                objete.subscriptionManager = DaggerAppComponent.getSyncManager(module).get();
+                objete.sessionInfo = DaggerAppComponent.getAppLogger(module).get();
+                objete.keyValueRepository = DaggerAppComponent.getKeyValueRepository(module).get();
+                objete.syncManager = DaggerAppComponent.getSyncManager(module).get();
                 objete.viewModelFactory = new SharerViewModelFactory(
                     DaggerAppComponent.getSessionStore(module).get(),
                     DaggerAppComponent.getProfileRepository(module),

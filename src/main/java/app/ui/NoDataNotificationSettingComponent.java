@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.NoDataNotificationSettingActivity;
 
-public interface NoDataNotificationSettingComponent extends ActivityInjector<NoDataNotificationSettingActivity> {
+public interface NoDataNotificationSettingComponent extends AndroidInjector<NoDataNotificationSettingActivity> {
 }

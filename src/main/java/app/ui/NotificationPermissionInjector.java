@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 /**
  * Injects the dependencies of {@link NotificationPermissionActivity}.
  */
-public final class NotificationPermissionInjector implements InstanceInjector, ActivityInjector {
+public final class NotificationPermissionInjector implements InstanceInjector {
   public final DaggerAppComponent component;
 
   public NotificationPermissionInjector(DaggerAppComponent component,
@@ -22,17 +22,17 @@ public final class NotificationPermissionInjector implements InstanceInjector, A
         NotificationPermissionActivity instance = (NotificationPermissionActivity) args[0];
         ActivityInjection.injectAndroidInjector(instance, DaggerAppComponent.getAndroidInjector(this.component));
         instance.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-        instance.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferencesProvider(this.component).get();
-        instance.dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
-        instance.dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
-        instance.preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
-        instance.shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
+        instance.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferencesProvider(this.component).get();
+        instance.credentialRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
+        instance.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
+        instance.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
+        instance.sessionRepository = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
         instance.accountStore = DaggerAppComponent.getRealmHelperFor(this.component);
-        instance.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
+        instance.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
         instance.gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
-        instance.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
-        instance.responseCache = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get();
-        instance.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(this.component).get();
+        instance.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
+        instance.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get();
+        instance.syncManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(this.component).get();
         instance.settingStore = DaggerAppComponent.getOnboardingState(this.component);
         instance.notificationPrefs = new NotificationPrefs((KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get(), (Context) DaggerAppComponent.getContextProvider(this.component).get());
         break;

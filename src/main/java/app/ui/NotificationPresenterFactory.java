@@ -11,8 +11,8 @@ public final class NotificationPresenterFactory implements InjectorFactory {
     }
 
     @Override
-    public ActivityInjector createForActivity(Object activity) {
-        return (ActivityInjector) handle(121408, activity);
+    public AndroidInjector createForActivity(Object activity) {
+        return (AndroidInjector) handle(121408, activity);
     }
 
     // Operation codes are reduced by a runtime key before dispatch.

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.settings.UrgentLowNotificationSettingActivity;
 
-public interface UrgentLowNotificationCallback extends ActivityInjector<Object> {
+public interface UrgentLowNotificationCallback extends AndroidInjector<Object> {
 }

@@ -18,17 +18,17 @@ public final class UrgentLowNotificationInjector implements UrgentLowNotificatio
                 UrgentLowNotificationSettingActivity urgentLowNotificationSettingActivity = (UrgentLowNotificationSettingActivity) objArr[0];
                 ActivityInjector2.injectActivity(urgentLowNotificationSettingActivity, DaggerAppComponent.getActivityDelegate(this.component));
                 urgentLowNotificationSettingActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-                urgentLowNotificationSettingActivity.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(this.component).get();
-                urgentLowNotificationSettingActivity.dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepository(this.component).get();
-                urgentLowNotificationSettingActivity.dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcher(this.component).get();
-                urgentLowNotificationSettingActivity.preferences = (MetricsSink) DaggerAppComponent.getMetricsSink(this.component).get();
-                urgentLowNotificationSettingActivity.shareManager = (SessionRepository) DaggerAppComponent.getSessionRepository(this.component).get();
+                urgentLowNotificationSettingActivity.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(this.component).get();
+                urgentLowNotificationSettingActivity.credentialRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepository(this.component).get();
+                urgentLowNotificationSettingActivity.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcher(this.component).get();
+                urgentLowNotificationSettingActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(this.component).get();
+                urgentLowNotificationSettingActivity.sessionRepository = (SessionRepository) DaggerAppComponent.getSessionRepository(this.component).get();
                 urgentLowNotificationSettingActivity.accountStore = DaggerAppComponent.getDataRepository(this.component);
-                urgentLowNotificationSettingActivity.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(this.component).get();
+                urgentLowNotificationSettingActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(this.component).get();
                 urgentLowNotificationSettingActivity.gson = (Gson) DaggerAppComponent.getGson(this.component).get();
-                urgentLowNotificationSettingActivity.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfo(this.component).get();
-                urgentLowNotificationSettingActivity.responseCache = (KeyValueRepository) DaggerAppComponent.getKeyValueRepository(this.component).get();
-                urgentLowNotificationSettingActivity.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManager(this.component).get();
+                urgentLowNotificationSettingActivity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfo(this.component).get();
+                urgentLowNotificationSettingActivity.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getKeyValueRepository(this.component).get();
+                urgentLowNotificationSettingActivity.syncManager = (SyncManager) DaggerAppComponent.getSyncManager(this.component).get();
                 urgentLowNotificationSettingActivity.viewModelFactory = new SharerViewModelFactory((SessionStore) DaggerAppComponent.getSessionManager(this.component).get(), DaggerAppComponent.getProfileRepository(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepository(this.component).get(), (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(this.component).get(), (TaskDispatcher) DaggerAppComponent.getTaskDispatcher(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getLogger(this.component), new QuickGlanceController((Context) DaggerAppComponent.getContext(this.component).get(), (KeyValueRepository) DaggerAppComponent.getKeyValueRepository(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getProfileRepository(this.component)));
                 return null;
             default:

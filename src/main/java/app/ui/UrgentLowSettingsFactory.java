@@ -35,8 +35,8 @@ public final class UrgentLowSettingsFactory implements InjectorFactory {
     }
 
     @Override
-    public ActivityInjector create(Object instance) {
-        return (ActivityInjector)dispatch(406594, instance);
+    public AndroidInjector create(Object instance) {
+        return (AndroidInjector)dispatch(406594, instance);
     }
 
 }

@@ -29,7 +29,7 @@ public final class WarningActivityFactory implements InjectorFactory {
    }
 
    @Override
-   public ActivityInjector create(Object activity) {
-      return (ActivityInjector)this.dispatch(255359, new Object[]{activity});
+   public AndroidInjector create(Object activity) {
+      return (AndroidInjector)this.dispatch(255359, new Object[]{activity});
    }
 }

@@ -25,17 +25,17 @@ public final class WarningActivityInjector implements WarningActivityDelegate {
 
                 // Inject individual dependencies
                 appCompatWarningActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component);
-                appCompatWarningActivity.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(component).get();
-                appCompatWarningActivity.dataRepository = (CredentialRepository) DaggerAppComponent.getSyncStatus(component).get();
-                appCompatWarningActivity.dispatcher = (TaskDispatcher) DaggerAppComponent.getNavigator(component).get();
-                appCompatWarningActivity.preferences = (MetricsSink) DaggerAppComponent.getMetricsSink(component).get();
-                appCompatWarningActivity.shareManager = (SessionRepository) DaggerAppComponent.getAppState(component).get();
+                appCompatWarningActivity.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(component).get();
+                appCompatWarningActivity.credentialRepository = (CredentialRepository) DaggerAppComponent.getSyncStatus(component).get();
+                appCompatWarningActivity.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getNavigator(component).get();
+                appCompatWarningActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(component).get();
+                appCompatWarningActivity.sessionRepository = (SessionRepository) DaggerAppComponent.getAppState(component).get();
                 appCompatWarningActivity.accountStore = DaggerAppComponent.getRealmHelper(component);
-                appCompatWarningActivity.userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(component).get();
+                appCompatWarningActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(component).get();
                 appCompatWarningActivity.gson = (Gson) DaggerAppComponent.getGson(component).get();
-                appCompatWarningActivity.tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfo(component).get();
-                appCompatWarningActivity.responseCache = (KeyValueRepository) DaggerAppComponent.getCache(component).get();
-                appCompatWarningActivity.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManager(component).get();
+                appCompatWarningActivity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfo(component).get();
+                appCompatWarningActivity.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getCache(component).get();
+                appCompatWarningActivity.syncManager = (SyncManager) DaggerAppComponent.getSyncManager(component).get();
                 appCompatWarningActivity.onboardingState = DaggerAppComponent.getOnboardingState(component);
                 appCompatWarningActivity.invitationInfo = (SessionStore) DaggerAppComponent.getSessionStore(component).get();
 

@@ -2,5 +2,5 @@ package app.ui;
 
 import com.fendaria.follow.presentation.menu.WebViewActivity;
 
-public interface WebViewListener extends ActivityInjector<WebViewActivity> {
+public interface WebViewListener extends AndroidInjector<WebViewActivity> {
 }

@@ -26,27 +26,27 @@ public final class WhatsNewInfoActivityInjector implements _u1ac5u867u866 {
 
 			aWhatsNewInfoActivity_2.bulkDataUtil = DaggerAppComponent.newActivityHelper(DaggerAppComponent);
 
-			aWhatsNewInfoActivity_2.timeSource = (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.preferenceMarker = (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.dataRepository = (CredentialRepository) DaggerAppComponent.syncStatusProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.credentialRepository = (CredentialRepository) DaggerAppComponent.syncStatusProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.dispatcher = (TaskDispatcher) DaggerAppComponent.taskDispatcherProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.taskDispatcher = (TaskDispatcher) DaggerAppComponent.taskDispatcherProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.preferences = (MetricsSink) DaggerAppComponent.metricsSinkProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.metricsSink = (MetricsSink) DaggerAppComponent.metricsSinkProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.shareManager = (SessionRepository) DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.sessionRepository = (SessionRepository) DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.accountStore = DaggerAppComponent.newViewHelper(DaggerAppComponent);
 
-			aWhatsNewInfoActivity_2.userSession = (EnvironmentValidator) DaggerAppComponent.environmentValidatorProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.environmentValidator = (EnvironmentValidator) DaggerAppComponent.environmentValidatorProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.gson = (Gson) DaggerAppComponent.gsonProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.tokenStore = (SessionInfo) DaggerAppComponent.sessionInfoProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.sessionInfo = (SessionInfo) DaggerAppComponent.sessionInfoProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.responseCache = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.keyValueRepository = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.subscriptionManager = (SyncManager) DaggerAppComponent.syncManagerProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.syncManager = (SyncManager) DaggerAppComponent.syncManagerProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.session = DaggerAppComponent.newContentHelper(DaggerAppComponent);
 

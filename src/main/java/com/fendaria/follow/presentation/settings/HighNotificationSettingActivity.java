@@ -16,6 +16,8 @@ import app.ui.AlarmDisplayUtils;
 import app.ui.AlertSettingsPresenter;
 import app.ui.BulkDataViewModel;
 import app.ui.ColorResolver;
+import app.ui.CredentialRepository;
+import app.ui.EnvironmentValidator;
 import app.ui.ErrorUtils;
 import app.ui.GlucoseDisplayUtils;
 import app.ui.GlucoseLevel;
@@ -34,21 +36,29 @@ import app.ui.HighNotificationDialogListener2;
 import app.ui.HighNotificationDialogListener3;
 import app.ui.HighNotificationObserver;
 import app.ui.HighNotificationViewModelInitializer;
+import app.ui.KeyValueEntry;
+import app.ui.KeyValueRepository;
 import app.ui.LazyHolder;
 import app.ui.LoggingActivity;
 import app.ui.MenuEntry;
 import app.ui.NotificationClickListener;
 import app.ui.NumberPickerDialogs;
+import app.ui.PreferenceMarker;
 import app.ui.PresenterKey;
 import app.ui.ReflectionHelper2;
 import app.ui.ResourceContext;
 import app.ui.ResourceStrings;
 import app.ui.SeedGenerator;
+import app.ui.SessionRepository;
 import app.ui.SharerViewModelFactory;
 import app.ui.SoundPlayer;
+import app.ui.SyncManager;
+import app.ui.TaskDispatcher;
 import app.ui.ValueHolder2;
 
+import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 import com.fendaria.follow.region1.mmol.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -65,6 +75,17 @@ public final class HighNotificationSettingActivity extends LoggingActivity {
     public static final PresenterKey PRESENTER_KEY = PresenterKey.HighPresenter;
     @Inject
     public SharerViewModelFactory injectedHelper;
+    // The names its injector (HighNotificationSettingInjector) sets the base screen members by; handed to the base on create.
+    public BulkDataUtil reportTimeCollector;
+    public PreferenceMarker mPreferenceMarker;
+    public CredentialRepository messageStore;
+    public TaskDispatcher resourceRepository;
+    public SessionRepository connectionRepository;
+    public Object deduplicator;
+    public EnvironmentValidator sessionStore;
+    public Gson transmitterInfoService;
+    public KeyValueRepository<String, KeyValueEntry> overlayPref;
+    public SyncManager pushEndpointNotifier;
     public final LazyHolder viewModelLazy = ErrorUtils.toSingle(new HighNotificationViewModelInitializer(this));
     public AlertSettingsPresenter presenter;
     public SoundPlayer soundPlayer;
@@ -115,6 +136,16 @@ public final class HighNotificationSettingActivity extends LoggingActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        bulkDataUtil = reportTimeCollector;
+        timeSource = mPreferenceMarker;
+        dataRepository = messageStore;
+        dispatcher = resourceRepository;
+        shareManager = connectionRepository;
+        accountStore = deduplicator;
+        userSession = sessionStore;
+        gson = transmitterInfoService;
+        responseCache = overlayPref;
+        subscriptionManager = pushEndpointNotifier;
         setContentView(R.layout.high_notification_setting_activity);
         setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
         AlarmDisplayUtils.setupToolbar(getSupportActionBar(), R.string.action_high_notify, 0, 4);
