@@ -1245,4 +1245,37 @@ public final class DaggerAppComponent implements AppComponent, HelpInfoProvider 
     public static AnalyticsTracker getLogger(DaggerAppComponent c) {
         return getAnalyticsTracker(c);
     }
+
+    // The names BulkDataInjector and QuickGlanceServiceInitializer give the providers they build the subscription repository from.
+    public static Provider<FollowApi> followApiProvider(DaggerAppComponent c) {
+        return provideFollowApi(c);
+    }
+
+    public static Provider lifecycleObserverProvider(DaggerAppComponent c) {
+        return getAppLifecycleObserverProvider(c);
+    }
+
+    public static Provider lifecycleWatcherProvider(DaggerAppComponent c) {
+        return getAppLifecycleObserverProvider(c);
+    }
+
+    public static AnalyticsTracker realmHelperProvider(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static AnalyticsTracker sharerRepository(DaggerAppComponent c) {
+        return getAnalyticsTracker(c);
+    }
+
+    public static Provider<AuthSession> authSessionProvider(DaggerAppComponent c) {
+        return getAuthSession(c);
+    }
+
+    public static SessionHolder sessionProvider(DaggerAppComponent c) {
+        return getBulkDataHolder(c);
+    }
+
+    public static SessionHolder settings(DaggerAppComponent c) {
+        return getBulkDataHolder(c);
+    }
 }

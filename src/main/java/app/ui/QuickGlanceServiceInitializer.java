@@ -19,7 +19,15 @@ public final class QuickGlanceServiceInitializer implements QuickGlanceServiceIn
         Context context = (Context) DaggerAppComponent.contextProvider(holder).get();
         KeyValueRepository cache = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(holder).get();
         BulkDataUtil bulkDataUtil = DaggerAppComponent.bulkDataUtil(holder);
-        SubscriptionRepositoryImpl dataSource = DaggerAppComponent.newSubscriptionRepository(holder);
+        SubscriptionRepositoryImpl dataSource = ComponentFactory5.newInstance(
+            (FollowApi) DaggerAppComponent.followApiProvider(holder).get(),
+            (MetricsSink) DaggerAppComponent.metricsSinkProvider(holder).get(),
+            (LifecycleObserver) DaggerAppComponent.lifecycleWatcherProvider(holder).get(),
+            (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(holder).get(),
+            DaggerAppComponent.sharerRepository(holder),
+            (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(holder).get(),
+            (AuthSession) DaggerAppComponent.authSessionProvider(holder).get());
+        dataSource.session = DaggerAppComponent.settings(holder);
         service.notifier = new QuickGlanceController(context, cache, bulkDataUtil, dataSource);
         service.bulkDataUtil = DaggerAppComponent.bulkDataUtil(holder);
         return null;
