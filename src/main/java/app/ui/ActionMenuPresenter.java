@@ -8,20 +8,14 @@ import androidx.appcompat.view.menu.MenuPresenter;
 /**
  * appcompat's action menu presenter as its overflow pieces use it: its menu, the menu view the
  * overflow popup is anchored to, the popup shown, the pending task that shows it, the callback
- * handed to the popup, its own callback and the item whose submenu is open.
+ * handed to the popup (its own callback and open submenu item are {@link ActionMenuHandler}'s).
  */
-public class ActionMenuPresenter {
+public class ActionMenuPresenter extends ActionMenuHandler {
     public MenuBuilder menu;
     public View menuView;
     public OverflowMenuPopup overflowPopup;
     public PopupShowTask postedShowTask;
     public MenuPresenter.Callback presenterCallback;
-    public MenuPresenterCallback2 callback;
-    public int openSubMenuId;
-
-    public MenuPresenterCallback2 getCallback() {
-        return callback;
-    }
 
     public static MenuBuilder getMenu(ActionMenuPresenter presenter) {
         return presenter.menu;

@@ -4,10 +4,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
 public class MenuCallbackForwarder implements MenuPresenterCallback2 {
-    public final ActionMenuPresenter menuPresenter;
+    public final ActionMenuHandler menuPresenter;
 
     public MenuCallbackForwarder(
-            ActionMenuPresenter menuPresenter) {
+            ActionMenuHandler menuPresenter) {
         this.menuPresenter = menuPresenter;
     }
 
