@@ -1,20 +1,13 @@
 package app.ui;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.fendaria.common.service.internal.model.SignedRequestHeader;
 import com.fendaria.common.service.internal.model.SignedRequestHeaderUnencrypted;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.UUID;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Helpers of the signed service calls: signs a request body, checks the network, reads what an unsuccessful
@@ -27,7 +20,7 @@ public final class RequestSigner {
     /**
      * The signed request of a body: its header, its content and their HMAC keyed by the device key, each part
      * in base64url and joined by dots. The header names the account and the app; the content is the body's
-     * JSON, gzipped when zip is set. With encrypt set, the content is AES-encrypted under a new key and IV,
+     * JSON, gzipped when zip is set. With encrypt set, CipherUtils encrypts the content under a new key and IV,
      * which the header carries encrypted by the public key of the given index.
      */
     public static String buildSignedPayload(String appId, String accountId, UUID deviceKeyId,
@@ -35,27 +28,24 @@ public final class RequestSigner {
                                             boolean zip) throws IOException {
         UUID account = UUID.fromString(accountId);
         UUID app = UUID.fromString(appId);
-        byte[] content = JsonUtil.toJson(body).getBytes(StandardCharsets.UTF_8);
         Object header;
+        String contentText;
         if (encrypt) {
             try {
                 byte[] key = PublicKeyStore.randomBytes();
                 byte[] iv = PublicKeyStore.randomBytes();
-                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-                content = cipher.doFinal(content);
+                contentText = CodecUtil.encodeBytesToBase64(
+                        CipherUtils.encrypt(JsonUtil.toJson(body).getBytes(Charsets.UTF_8), key, iv), zip);
                 header = new SignedRequestHeader(account, app, zip, publicKeyInfo.getPublicKeyIndex(),
                         PublicKeyStore.encrypt(key, publicKeyInfo), PublicKeyStore.encrypt(iv, publicKeyInfo));
             } catch (GeneralSecurityException e) {
                 throw new IOException(e);
             }
         } else {
+            contentText = CodecUtil.encodeToBase64(JsonUtil.toJson(body), zip);
             header = new SignedRequestHeaderUnencrypted(account, app, zip);
         }
-        String headerText = CodecUtil.encodeBytesToBase64(
-                JsonUtil.toJson(header).getBytes(StandardCharsets.UTF_8), false);
-        String contentText = CodecUtil.encodeBytesToBase64(content, zip);
-        String signed = headerText + "." + contentText;
+        String signed = CodecUtil.encodeToBase64(JsonUtil.toJson(header), false) + "." + contentText;
         return signed + "." + CodecUtil.hmacBase64Url(signed, deviceKeyId.toString());
     }
 
@@ -68,9 +58,8 @@ public final class RequestSigner {
 
     /** Whether the device has a connected network. */
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnected();
+        // NetworkStatusChecker's check answers true while the active network has internet
+        return new NetworkStatusChecker(context).isNetworkRestricted();
     }
 
     /** The error body of an unsuccessful response as text, or null when it has none. */

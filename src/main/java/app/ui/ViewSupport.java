@@ -1,9 +1,7 @@
 package app.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
-import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
@@ -29,23 +27,13 @@ public final class ViewSupport {
 
     /**
      * Tells accessibility services that the view's state changed: a live region or a shown pane
-     * sends its own event, any other view asks its parent to report the subtree.
+     * sends its own event, any other view asks its parent to report the subtree. The framework's
+     * senders drop both while no accessibility service is on.
      */
     public static void notifyViewAccessibilityStateChangedIfNeeded(View view, int changeType) {
-        AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
-        if (manager == null || !manager.isEnabled()) {
-            return;
-        }
-        CharSequence paneTitle = ViewCompat.getAccessibilityPaneTitle(view);
-        boolean visiblePane = paneTitle != null && view.getVisibility() == View.VISIBLE;
+        boolean visiblePane = ViewCompat.getAccessibilityPaneTitle(view) != null && view.getVisibility() == View.VISIBLE;
         if (ViewCompat.getAccessibilityLiveRegion(view) != ViewCompat.ACCESSIBILITY_LIVE_REGION_NONE || visiblePane) {
-            AccessibilityEvent event = AccessibilityEvent.obtain();
-            event.setEventType(visiblePane ? AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED : AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
-            event.setContentChangeTypes(changeType);
-            if (visiblePane) {
-                event.getText().add(paneTitle);
-            }
-            view.sendAccessibilityEventUnchecked(event);
+            view.sendAccessibilityEvent(visiblePane ? AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED : AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
         } else if (view.getParent() != null) {
             view.getParent().notifySubtreeAccessibilityStateChanged(view, view, changeType);
         }

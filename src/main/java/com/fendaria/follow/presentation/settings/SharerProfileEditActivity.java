@@ -1,17 +1,17 @@
 package com.fendaria.follow.presentation.settings;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.ui.AnalyticsTracker;
 import app.ui.BulkDataViewModel;
@@ -188,9 +188,6 @@ public final class SharerProfileEditActivity extends LoggingActivity implements 
     }
 
     private static void hideKeyboard(SharerProfileEditActivity activity, View view) {
-        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        new WindowInsetsControllerCompat(activity.getWindow(), view).hide(WindowInsetsCompat.Type.ime());
     }
 }
