@@ -1,76 +1,45 @@
 package com.fendaria.WebAPI.exceptions;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
+import com.google.gson.Gson;
 
-import com.fendaria.WebAPI.legal.FendariaWebsiteAPI;
-import com.fendaria.standin.FollowServiceStandIn;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import retrofit.RestAdapter;
 import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.converter.GsonConverter;
+import retrofit.mime.TypedByteArray;
 
 /**
- * A call that the web service refuses comes back as the app's own exception (through the app's
- * Retrofit 1.9 error parser), against the stand-in service on the loopback address.
+ * A legal-services call that the web service refuses, or that finds no service, comes back as the app's
+ * own exception through FendariaWebserviceExceptionParser, from the error that Retrofit 1.9 hands
+ * FendariaLegalServices.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebserviceRefusalTest {
-    private FollowServiceStandIn service;
-    private FendariaWebsiteAPI api;
+    private static final String URL = "http://127.0.0.1/legal/acceptance";
 
-    @Before
-    public void startService() throws Exception {
-        service = new FollowServiceStandIn(0, "HmacSHA256", FendariaWebsiteAPI.class).start();
-        api = new RestAdapter.Builder().setEndpoint(service.baseUrl()).build().create(FendariaWebsiteAPI.class);
-    }
-
-    @After
-    public void stopService() {
-        service.stop();
+    private static RetrofitError refusal(int status, String body) {
+        Response response = new Response(URL, status, "refused", Collections.emptyList(),
+                new TypedByteArray("application/json; charset=UTF-8", body.getBytes(StandardCharsets.UTF_8)));
+        return RetrofitError.httpError(URL, response, new GsonConverter(new Gson()), null);
     }
 
     @Test
-    public void refusedTokenBecomesUnknownExceptionWithTheServersCodeAndMessage() throws Exception {
-        RetrofitError refused = callWith("Bearer no-such-token");
-        assertEquals(401, refused.getResponse().getStatus());
-        try {
-            FendariaWebserviceExceptionParser.throwRetrofitError(refused);
-            fail();
-        } catch (UnknownException expected) {
-            assertTrue(expected.getMessage().startsWith("InvalidArgument"));
-            assertTrue(expected.getMessage().endsWith("access token refused"));
-        }
-    }
+    public void aRefusalBecomesTheAppsExceptionByItsKind() {
+        UnknownException refused = assertThrows(UnknownException.class, () -> FendariaWebserviceExceptionParser
+                .throwRetrofitError(refusal(401, "{\"Code\":\"InvalidArgument\",\"Message\":\"access token refused\"}")));
+        assertTrue(refused.getMessage().startsWith("InvalidArgument"));
+        assertTrue(refused.getMessage().endsWith("access token refused"));
 
-    @Test
-    public void unreachableServiceBecomesServerUnreachableException() throws Exception {
-        service.stop();
-        RetrofitError refused = callWith("Bearer no-such-token");
-        try {
-            FendariaWebserviceExceptionParser.throwRetrofitError(refused);
-            fail();
-        } catch (ServerUnreachableException expected) {
-            // the kind of the error (network) says so
-        }
-    }
-
-    private RetrofitError callWith(String token) {
-        try {
-            api.readAcceptanceStatus(token, "", "", "");
-        } catch (RetrofitError error) {
-            return error;
-        }
-        throw new AssertionError("the call was not refused");
+        assertThrows(ServiceUnavailableException.class,
+                () -> FendariaWebserviceExceptionParser.throwRetrofitError(refusal(503, "{}")));
+        assertThrows(ServerUnreachableException.class, () -> FendariaWebserviceExceptionParser
+                .throwRetrofitError(RetrofitError.networkError(URL, new IOException("connection refused"))));
     }
 }

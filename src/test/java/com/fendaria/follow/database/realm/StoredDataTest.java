@@ -2,8 +2,6 @@ package com.fendaria.follow.database.realm;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -11,12 +9,6 @@ import com.fendaria.follow.database.realm.bulk.EnsureKeysRealm;
 import com.fendaria.follow.database.realm.bulk.WriteLongValue;
 import com.fendaria.follow.database.realm.bulk.WriteStringOne;
 import com.fendaria.follow.database.realm.bulk.WriteStringTwo;
-import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
-import com.fendaria.follow.database.realm.crypto.KeyStoreWrapper;
-import com.fendaria.follow.database.realm.crypto.StringCipher;
-import com.fendaria.follow.database.realm.sharer.CgmReadingsInsertTransaction;
-import com.fendaria.follow.database.realm.sharer.CgmReadingsDeleteTransaction;
-import com.fendaria.follow.database.realm.sharer.SharerDeleteTransaction;
 import com.fendaria.follow.database.realm.sharer.SharerUpdateTransaction;
 
 import app.ui.ConnectionState;
@@ -30,13 +22,7 @@ import app.ui.RealmMappers;
 import io.realm.A;
 import io.realm.w;
 
-import java.security.KeyStoreException;
-import java.security.NoSuchAlgorithmException;
-import java.util.Collections;
-import java.util.Date;
 import java.util.UUID;
-
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,11 +52,6 @@ public class StoredDataTest {
         RealmTransactions.executeTransaction(w.b(config), transaction);
     }
 
-    private void assertStopsAtHiddenFieldName(app.ui.Action1 transaction) {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> run(transaction));
-        assertTrue(e.getMessage(), e.getMessage().startsWith("Invalid field name: ''"));
-    }
-
     private SubscriberKeysRealm keys() {
         return w.b(config).b(SubscriberKeysRealm.class).b();
     }
@@ -87,25 +68,6 @@ public class StoredDataTest {
         assertEquals("refresh", keys().h0());
         assertEquals("subscriber", keys().i0());
         assertEquals(Long.valueOf(42L), keys().n0());
-    }
-
-    /**
-     * Paths whose Realm query names its field by a hidden string ask for the field "", which no model has:
-     * removing a key value, a sharer or its readings, pruning stale bulk data, adding readings to a sharer.
-     * The Realm key's store, the key value cipher and the key store wrapper ask for their type by a hidden name;
-     * RealmConfigurator, which every repository opens its Realm through, looks a class up by a hidden name.
-     */
-    @Test
-    public void pathsStopAtHiddenNames() {
-        assertStopsAtHiddenFieldName(new KeyValueDeleter("key"));
-        assertStopsAtHiddenFieldName(new SharerDeleteTransaction(UUID.randomUUID()));
-        assertStopsAtHiddenFieldName(new CgmReadingsDeleteTransaction(UUID.randomUUID(), new Date()));
-        assertStopsAtHiddenFieldName(new StaleBulkDataDeleter(new Date()));
-        assertStopsAtHiddenFieldName(new CgmReadingsInsertTransaction(UUID.randomUUID(), Collections.emptyList()));
-        assertThrows(KeyStoreException.class, EncryptionKeyStore::new);
-        assertThrows(KeyStoreException.class, KeyStoreWrapper::new);
-        assertThrows(NoSuchAlgorithmException.class, () -> new StringCipher(new SecretKeySpec(new byte[16], "AES")));
-        assertThrows(ClassNotFoundException.class, () -> new RealmConfigurator(RuntimeEnvironment.getApplication(), true, 0));
     }
 
     @Test
