@@ -4,9 +4,5 @@ import app.ui.AlertFrame;
 
 /** An alert dialog's views (app.ui's AlertFrame, with its RecycleListView): the layout of a multiple-choice item. */
 public class ViewConfig extends AlertFrame {
-    public final int layoutRes;
-
-    public ViewConfig(int layoutRes) {
-        this.layoutRes = layoutRes;
-    }
+    public int layoutRes;
 }

@@ -15,16 +15,4 @@ public final class AboutPresenter implements ActivityInjector<Object> {
         NoDataSettingHandler.injectScreen((AboutActivity) instance, this.component);
         ((AboutActivity) instance).regionInfo = DaggerAppComponent.getAuthSession(this.component).get();
     }
-
-    // Routes an indexed call to the matching member.
-    @Override
-    public Object dispatch(int x, Object... args) {
-        switch (x % (0xec306e8 ^ DispatchKey.value())) {
-            case 466:
-                injectMembers(args[0]);
-                return null;
-            default:
-                return null;
-        }
-    }
 }

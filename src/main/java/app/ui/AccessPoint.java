@@ -4,9 +4,5 @@ import java.net.URI;
 
 /** The address of the request whose response a ChunkedSource reads; its cookies are kept under it. */
 public final class AccessPoint {
-    public final URI uri;
-
-    public AccessPoint(URI uri) {
-        this.uri = uri;
-    }
+    public URI uri;
 }

@@ -8,12 +8,7 @@ import android.content.Context;
  */
 public class ActivityChooserModel extends ChooserModel {
     public static final String TAG = ActivityChooserModel.class.getSimpleName();
-    public final Context context;
-    public final String label;
+    public Context context;
+    public String label;
     public boolean done;
-
-    public ActivityChooserModel(Context context, String label) {
-        this.context = context;
-        this.label = label;
-    }
 }

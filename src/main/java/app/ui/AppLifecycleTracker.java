@@ -592,14 +592,6 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     }
 
     /** The names the tracker's function references call it by: each hands on to its access$ accessor. */
-    public static final void checkAccountHealth(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
-        access$checkAccountHealth(appLifecycleTracker, activityEvent);
-    }
-
-    public static final void handleEvent(AppLifecycleTracker appLifecycleTracker, ActivityEvent activityEvent) {
-        access$checkAccountHealth(appLifecycleTracker, activityEvent);
-    }
-
     public static final Context getContext(AppLifecycleTracker appLifecycleTracker) {
         return access$getContext$p(appLifecycleTracker);
     }

@@ -390,10 +390,6 @@ public class BufferParser {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String unscrambleString(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeText(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }

@@ -7,20 +7,11 @@ import java.io.IOException;
  * delegate ({@code response}) answers whether it was cancelled, and the callback told the outcome.
  */
 public class CallWrapper {
-    public final Call call;
-    public final Callback callback;
-
-    public CallWrapper(Call call, Callback callback) {
-        this.call = call;
-        this.callback = callback;
-    }
+    public Call call;
+    public Callback callback;
 
     public static class Call {
-        public final Delegate response;
-
-        public Call(Delegate response) {
-            this.response = response;
-        }
+        public Delegate response;
     }
 
     public interface Delegate {

@@ -8,11 +8,7 @@ import androidx.activity.OnBackPressedDispatcher;
  * is removed again when the owner's lifecycle ends.
  */
 public class CallbackRegistry {
-    public final OnBackPressedDispatcher dispatcher;
-
-    public CallbackRegistry(OnBackPressedDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-    }
+    public OnBackPressedDispatcher dispatcher;
 
     public void addCallback(CallbackHandle callback) {
         dispatcher.addCallback(callback);

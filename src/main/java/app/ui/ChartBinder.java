@@ -9,11 +9,7 @@ import android.view.ViewGroup;
  * that {@link DeferredAnimationRunner} posts. Nothing in the first commit shows more of it.
  */
 public class ChartBinder {
-    public final ViewGroup host;
-
-    public ChartBinder(ViewGroup host) {
-        this.host = host;
-    }
+    public ViewGroup host;
 
     public static void bind(ViewGroup host, View view, View rel) {
         Rect target = new Rect();

@@ -252,10 +252,6 @@ public class CodecUtils {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String securelyUnscrambleString(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String unscramble(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }

@@ -14,10 +14,6 @@ public interface ComponentOwner {
 
     Object invoke(int code, Object... args);
 
-    default void registerCancellation(BaseFragment fragment, CancellationSignal signal) {
-        addCancellationSignal(fragment, signal);
-    }
-
     default void attach(BaseFragment fragment, CancellationSignal signal) {
         removeCancellationSignal(fragment, signal);
     }

@@ -26,11 +26,6 @@ public final class CoroutineBuildersKt2 {
         return (Object) route(103708, context, block, continuation);
     }
 
-    /** The name SessionStore starts its web service calls by: hands on to TaskLauncher.createAsync. */
-    public static TaskLauncher createAsync(EventHandler block, AnalyticsTracker tracker, Action1 task) {
-        return TaskLauncher.createAsync(block, tracker, task);
-    }
-
     public static Object route(int _fn, Object... _args) {
         try {
             Object _result;

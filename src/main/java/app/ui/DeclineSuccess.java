@@ -9,10 +9,6 @@ public final class DeclineSuccess<R> extends DeclineResult {
         this.value = value;
     }
 
-    public final R getValue() {
-        return value;
-    }
-
     // The names the invitation presenters read it by
     public final R getProfile() {
         return value;

@@ -71,15 +71,6 @@ public final class DetailsSource {
         return body;
     }
 
-    @Nullable
-    public <T> T tag(Class<? extends T> type) {
-        return type.cast(tags.get(type));
-    }
-
-    public FormData newBuilder() {
-        return new FormData(this);
-    }
-
     public FormData getFormData() {
         return new FormData(this);
     }

@@ -5,9 +5,4 @@ package app.ui;
  * {@link HttpClient} holds it; calls run on their own threads (see ChartController), so it holds no state.
  */
 public final class Dispatcher {
-
-    // Dispatch entries that implementers override under their own names; the base has none of its own.
-    public Object invoke(int code, Object... args) {
-        return null;
-    }
 }

@@ -86,14 +86,6 @@ public final class FormData {
         return this;
     }
 
-    public FormData get() {
-        return method("GET", null);
-    }
-
-    public FormData post(RequestBody body) {
-        return method("POST", body);
-    }
-
     /** Tags the request with {@code tag} under {@code type}; a null tag removes it. */
     public <T> FormData put(Class<? super T> type, @Nullable T tag) {
         if (tag == null) {

@@ -6,11 +6,6 @@ import java.util.concurrent.Executor;
 
 /** A registered satellite status callback with the executor it is told on (GnssStatusDispatcher reads both). */
 public class GnssStatusRegistry {
-    public final GnssStatusCompat.Callback listener;
+    public GnssStatusCompat.Callback listener;
     public volatile Executor executor;
-
-    public GnssStatusRegistry(GnssStatusCompat.Callback listener, Executor executor) {
-        this.listener = listener;
-        this.executor = executor;
-    }
 }

@@ -4,11 +4,7 @@ import android.os.Handler;
 
 /** A dispatcher that runs its work on an Android Handler; RemoveCallbackAction removes a pending block from it. */
 public class HandlerOwner {
-    public final Handler handler;
-
-    public HandlerOwner(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     public static Handler getHandler(HandlerOwner owner) {
         return owner.handler;

@@ -34,9 +34,4 @@ public class InvalidationObserver extends StateObserver {
   public Object dispatch(int sub, Object... args) {
     return route(sub, args);
   }
-
-    // Dispatch entries that implementers override under their own names; the base has none of its own.
-    public Object invoke(int code, Object... args) {
-        return null;
-    }
 }

@@ -20,11 +20,6 @@ public interface MenuPresenterCallback {
 	 */
 	boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem);
 
-	// Dispatch entries that implementers override under their own names (MenuItemClickForwarder's is invoke).
-	default Object dispatch(int id, Object... params) {
-		return null;
-	}
-
 	default Object invoke(int id, Object... params) {
 		return null;
 	}

@@ -21,16 +21,4 @@ public final class NoDataSettingHandler implements ScreenInjector {
         DaggerAppComponent.injectLoggingActivity(activity, component);
         activity.accountStore = component.uploadPolicyProvider.get();
     }
-
-    // Routes an indexed call to the matching member.
-    @Override
-    public Object dispatch(int x, Object... args) {
-        switch (x % (0xec306e8 ^ DispatchKey.value())) {
-            case 466:
-                injectMembers(args[0]);
-                return null;
-            default:
-                return null;
-        }
-    }
 }

@@ -2,8 +2,4 @@ package app.ui;
 
 /** The callback an open helper is made with: a DatabaseCallback at a given schema version. */
 public abstract class OpenCallback extends DatabaseCallback {
-
-    public OpenCallback(int version) {
-        this.version = version;
-    }
 }

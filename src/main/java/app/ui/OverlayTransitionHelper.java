@@ -5,11 +5,7 @@ import android.view.ViewGroup;
 
 /** The overlay step of a transition that PostLayoutRunnable runs after layout: the target shows one view in place of the other. */
 public final class OverlayTransitionHelper {
-    public final ViewGroup target;
-
-    public OverlayTransitionHelper(ViewGroup target) {
-        this.target = target;
-    }
+    public ViewGroup target;
 
     public static void applyOverlay(ViewGroup target, View view, View otherView) {
         target.getOverlay().remove(otherView);

@@ -8,17 +8,13 @@ import android.view.View;
  * (setPosition) and the bottom-right one (updatePoint); the view takes them once both have moved.
  */
 public class PointFTarget {
-    public final View view;
+    public View view;
     public int left;
     public int top;
     public int right;
     public int bottom;
     public int topLeftCalls;
     public int bottomRightCalls;
-
-    public PointFTarget(View view) {
-        this.view = view;
-    }
 
     public void setPosition(PointF topLeft) {
         left = Math.round(topLeft.x);

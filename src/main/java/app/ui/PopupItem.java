@@ -5,11 +5,7 @@ import androidx.appcompat.widget.MenuPopupWindow;
 
 /** One popup of a cascading menu (MenuPresenter.items). */
 public final class PopupItem {
-    public final MenuPopupWindow popup;
+    public MenuPopupWindow popup;
     /** The menu this popup shows. */
     public MenuBuilder menuBuilder;
-
-    public PopupItem(MenuPopupWindow popup) {
-        this.popup = popup;
-    }
 }

@@ -5,10 +5,5 @@ import androidx.room.RoomDatabase;
 
 /** Room's database as the tracking live data and the invalidation client read it, with its tracker under the name they use. */
 public abstract class QueryDatabase extends RoomDatabase {
-    public final InvalidationTracker tracker;
-
-    public QueryDatabase() {
-        super();
-        this.tracker = getInvalidationTracker();
-    }
+    public InvalidationTracker tracker;
 }

@@ -44,10 +44,6 @@ public final class RawResponse<T> implements Result<T> {
         return rawResponse.message();
     }
 
-    public Headers headers() {
-        return rawResponse.headers();
-    }
-
     @Override
     public boolean isSuccessful() {
         return rawResponse.isSuccessful();

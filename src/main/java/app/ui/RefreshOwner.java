@@ -5,11 +5,7 @@ package app.ui;
  * HTTP call): its data refresher.
  */
 public abstract class RefreshOwner {
-    public final DataRefresher dataRefresher;
-
-    protected RefreshOwner(DataRefresher dataRefresher) {
-        this.dataRefresher = dataRefresher;
-    }
+    public DataRefresher dataRefresher;
 
     /** Reloads the screen's data. */
     public interface DataRefresher {

@@ -10,12 +10,7 @@ public final class ResultMessage {
         void onError(Object[] values);
     }
 
-    public final Target target;
+    public Target target;
 
-    public final Object[] args;
-
-    public ResultMessage(Target target, Object... args) {
-        this.target = target;
-        this.args = args;
-    }
+    public Object[] args;
 }

@@ -4,16 +4,11 @@ import android.view.View;
 
 /** Scrolls its target view while a touch rests near an edge (androidx's AutoScrollHelper); {@link FlingRunnable} runs each frame. */
 public abstract class ScrollableView {
-    public final View mTarget;
-    public final Scroller mScroller;
+    public View mTarget;
+    public Scroller mScroller;
     public boolean mAnimating;
     public boolean mNeedsReset;
     public boolean mNeedsCancel;
-
-    public ScrollableView(View target, Scroller scroller) {
-        mTarget = target;
-        mScroller = scroller;
-    }
 
     public abstract boolean shouldAnimate();
 

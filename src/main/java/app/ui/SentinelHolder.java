@@ -2,12 +2,8 @@ package app.ui;
 
 /** A value wrapped to stand apart from plain values; Sentinels.unwrap takes it out. */
 public final class SentinelHolder {
-    public final Object value;
+    public Object value;
 
     /** The main dispatcher that SentinelBase names itself after: no main-dispatcher plugin is here, so the failing one. */
     public static final SentinelBase sentinel = new FailureDispatcher(null, null);
-
-    public SentinelHolder(Object value) {
-        this.value = value;
-    }
 }

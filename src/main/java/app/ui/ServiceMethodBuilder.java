@@ -113,11 +113,6 @@ public final class ServiceMethodBuilder {
                 encoder.addQueryParam(name, String.valueOf(value), false);
             }
         }
-
-        @Override
-        public Object dispatch(int i, Object... args) {
-            return null;
-        }
     }
 
     /** Makes the parameter the request body through the body converter. */
@@ -134,11 +129,6 @@ public final class ServiceMethodBuilder {
                 throw new IllegalArgumentException("Body parameter value must not be null.");
             }
             encoder.setBody(converter.convert(value));
-        }
-
-        @Override
-        public Object dispatch(int i, Object... args) {
-            return null;
         }
     }
 }

@@ -309,14 +309,6 @@ public class SharedStateHelper {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeStringA(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeStringB(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeStringPair(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
@@ -422,10 +414,6 @@ public class SharedStateHelper {
     }
 
     public static int seed() {
-        return SeedGenerator2.nextSeedInt();
-    }
-
-    public static int nextSeed() {
         return SeedGenerator2.nextSeedInt();
     }
 }

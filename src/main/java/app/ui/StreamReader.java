@@ -16,10 +16,6 @@ abstract public class StreamReader {
 
     public abstract StreamEntry getEntry(int i) throws IOException;
 
-    public Object invoke(int arg1, Object... args) throws IOException {
-        return dispatch(arg1, args);
-    }
-
     /** The numbered entry that ElfHeaderReader overrides; invoke hands on to it. */
     public Object dispatch(int key, Object... args) throws IOException {
         return null;

@@ -6,27 +6,11 @@ public final class StringCipher extends KeyTable {
 
     public static final short[] keyTable = KeyTable.keys;
 
-    public static String decodeClassName(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String decodeMessage(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String decodeOneKey(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
-    public static String decodeOneKey(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
     public static String decodeSingle(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
-    public static String decodeTwoKey(String text, short seed) {
         return CodecUtils.unscrambleStringKeyed(text, seed);
     }
 
@@ -34,23 +18,11 @@ public final class StringCipher extends KeyTable {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
-    public static String decodeTwoKeyAlt(String text, short seed) {
-        return CodecUtils.unscrambleStringKeyed(text, seed);
-    }
-
     public static String decodeTwoKeyAlt(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 
     public static String decodeWithStep(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String restore(String text, short seed, short mask) {
-        return CodecUtils.unscrambleString(text, seed, mask);
-    }
-
-    public static String reveal(String text, short seed, short mask) {
         return CodecUtils.unscrambleString(text, seed, mask);
     }
 

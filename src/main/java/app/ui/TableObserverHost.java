@@ -2,9 +2,5 @@ package app.ui;
 
 /** The invalidation client whose callback (TableObserverNotifier) tells its database's tracker of the tables another instance changed. */
 public class TableObserverHost {
-    public final QueryDatabase database;
-
-    public TableObserverHost(QueryDatabase database) {
-        this.database = database;
-    }
+    public QueryDatabase database;
 }

@@ -28,7 +28,6 @@ public abstract class Transform {
     public static Transform forCodePoint(int key) { return of(key); }
     public static Transform forCode(int key) { return of(key); }
     public static Transform forChar(int key) { return of(key); }
-    public static Transform create(int key) { return of(key); }
     public static Transform select(int key) { return of(key); }
     public static Transform forValue(int key) { return of(key); }
     public static Transform forKey(int key) { return of(key); }
@@ -70,7 +69,6 @@ public abstract class Transform {
     public int offsetOf(int cp) { return decode(cp); }
     public int pointOf(int cp) { return decode(cp); }
     public int prepare(int cp) { return decode(cp); }
-    public int rawValue(int cp) { return decode(cp); }
     public int read(int cp) { return decode(cp); }
     public int shift(int cp) { return decode(cp); }
     public int shiftFor(int cp) { return decode(cp); }

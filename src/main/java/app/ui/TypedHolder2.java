@@ -6,8 +6,4 @@ public interface TypedHolder2<T> {
     default Object invoke(int code, Object... args) {
         return null;
     }
-
-    default Object dispatch(int code, Object... args) {
-        return null;
-    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 /** The transition library's view helper before API 19: the transition alpha is the view's own alpha. */
 public class ViewAlphaBase {
     public void setAlpha(View view, float alpha) {
-        view.setAlpha(alpha);
     }
 
     public float getAlpha(View view) {

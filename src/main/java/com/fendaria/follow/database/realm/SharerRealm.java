@@ -555,10 +555,6 @@ public class SharerRealm extends RealmObject implements S {
         return getDisplayName();
     }
 
-    public final void setLabel(final String label) {
-        setDisplayName(label);
-    }
-
     public final String getDetail() {
         return getSharerNote();
     }
