@@ -3,24 +3,16 @@ package io.realm;
 
 import java.io.File;
 
-/** A Realm configuration (RealmConfiguration): where the Realm lies, its schema and its key. */
+/** A Realm configuration (RealmConfiguration): where the Realm lies and its schema version. */
 public class A {
     final File directory;
     final String name;
     final long schemaVersion;
-    final RealmMigration migration;
-    final Object[] modules;
-    final byte[] encryptionKey;
-    final boolean inMemory;
 
     A(a builder) {
         directory = builder.directory;
         name = builder.name;
         schemaVersion = builder.schemaVersion;
-        migration = builder.migration;
-        modules = builder.modules;
-        encryptionKey = builder.encryptionKey;
-        inMemory = builder.inMemory;
     }
 
     /** The path of the Realm file (getPath); its data are kept in memory under it. */
@@ -33,10 +25,6 @@ public class A {
         File directory;
         String name = "default.realm";
         long schemaVersion;
-        RealmMigration migration;
-        Object[] modules;
-        byte[] encryptionKey;
-        boolean inMemory;
 
         public a() {
             if (w.filesDir == null) {
@@ -57,30 +45,23 @@ public class A {
             return this;
         }
 
-        /** The migration run when the stored schema version is older (migration). */
+        /** The migration (migration): the stand-in runs none. */
         public a a(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 
-        /** The modules that name the model classes (modules). */
+        /** The modules that name the model classes (modules): the stand-in takes any class. */
         public a a(Object module, Object... additionalModules) {
-            Object[] all = new Object[additionalModules.length + 1];
-            all[0] = module;
-            System.arraycopy(additionalModules, 0, all, 1, additionalModules.length);
-            this.modules = all;
             return this;
         }
 
-        /** The key the Realm is encrypted with (encryptionKey). */
+        /** The encryption key (encryptionKey): the stand-in keeps its data in memory, unencrypted. */
         public a a(byte[] key) {
-            this.encryptionKey = key.clone();
             return this;
         }
 
-        /** Keeps the Realm in memory only (inMemory). */
+        /** In memory only (inMemory): the stand-in always is. */
         public a b() {
-            this.inMemory = true;
             return this;
         }
 

@@ -84,7 +84,7 @@ public class w extends BaseRealm {
         if (destination.exists()) {
             throw new IllegalArgumentException("The destination file must not exist: " + destination);
         }
-        A.a builder = new A.a().a(destination.getName()).a(configuration.schemaVersion).a(key);
+        A.a builder = new A.a().a(destination.getName()).a(configuration.schemaVersion);
         builder.directory = destination.getAbsoluteFile().getParentFile();
         w copy = new w(builder.a());
         copy.lock.lock();

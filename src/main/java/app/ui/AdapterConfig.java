@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -8,16 +7,10 @@ import java.util.Map;
  * name of the JSON field that holds a subtype's label, each subtype's label, and whether that field stays in the object.
  */
 public final class AdapterConfig<T> {
-    public final Class<?> baseType;
-    public final String typeFieldName;
-    public final Map<Class<?>, String> subtypeToLabel = new LinkedHashMap<>();
-    public final boolean maintainType;
-
-    public AdapterConfig(Class<?> baseType, String typeFieldName, boolean maintainType) {
-        this.baseType = baseType;
-        this.typeFieldName = typeFieldName;
-        this.maintainType = maintainType;
-    }
+    public Class<?> baseType;
+    public String typeFieldName;
+    public Map<Class<?>, String> subtypeToLabel;
+    public boolean maintainType;
 
     public static Class<?> getBaseType(AdapterConfig<?> config) {
         return config.baseType;

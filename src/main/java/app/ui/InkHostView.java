@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 /**
  * A view's touch-exploration helper: its virtual views' nodes and actions, and which of them has
- * accessibility and keyboard focus (Integer.MIN_VALUE for none).
+ * accessibility and keyboard focus.
  */
 public abstract class InkHostView {
-    public int mAccessibilityFocusedVirtualViewId = Integer.MIN_VALUE;
-    public int mKeyboardFocusedVirtualViewId = Integer.MIN_VALUE;
+    public int mAccessibilityFocusedVirtualViewId;
+    public int mKeyboardFocusedVirtualViewId;
 
     public abstract AccessibilityNode obtainAccessibilityNodeInfo(int virtualViewId);
 

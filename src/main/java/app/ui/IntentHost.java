@@ -1,8 +1,5 @@
 package app.ui;
 
-import android.content.Intent;
-
 /** A queued piece of a job intent service's work (WorkQueueBinder hands them out): the intent it carries. */
 public interface IntentHost {
-    Intent getIntent();
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,16 +43,16 @@ public abstract class OverdrawContainer {
     public GestureDetector mGestureDetector;
     public VelocityTracker mVelocityTracker;
     public Runnable mScrollRunnable;
-    public final List<View> mPendingCleanup = new ArrayList<>();
+    public List<View> mPendingCleanup;
     public ECViewHolder mSelected;
     public int mSelectedFlags;
-    public int mActivePointerId = -1;
+    public int mActivePointerId;
     public float mInitialTouchX;
     public float mInitialTouchY;
     public float mDx;
     public float mDy;
     public View mOverdrawChild;
-    public int mOverdrawChildPosition = -1;
+    public int mOverdrawChildPosition;
 
     public abstract View findChildView(MotionEvent event);
 

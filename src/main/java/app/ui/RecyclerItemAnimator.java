@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * this work for the app's lists).
  */
 public abstract class RecyclerItemAnimator extends SimpleItemAnimator {
-    public ArrayList<ArrayList<ItemViewHolder>> mAdditionsList = new ArrayList<>();
-    public ArrayList<ArrayList<Settings2>> mChangesList = new ArrayList<>();
-    public ArrayList<RecyclerView.ViewHolder> mAddAnimations = new ArrayList<>();
-    public ArrayList<RecyclerView.ViewHolder> mMoveAnimations = new ArrayList<>();
-    public ArrayList<RecyclerView.ViewHolder> mRemoveAnimations = new ArrayList<>();
-    public ArrayList<RecyclerView.ViewHolder> mChangeAnimations = new ArrayList<>();
+    public ArrayList<ArrayList<ItemViewHolder>> mAdditionsList;
+    public ArrayList<ArrayList<Settings2>> mChangesList;
+    public ArrayList<RecyclerView.ViewHolder> mAddAnimations;
+    public ArrayList<RecyclerView.ViewHolder> mMoveAnimations;
+    public ArrayList<RecyclerView.ViewHolder> mRemoveAnimations;
+    public ArrayList<RecyclerView.ViewHolder> mChangeAnimations;
 
     public abstract void animateAddImpl(ItemViewHolder holder);
 

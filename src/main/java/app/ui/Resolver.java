@@ -1,14 +1,8 @@
 package app.ui;
 
-import java.io.IOException;
-
-import javax.annotation.Nullable;
-
-/** Answers a server's or proxy's challenge with a request that carries credentials, or null to give up. */
+/** What a client answers a server's or proxy's challenge with (OkHttp's Authenticator); nothing here asks it for an answer. */
 public interface Resolver {
-    /** Knows no credentials: gives up on every challenge. */
-    Resolver DEFAULT = (route, response) -> null;
-
-    @Nullable
-    DetailsSource authenticate(@Nullable Route route, HttpResponse response) throws IOException;
+    /** The one a client is built with. */
+    Resolver DEFAULT = new Resolver() {
+    };
 }

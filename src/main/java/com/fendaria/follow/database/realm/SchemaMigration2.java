@@ -1,6 +1,5 @@
 package com.fendaria.follow.database.realm;
 
-import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmMigration;
 
@@ -12,10 +11,6 @@ import io.realm.RealmMigration;
 public final class SchemaMigration2 implements RealmMigration {
     static final String NEW_FIELD = "";
     static final String OLD_FIELD = "";
-
-    @Override
-    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-    }
 
     /** Gives an object of the new schema its string field, empty. */
     static void initStringField(DynamicRealmObject newObj) {

@@ -1,9 +1,0 @@
-package app.ui;
-
-// A seed source under the name its callers use: hands on to SeedGenerator2.
-public final class XorSeedSource {
-
-    public static int next() {
-        return SeedGenerator2.nextSeedInt();
-    }
-}
