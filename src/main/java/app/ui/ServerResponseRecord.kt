@@ -52,11 +52,6 @@ data class ServerResponseRecord(
     fun toJson(converter: Action1<Any, String>): String = converter.invoke(this) as String
 
     companion object {
-        /** The record of one answer of the server (endpoint and HTTP status), the rest at its defaults: for the Java callers. */
-        @JvmStatic
-        fun of(recordedTime: Date, endPoint: String, httpStatusCode: String?): ServerResponseRecord =
-            ServerResponseRecord(recordedTime = recordedTime, endPoint = endPoint, httpStatusCode = httpStatusCode?.toIntOrNull())
-
         /** The record of an error answer of the service, with what the error holds. */
         @JvmStatic
         fun fromError(error: ServiceError2): ServerResponseRecord {
