@@ -1,6 +1,5 @@
 package app.ui;
 
-
 /** One window of items of a WindowCache: the items from mStartPosition on, mItemCount of them. */
 public class CacheWindow<T> {
     public T[] mItems;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 /** A calculator for the top or bottom edge: the view keeps its place across the parent. */
 public abstract class EdgeOffsetCalculator implements ViewTranslationProvider {
     public EdgeOffsetCalculator(Object marker) {
