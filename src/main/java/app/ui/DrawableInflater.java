@@ -11,6 +11,10 @@ import androidx.annotation.Nullable;
 import org.xmlpull.v1.XmlPullParser;
 
 public interface DrawableInflater {
+    default Object invoke(int id, Object... args) {
+        return null;
+    }
+
     Drawable inflate(@NonNull Context aem, @NonNull XmlPullParser aem2, @NonNull AttributeSet aem3,
             @Nullable Resources.Theme aem4);
 

@@ -9,4 +9,5 @@ public interface InsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsValues);
 
     Object dispatch(int id, Object... args);
+
 }
