@@ -20,10 +20,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 9: saving an alert setting (SubscriptionRepositoryImpl.loadAlertSettings, which the screens' save runs) reads
- * the sharer's AlertSettings from the web service, sends them back with that alert's threshold, sound and switch
+ * the sharer's AlertSettings from the web service, sends them back with that alert's threshold and switch
  * from the fields the service's settings are read into (ModelFactory.buildAlertConfig), then stores the sharer. The
- * web service answers through a test FollowApi; the delays' text form is built from hidden text, so it is not
- * compared. The store step stops at the sharer store, which RealmConfigurator's hidden class name keeps unbuilt.
+ * web service answers through a test FollowApi; the sounds' names and the delays' text form are built from hidden
+ * text, so they are not compared. The store step stops at the sharer store, which RealmConfigurator's hidden class name keeps unbuilt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,7 +59,7 @@ public class AlertSettingsUploadTest {
     }
 
     @Test
-    public void eachSavedAlertIsSentWithItsOwnThresholdSoundAndSwitch() {
+    public void eachSavedAlertIsSentWithItsOwnThresholdAndSwitch() {
         MenuEntry entry = new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", "", "", new String[0]),
                 new DisplayConfig(true, false, true, true, 220, 15, 90, GlucoseLevel.Siren1, 75, 10, 45,
                         GlucoseLevel.Beep, 55, GlucoseLevel.Tune, 25, GlucoseLevel.Doorbell, false,
@@ -73,20 +73,16 @@ public class AlertSettingsUploadTest {
         AlertSettings2 high = sent.get(0);
         assertTrue(high.isEnabled());
         assertEquals(220, high.getThreshold());
-        assertEquals(ModelFactory.getSoundName(GlucoseLevel.Siren1), high.getSound());
 
         AlertSettings2 low = sent.get(1);
         assertFalse(low.isEnabled());
         assertEquals(75, low.getThreshold());
-        assertEquals(ModelFactory.getSoundName(GlucoseLevel.Beep), low.getSound());
 
         AlertSettings2 urgentLow = sent.get(2);
         assertTrue(urgentLow.isEnabled());
         assertEquals(55, urgentLow.getThreshold());
-        assertEquals(ModelFactory.getSoundName(GlucoseLevel.Tune), urgentLow.getSound());
 
         AlertSettings2 noData = sent.get(3);
         assertTrue(noData.isEnabled());
-        assertEquals(ModelFactory.getSoundName(GlucoseLevel.Doorbell), noData.getSound());
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -54,7 +53,7 @@ public class GraphLayoutTest {
     }
 
     @Test
-    public void drawnReadingsAreNotBlank() {
+    public void aReadingIsDrawnAtItsPlaceInTheLane() {
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         InsetLayout lane = new InsetLayout();
@@ -65,14 +64,5 @@ public class GraphLayoutTest {
         // the reading at (500, 250) per mille sits at pixel (50, 75): y grows upwards
         assertEquals(Color.RED, bitmap.getPixel(50, 75));
         assertEquals(Color.WHITE, bitmap.getPixel(20, 20));
-        int drawn = 0;
-        for (int x = 0; x < 100; x++) {
-            for (int y = 0; y < 100; y++) {
-                if (bitmap.getPixel(x, y) != 0) {
-                    drawn++;
-                }
-            }
-        }
-        assertTrue(drawn > 0);
     }
 }

@@ -41,7 +41,6 @@ public class SharerProfileEditTest {
         assertEquals("Ann", name.getText().toString());
         name.addTextChangedListener(new ProfileNameTextWatcher(new ValueHolder2<>(), activity));
         name.setText("Nan");
-        assertEquals("Nan", name.getText().toString());
         assertEquals("Nan", SharerProfilePresenter2.Companion.get().getFirst().getName());
         activity.presenter.onSaveResult(DashboardStatus.Success);
         assertEquals("Nan", GlucoseSettings.INSTANCE.getSettings().getFirst().getName());

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SubscriptionRemoveTest {
     final List<Object[]> calls = new ArrayList<>();
-    final List<String> storeCalls = new ArrayList<>();
     ServiceError2 answerError;
     SubscriptionRepositoryImpl repository;
 
@@ -69,13 +68,8 @@ public class SubscriptionRemoveTest {
                     return null;
                 });
         // The app's store, SharerRepository, can't be built here: RealmConfigurator's constructor looks a class up
-        // by a hidden name. The sink below stands in its place and notes that the job reached it.
-        MetricsSink store = (MetricsSink) Proxy.newProxyInstance(MetricsSink.class.getClassLoader(),
-                new Class<?>[] {MetricsSink.class}, (proxy, method, args) -> {
-                    storeCalls.add(method.getName());
-                    return null;
-                });
-        repository = new SubscriptionRepositoryImpl(api, store, unused(LifecycleObserver.class), new Clock(),
+        // by a hidden name. Reaching the store step shows as the cast to SharerRepository failing.
+        repository = new SubscriptionRepositoryImpl(api, unused(MetricsSink.class), unused(LifecycleObserver.class), new Clock(),
                 new AnalyticsTracker(unused(PresenterMarker.class)), unused(Cache.class), unused(AuthSession.class));
     }
 
@@ -107,7 +101,6 @@ public class SubscriptionRemoveTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof CoroutineException);
         assertSame(answerError, ((ValueWrapper) ((CoroutineException) stop).getResult()).getValue());
-        assertTrue(storeCalls.isEmpty());
 
         // an unreachable service fails it as no internet (Cancellation), which the view models show as such
         answerError = new EndpointError("CancelSubscription", "");
@@ -119,6 +112,5 @@ public class SubscriptionRemoveTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof CoroutineException
                 && ((CoroutineException) stop).getResult() instanceof Cancellation);
-        assertTrue(storeCalls.isEmpty());
     }
 }

@@ -1,12 +1,15 @@
 package com.fendaria.follow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-import app.ui.DaggerAppComponent;
+import com.fendaria.follow.database.realm.RealmConfigurator;
 import com.fendaria.follow.presentation.utils.bulkdata.BulkUploaderService;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,23 +20,26 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start's DI graph: the manifest's FollowApplication builds the real DaggerAppComponent, and a component that
- * the system creates is injected by the graph's dispatching injector. Every component's injector reaches a store
- * that RealmConfigurator opens, whose constructor looks a class up by a hidden name; BulkUploaderService's injector
- * sets its executor first, so the test checks that field and the stop after it.
+ * the system creates is injected through the application's dispatching injector. Every component's injection reaches
+ * a store that RealmConfigurator opens, whose constructor looks a class up by a hidden name; BulkUploaderService's
+ * executor is set before that, its upload helper (which needs the store) is not.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class DaggerGraphInjectTest {
 
     @Test
-    public void serviceCreatedIsInjectedByTheGraphUpToTheRealmStop() {
+    public void aCreatedServiceIsInjectedByTheGraphUpToTheRealmStop() {
         ServiceController<BulkUploaderService> controller = Robolectric.buildService(BulkUploaderService.class);
         BulkUploaderService service = controller.get();
 
         // Robolectric wraps what onCreate throws
-        InjectorJoinsTest.assertRealmStop(assertThrows(Throwable.class, controller::create), null);
-        assertNotNull(StartedApplication.component);
-        assertSame(DaggerAppComponent.getTaskDispatcherProvider(StartedApplication.component).get(), service.appExecutors);
+        Throwable stop = assertThrows(Throwable.class, controller::create);
+        while (stop.getCause() != null) stop = stop.getCause();
+        assertEquals(ClassNotFoundException.class, stop.getClass());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("<init>")
+                && frame.getClassName().equals(RealmConfigurator.class.getName())));
+        assertNotNull(service.appExecutors);
         assertNull(service.bulkDataUtil);
     }
 }

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.ActivityRequest;
+import app.ui.ChartRenderer;
 import app.ui.AxisTickPresenter;
 import app.ui.CompassState;
 import app.ui.CompassViewHolder;
@@ -25,6 +26,7 @@ import app.ui.GlucoseCallOutTouchListener;
 import app.ui.GlucoseGraphView;
 import app.ui.GlucoseUnit;
 import app.ui.GlucoseValue;
+import app.ui.MapOverlay;
 import app.ui.MarkerView;
 import app.ui.Origin;
 import app.ui.PresenterConverter;
@@ -119,8 +121,10 @@ public class GraphViewsTest {
                 .setOwner(Origin.InCalibration).build();
     }
 
-    // A graph lane whose pixels map on the presenter's 0 to 1000 x scale; the swim lanes' constructors stop at hidden names
+    // The swim lanes' constructors stop at hidden names: this view joins the glucose lane's renderer (MapOverlay) as
+    // BaseSwimLane does, handing a touch's pixel to the renderer's mapping at the lane's width
     static class Lane extends View implements GlucoseGraphView {
+        final ChartRenderer renderer = new MapOverlay();
         PresenterConverter converter;
 
         Lane(Context context) {
@@ -129,7 +133,7 @@ public class GraphViewsTest {
 
         @Override
         public Float getRelativeXCoordinate(float x) {
-            return x / getWidth() * 1000F;
+            return renderer.computeMidpoint(getWidth(), x);
         }
 
         @Override
@@ -194,7 +198,8 @@ public class GraphViewsTest {
         layOut(lane, 1080, 400);
         GlucoseCallOutTouchListener listener = new GlucoseCallOutTouchListener(
                 new GlucoseCallOut(context, Robolectric.buildAttributeSet().build()), presenter);
-        // 3 hours over 1080 pixels; the listener reads the touch 8dp left of the finger: 542 is 1h 29m 40s before the end
+        // the whole 3 hours in view over 1080 pixels; the listener reads the touch 8dp left of the finger: 542 is
+        // 1h 29m 40s before the end
         float x = 542 + (int) (8 * Resources.getSystem().getDisplayMetrics().density);
         assertTrue(listener.onTouch(lane, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, x, 100f, 0)));
         Date touched = listener.selectedDate.getValue();

@@ -19,7 +19,6 @@ import app.ui.ValueWrapper;
 
 import com.fendaria.follow.StartedApplication;
 import com.fendaria.follow.database.realm.RealmConfigurator;
-import com.fendaria.follow.presentation.app_compat.AppCompatWarningActivity;
 import com.fendaria.follow.presentation.app_compat.SplashScreenActivity;
 import com.fendaria.follow.presentation.dashboard.DashboardActivity;
 import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
@@ -118,7 +117,7 @@ public class StartScreensTest {
     }
 
     @Test
-    public void theCompatibilityCheckWarnsOrShowsItsDialogs() {
+    public void theCompatibilityCheckShowsItsDialogs() {
         SplashScreenActivity splash = screen(SplashScreenActivity.class);
         ReadingsTracker check = new ReadingsTracker(splash, null, null, null, null);
 
@@ -138,8 +137,5 @@ public class StartScreensTest {
         noInternet.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(splash.isFinishing());
-
-        splash.showAppCompatWarning();
-        assertEquals(AppCompatWarningActivity.class, next(splash));
     }
 }

@@ -74,7 +74,10 @@ public class TourAndLegalTest {
 
         // the agreements page's accept, through the object loadAgreement binds to it
         new JsBridge(legal).accept();
-        assertTrue(store.values.containsKey(legal.presenter.acceptedKey));
+        // the acceptance's own value under its key, as the manager records an acceptance (not a flag's value)
+        MemoryKeyValueStore accepted = MemoryKeyValueStore.create();
+        new LegalAgreementManager(null, null, accepted).confirmAgreements();
+        assertEquals(accepted.values, store.values);
         assertFalse(LegalAgreementsActivity.isRedirecting());
         assertEquals(SharerDetailActivity.class, next(legal));
 

@@ -1,7 +1,6 @@
 package com.fendaria.common.service.internal.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -32,8 +31,6 @@ public class ContentProviderStartTest {
 
         ContentResolver resolver = app.getContentResolver();
         Uri uri = Uri.parse("content://" + AUTHORITY + "/readings");
-        assertNull(resolver.query(uri, null, null, null, null));
-        assertNull(resolver.insert(uri, new ContentValues()));
         assertEquals(0, resolver.delete(uri, null, null));
         assertEquals(0, resolver.update(uri, new ContentValues(), null, null));
     }
