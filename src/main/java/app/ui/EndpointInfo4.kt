@@ -4,4 +4,4 @@ data class EndpointInfo4(
     override val endPoint: String? = "",
     override val detail: String? = "",
     val metaData: String? = "",
-) : ServiceError2(endPoint = endPoint, detail = detail)
+) : AbstractPayload(endPoint = endPoint, detail = detail)
