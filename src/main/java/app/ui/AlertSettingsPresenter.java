@@ -11,7 +11,8 @@ import com.fendaria.follow.region1.mmol.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class AlertSettingsPresenter extends AlertScreenState {
+public final class AlertSettingsPresenter {
+    public static PresenterKey presenterType;
     public static MenuEntry menuEntry;
     public static int[] intValues;
     public static int[] offsets;

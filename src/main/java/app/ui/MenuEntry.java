@@ -212,7 +212,7 @@ public final class MenuEntry {
 
     // One alert's settings, as the alert setting screens read them
     public final AlertLevelSettings getAlert() {
-        return new AlertLevelSettings(getSecond(), AlertScreenState.presenterType);
+        return new AlertLevelSettings(getSecond(), AlertSettingsPresenter.presenterType);
     }
 
     public final AlertLevelSettings settings() {
