@@ -273,7 +273,7 @@ public final class DashboardCardPresenter {
             if (item != null) {
                 Date timestamp = item.getTimestamp();
                 if (timestamp != null) {
-                    age = TimeFormatter.secondsBetween(timestamp, currentTime);
+                    age = TimeFormatter.elapsedMillis(timestamp, currentTime);
                 }
             }
         }
@@ -285,7 +285,7 @@ public final class DashboardCardPresenter {
             value = null;
         }
         boolean recent;
-        if (age > TimeFormatter.getMaxElapsedSeconds()) {
+        if (age > TimeFormatter.staleThresholdMillis()) {
             Date timestamp;
             DataItem item;
             if (latest != null && (item = latest.getKey()) != null) {
@@ -305,8 +305,8 @@ public final class DashboardCardPresenter {
             showInvalidReading(record, true);
         } else if (value != null) {
             if (AlarmDisplayUtils.isValid(value)) {
-                String elapsed = GlucoseDisplayUtils.formatRelativeTime(this.resources, age);
-                String elapsedDescription = GlucoseDisplayUtils.formatTimeAgo(this.resources, age);
+                String elapsed = GlucoseDisplayUtils.formatElapsed(this.resources, age);
+                String elapsedDescription = GlucoseDisplayUtils.formatElapsedDescription(this.resources, age);
                 currentSession = record.getTitle();
                 ViewState state = currentSession;
                 if (state == null) {
@@ -391,7 +391,7 @@ public final class DashboardCardPresenter {
                 Object[] detailArgs = {valueText, unitText, unitDescription};
                 String detail = TextBuilder.formatArray(detailArgs, detailArgs.length, detailFormat, formatMessage);
                 this.cardView.setHint(detail);
-                this.cardView.setLabel(TimeFormatter.formatElapsedSeconds((ResourceStrings) this.resources, age));
+                this.cardView.setLabel(TimeFormatter.formatTimestamp(this.resources, age));
             } else {
                 showInvalidReading(record, false);
             }

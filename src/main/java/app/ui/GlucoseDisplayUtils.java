@@ -80,6 +80,15 @@ public final class GlucoseDisplayUtils {
         return formatMinutesAgoForAccessibility((ResourceHost) resources, ageSeconds);
     }
 
+    // The same texts for an age in milliseconds, as the dashboard card's presenter keeps it
+    public static final String formatElapsed(Marker14 resources, long ageMillis) {
+        return formatRelativeTime(resources, TimeUnit.MILLISECONDS.toSeconds(ageMillis));
+    }
+
+    public static final String formatElapsedDescription(Marker14 resources, long ageMillis) {
+        return formatTimeAgo(resources, TimeUnit.MILLISECONDS.toSeconds(ageMillis));
+    }
+
     public static final ValuePair<String, Boolean> formatGlucoseValue(Marker14 resources, int glucose, ViewState viewState) {
         Pair2<String, Boolean> text = formatGlucose((ResourceHost) resources, glucose, viewState);
         return new ValuePair<>(text.getFirst(), text.getSecond());

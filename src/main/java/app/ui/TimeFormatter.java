@@ -53,6 +53,19 @@ public final class TimeFormatter {
         return seconds <= 0L ? 0L : seconds;
     }
 
+    // A reading's age and its limit in milliseconds, as the dashboard card's presenter keeps them: the seconds above
+    public static final long elapsedMillis(Date first, Date second) {
+        return TimeUnit.SECONDS.toMillis(secondsBetween(first, second));
+    }
+
+    public static final long staleThresholdMillis() {
+        return TimeUnit.SECONDS.toMillis(getMaxElapsedSeconds());
+    }
+
+    public static final String formatTimestamp(Marker14 resources, long millis) {
+        return formatElapsedSeconds((ResourceStrings) resources, TimeUnit.MILLISECONDS.toSeconds(millis));
+    }
+
     public static final String formatDelayMinutes(ResourceContext context, int minutes) {
         int seed = RandomSeeds.nextInt();
         short base = (short) (~8234 & seed | ~seed & 0x202a);
