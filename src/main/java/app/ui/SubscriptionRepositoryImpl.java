@@ -181,6 +181,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                 }
             }
             AlertSettings2 settings = ModelFactory.applyAlert((AlertSettings) result, entry.getSecond(), range);
+            // Each alert's delay and repeat come from the fields its setting screen writes them to
             String alarmDelay;
             switch (range) {
                 case Low:
