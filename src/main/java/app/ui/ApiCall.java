@@ -23,11 +23,6 @@ public interface ApiCall<T> extends Cloneable {
 
     Result<T> execute();
 
-    /** Runs the call and gives its response, as {@link #execute()}. */
-    default Result<T> response() {
-        return execute();
-    }
-
     /** Runs the call and waits for its response. */
     default ApiResponse<T> await() {
         return new ApiResponse<>(execute());

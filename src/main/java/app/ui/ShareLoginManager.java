@@ -46,7 +46,7 @@ public class ShareLoginManager {
             ApiCall<UUID> apiCall = shareApi.authenticatePublisher(
                     new LoginCredentials(repository.getShareServiceRepository().getAppId(),
                             login, password));
-            String token = apiCall.response().body().toString();
+            String token = apiCall.request().url().toString();
             if (login == null || login.isEmpty()) {
                 // Context lookups go through reflection with encoded class and method names.
                 int classKey = KeyTweak.value();
