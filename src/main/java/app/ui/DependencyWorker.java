@@ -10,7 +10,9 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The quick glance worker: injected through the app's graph ({@link BulkDataInjector} sets its
- * {@link #component}), its work is the body of {@link QuickGlanceDoWorkContinuation}.
+ * {@link #component}). Its suspending doWork is the compiled step {@link QuickGlanceWorkerContinuation}
+ * resumes it by: the first step runs the block {@link QuickGlanceDoWorkContinuation} with that step as
+ * its completion, the second takes the block's result.
  */
 public class DependencyWorker extends Worker {
     public BulkDataEntry component;
@@ -20,8 +22,27 @@ public class DependencyWorker extends Worker {
     }
 
     public Object doWork(CoroutineContinuation<?> continuation) {
-        ((HasAndroidInjector) getApplicationContext()).androidInjector().inject(this);
-        return new QuickGlanceDoWorkContinuation((CoroutineContinuation) continuation).invokeSuspend(ConstantLabel.INSTANCE);
+        QuickGlanceWorkerContinuation step;
+        if (continuation instanceof QuickGlanceWorkerContinuation
+                && (((QuickGlanceWorkerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            step = (QuickGlanceWorkerContinuation) continuation;
+            step.label = step.label - Integer.MIN_VALUE;
+        } else {
+            step = new QuickGlanceWorkerContinuation(this, (CoroutineContinuation) continuation);
+        }
+        Object result = step.result;
+        switch (step.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                ((HasAndroidInjector) getApplicationContext()).androidInjector().inject(this);
+                step.label = 1;
+                return new QuickGlanceDoWorkContinuation(null).invoke(null, step);
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException();
+        }
     }
 
     @NonNull
