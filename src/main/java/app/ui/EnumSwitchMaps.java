@@ -14,16 +14,16 @@ public final class EnumSwitchMaps {
         serverResults[ServerResult.NoInternet.ordinal()]  = 3;
         $SwitchMap$ck$ServerResult = serverResults;
 
-        int[] progressStates = new int[EventRecord2.values().length];
-        progressStates[EventRecord2.Idle.ordinal()]    = 1;
-        progressStates[EventRecord2.Pending.ordinal()] = 2;
+        int[] progressStates = new int[ProgressState.values().length];
+        progressStates[ProgressState.Idle.ordinal()]    = 1;
+        progressStates[ProgressState.Pending.ordinal()] = 2;
         $SwitchMap$ck$ProgressState = progressStates;
 
-        int[] inviteStates = new int[InviteFailure.values().length];
-        inviteStates[InviteFailure.Pending.ordinal()]            = 1;
-        inviteStates[InviteFailure.ServerError.ordinal()]        = 2;
-        inviteStates[InviteFailure.NoInternet.ordinal()]         = 3;
-        inviteStates[InviteFailure.InviteExpiredError.ordinal()] = 4;
+        int[] inviteStates = new int[InviteState.values().length];
+        inviteStates[InviteState.Pending.ordinal()]            = 1;
+        inviteStates[InviteState.ServerError.ordinal()]        = 2;
+        inviteStates[InviteState.NoInternet.ordinal()]         = 3;
+        inviteStates[InviteState.InviteExpiredError.ordinal()] = 4;
         $SwitchMap$ck$InviteState = inviteStates;
     }
 }
