@@ -1,14 +1,24 @@
 package app.ui;
 
-/** Ends a suspended service call with its unsuccessful outcome (Cancellation or ValueWrapper). */
-public final class CoroutineException extends Exception {
+/**
+ * Ends a suspended service call with its unsuccessful outcome (Cancellation or ValueWrapper): the first commit's
+ * ResultException (SaveSharerDescriptionCoroutine) under the name ResumeCallback throws, so the view models' steps
+ * that catch ServiceException take it with its outcome.
+ */
+public final class CoroutineException extends ServiceException {
     public final ActivityEvent result;
 
     public CoroutineException(ActivityEvent result) {
+        super(null);
         this.result = result;
     }
 
     public final ActivityEvent getResult() {
+        return result;
+    }
+
+    @Override
+    public ActivityEvent toResult() {
         return result;
     }
 }

@@ -35,6 +35,8 @@ public class SharerSettingsSaveTest {
     final List<BulkData> records = new ArrayList<>();
     BulkDataViewModel viewModel;
     MenuEntry entry;
+    CoroutineContinuation<?> suspended;
+    boolean suspend;
 
     @Before
     public void setUp() {
@@ -47,6 +49,10 @@ public class SharerSettingsSaveTest {
                 RecordRepositoryImpl.class.getClassLoader(), new Class<?>[] {RecordRepositoryImpl.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName() + " " + (args[0] == entry) + (args.length > 2 ? " " + args[1] : ""));
+                    if (suspend) {
+                        suspended = (CoroutineContinuation<?>) args[args.length - 1];
+                        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
                     return UnitValue.INSTANCE;
                 });
         BulkDataUtil bulkData = new BulkDataUtil(null, null, null, null, null, null, null, null, null) {
@@ -60,11 +66,15 @@ public class SharerSettingsSaveTest {
     }
 
     private void awaitResult() throws InterruptedException {
+        awaitResult(DashboardStatus.Success);
+    }
+
+    private void awaitResult(DashboardStatus expected) throws InterruptedException {
         for (int i = 0; i < 1000 && viewModel.getResult().getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(DashboardStatus.Success, viewModel.getResult().getValue().getContent());
+        assertEquals(expected, viewModel.getResult().getValue().getContent());
         assertEquals(EventRecord2.Idle, viewModel.getStatus().getValue());
     }
 
@@ -82,5 +92,19 @@ public class SharerSettingsSaveTest {
         awaitResult();
         assertEquals(List.of("loadAlertSettings true Low"), calls);
         assertTrue(records.stream().anyMatch(record -> record instanceof NotificationSettingsRecord));
+    }
+
+    @Test
+    public void aSaveThatTheServiceCannotReachReportsNoInternet() throws InterruptedException {
+        suspend = true;
+        viewModel.startUpload(entry, GlucoseRange.High);
+        for (int i = 0; i < 1000 && suspended == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // as ResumeCallback ends a call whose service answered an EndpointError
+        suspended.resumeWith(ReservedHolder.wrap(new CoroutineException(new Cancellation())));
+        awaitResult(DashboardStatus.NoInternet);
+        assertTrue(records.isEmpty());
     }
 }
