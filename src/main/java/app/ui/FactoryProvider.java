@@ -40,11 +40,6 @@ public class FactoryProvider implements Provider {
                     throw new RuntimeException("Cannot create an instance of " + modelClass, e);
                 }
             }
-
-            @Override
-            public Object invoke(int i, Object... objArr) {
-                return null;
-            }
         };
     }
 
