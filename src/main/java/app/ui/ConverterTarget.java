@@ -4,4 +4,7 @@ package app.ui;
 public interface ConverterTarget extends ContextElement {
     TypedHolder<ConverterTarget> DEFAULT = new TypedHolder<ConverterTarget>() {
     };
+
+    /** The same key, under the name CoroutineBuildersKt reads it by. */
+    TypedHolder<ConverterTarget> key = DEFAULT;
 }

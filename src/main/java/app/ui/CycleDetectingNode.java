@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.SupervisorKt;
+
 public class CycleDetectingNode extends TreeNodeBase implements TaskMarker {
     public final boolean cyclic;
 
@@ -30,6 +32,12 @@ public class CycleDetectingNode extends TreeNodeBase implements TaskMarker {
             }
         }
         cyclic = detected;
+    }
+
+    /** SupervisorJob(parent): a job whose children fail alone; kotlinx-coroutines' supervisor job does the work. */
+    public CycleDetectingNode(Job parent) {
+        this((RetryableCodec) null);
+        served = SupervisorKt.SupervisorJob(servedOf(parent));
     }
 
     private Object dispatchFlag(int opcode, Object... args) {

@@ -8,6 +8,8 @@ import kotlin.Result;
  */
 public final class Dispatchers {
     public static final ReservedHolder holder = new ReservedHolder(null);
+    /** The dispatcher that runs a block in place (kotlinx's Dispatchers.Unconfined), under the name CoroutineBuildersKt reads. */
+    public static final UnconfinedDispatcher unconfined = new UnconfinedDispatcher();
 
     private Dispatchers() {
     }

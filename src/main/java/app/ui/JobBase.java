@@ -1,10 +1,9 @@
 package app.ui;
 
 /**
- * kotlinx's StandaloneCoroutine as ScopedJob (its lazy kind) extends it: a coroutine of no result in its parent's
- * context, the scope its block runs in and the continuation that the block completes.
+ * Another name of {@link EagerScopedJob} (kotlinx's StandaloneCoroutine), the one ScopedJob, its lazy kind, extends.
  */
-public class JobBase extends TypedWrapper<ConstantLabel> implements CoroutineScopeOwner {
+public class JobBase extends EagerScopedJob {
     public JobBase(TaskContext parentContext, boolean active) {
         super(parentContext, active);
     }
@@ -13,13 +12,9 @@ public class JobBase extends TypedWrapper<ConstantLabel> implements CoroutineSco
     public void cancel() {
     }
 
+    /** The numbered entry that ScopedJob hands the codes it doesn't handle on to: the context element's. */
     @Override
-    public TaskContext getCoroutineContext() {
-        return parentContext;
-    }
-
-    @Override
-    public Object dispatch(int code, Object... args) {
-        return invoke(code, args);
+    public Object invoke(int code, Object... args) {
+        return super.dispatch(code, args);
     }
 }

@@ -133,6 +133,21 @@ public final class StreamCloser {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** Runs block with receiver in place, completion its continuation (kotlinx's startUndispatchedOrReturn): its result, or the suspended marker. */
+    public static Object invoke(CoroutineContinuation<?> completion, Object receiver, Function3 block) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** Starts block with receiver, completion its continuation (kotlinx's startCoroutineCancellable; onCancellation and mask are its defaults' arguments). */
+    public static void invoke(Function3 block, Object receiver, CoroutineContinuation<?> completion, Object onCancellation, int mask) {
+        start(CoroutineBuilders.createCoroutineWithReceiver(block, receiver, completion), completion);
+    }
+
+    /** A failed result under the name CoroutineBuildersKt uses: hands on to wrap. */
+    public static Object createFailure(Throwable exception) {
+        return wrap(exception);
+    }
+
     /** A failed result (Kotlin's createFailure). */
     public static Object wrap(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -13,10 +13,17 @@ public abstract class TreeNodeBase extends KeyedElement implements Job {
     public RetryableCodec parentLink;
     public final List<AbstractBridge> nodes = new ArrayList<>();
     public CancellationException cancellation;
+    /** The kotlinx-coroutines job that does this job's work, where it stands for one (the jobs CoroutineBuildersKt makes). */
+    public kotlinx.coroutines.Job served;
 
     public TreeNodeBase(boolean active) {
         super(Job.Key);
         this.active = active;
+    }
+
+    /** The kotlinx-coroutines job that a job of the app's contexts stands for; null if none. */
+    public static kotlinx.coroutines.Job servedOf(Job job) {
+        return job instanceof TreeNodeBase ? ((TreeNodeBase) job).served : null;
     }
 
     /** Links this node to its parent. */
@@ -61,16 +68,26 @@ public abstract class TreeNodeBase extends KeyedElement implements Job {
 
     @Override
     public boolean isActive() {
+        if (served != null) {
+            return served.isActive();
+        }
         return active && cancellation == null;
     }
 
     @Override
     public CancellationException getCancellationException() {
+        if (served != null) {
+            return served.getCancellationException();
+        }
         return cancellation;
     }
 
     @Override
     public void cancel(CancellationException cause) {
+        if (served != null) {
+            served.cancel(cause);
+            return;
+        }
         if (cancellation != null) {
             return;
         }
@@ -82,6 +99,9 @@ public abstract class TreeNodeBase extends KeyedElement implements Job {
 
     @Override
     public String process(String text) {
+        if (served != null) {
+            return text + served;
+        }
         return text + getClass().getSimpleName() + "@" + StreamCloser.describe(this);
     }
 }

@@ -24,9 +24,9 @@ public class _u1ad3u1ad1u866<T> implements Host<T> {
 
     /** Makes it cancellable with the job of its context. */
     public void f() {
-        Job job = getContext().get(Job.Key);
-        if (job instanceof CoroutineBuildersKt.ServedJob) {
-            ((CoroutineBuildersKt.ServedJob) job).target.invokeOnCompletion(true, true, cause -> {
+        kotlinx.coroutines.Job job = TreeNodeBase.servedOf(getContext().get(Job.Key));
+        if (job != null) {
+            job.invokeOnCompletion(true, true, cause -> {
                 if (cause != null) {
                     resumeWith(ResultKt.createFailure(cause));
                 }
