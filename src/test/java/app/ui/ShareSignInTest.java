@@ -11,7 +11,7 @@ import org.junit.Test;
  * HTTP client stops before any answer comes (TlsPlatform looks its platform up by a hidden property name).
  */
 public class ShareSignInTest {
-    private static final String SOURCE = "http://127.0.0.1/api/Publisher/AuthenticatePublisherAccount";
+    private static final String SOURCE = "http://127.0.0.1/sign-in";
 
     @Test
     public void aRefusedAnswerBecomesAServiceErrorAndAnythingElseAnUnparsedError() {
