@@ -1,3 +1,4 @@
+// Stand-in for a debug tool's process guard (no such tool is in this build).
 package app.ui;
 
 /**

@@ -6,9 +6,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The web service's refusals as the app reads them: ShareAuthCallback hands an unsuccessful sign-in answer
- * (its status and error body) to ApiRequester, which makes the app's own ServiceError of it. The app's
- * HTTP client stops before any answer comes (TlsPlatform looks its platform up by a hidden property name).
+ * The web service's refusals as the app reads them: ApiRequester makes the app's own ServiceError of an
+ * unsuccessful answer (its status and error body). It is read here directly: the app's HTTP client stops before
+ * any answer comes (TlsPlatform looks its platform up by a hidden property name), and ShareAuthCallback's branch
+ * that hands a refused sign-in on stops first at a class looked up by a hidden name.
  */
 public class ShareSignInTest {
     private static final String SOURCE = "http://127.0.0.1/sign-in";

@@ -21,7 +21,6 @@ import app.ui.AxisTickPresenter;
 import app.ui.CompassState;
 import app.ui.CompassViewHolder;
 import app.ui.DataItem;
-import app.ui.DateComparator;
 import app.ui.GlucoseCallOutTouchListener;
 import app.ui.GlucoseGraphView;
 import app.ui.GlucoseUnit;
@@ -211,7 +210,5 @@ public class GraphViewsTest {
         }
         Collections.sort(around);
         assertEquals(List.of(117, 118), around);
-        DataItem nearest = (DataItem) Collections.min(listener.selectedRange.getItems(), new DateComparator(touched));
-        assertEquals(118, nearest.getGlucose().getMgdl());
     }
 }

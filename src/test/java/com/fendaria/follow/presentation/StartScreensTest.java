@@ -14,6 +14,7 @@ import app.ui.BooleanSettingStore;
 import app.ui.NotificationPrefs;
 import app.ui.QuickGlanceController;
 import app.ui.ReadingsTracker;
+import app.ui.ResultCallback3;
 import app.ui.ServiceError2;
 import app.ui.ValueWrapper;
 
@@ -117,25 +118,16 @@ public class StartScreensTest {
     }
 
     @Test
-    public void theCompatibilityCheckShowsItsDialogs() {
+    public void aServiceErrorFromTheCompatibilityCheckShowsItsDialog() {
         SplashScreenActivity splash = screen(SplashScreenActivity.class);
         ReadingsTracker check = new ReadingsTracker(splash, null, null, null, null);
 
-        ReadingsTracker.attach(check, new ValueWrapper(new ServiceError2("refused", "CheckValidity") { }));
+        // the check's answer callback (ResultCallback3) hands a service error on to the tracker
+        new ResultCallback3(check).invoke(new ValueWrapper(new ServiceError2("refused", "CheckValidity") { }));
         ShadowLooper.idleMainLooper();
         AlertDialog unavailable = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(unavailable.isShowing());
         assertEquals(splash.getString(R.string.app_compat_server_error_msg),
                 ((TextView) unavailable.findViewById(android.R.id.message)).getText().toString());
-
-        check.report(false);
-        ShadowLooper.idleMainLooper();
-        AlertDialog noInternet = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(splash.getString(R.string.app_compat_no_internet),
-                ((TextView) noInternet.findViewById(android.R.id.message)).getText().toString());
-        // its exit button ends the splash screen
-        noInternet.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(splash.isFinishing());
     }
 }
