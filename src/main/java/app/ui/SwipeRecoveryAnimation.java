@@ -24,9 +24,9 @@ public class SwipeRecoveryAnimation extends ViewHolderSlideAnimator {
 
         this.overdrawContainer = overdrawContainer;
         this.swipeDirection = swipeDirection;
-        // Stores acceleratingItem, not the holder given to super; clearView, cleanup and the
+        // Stores the holder given to super; clearView, cleanup and the
         // overdraw check below all use it.
-        this.viewHolder = acceleratingItem;
+        this.viewHolder = viewHolder;
     }
 
     @Override
