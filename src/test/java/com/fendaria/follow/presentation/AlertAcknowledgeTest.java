@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10, acknowledging an alert: the OK button of NotificationDialogActivity acknowledges the alert at the web
+ * Acknowledging an alert: the OK button of NotificationDialogActivity acknowledges the alert at the web
  * service and closes the dialog. The activity's onCreate stops in its injection at RealmConfigurator's hidden class
  * name, so the test makes the button's listener as onCreate does, on an activity that is not created, and hands the
  * activity a SessionRepository over a FollowApi that answers here.

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10, alerts: a push reaches FirebasePushService, which reads its data as the app's alert (TransmitterRecord)
+ * Alerts: a push reaches FirebasePushService, which reads its data as the app's alert (TransmitterRecord)
  * and hands it through SessionRepository to SharerNotifier. The service's own injection stops at RealmConfigurator's
  * hidden class name (the session repository needs the web client, which needs the Realm store), so the test gives it
  * a SessionRepository built as the graph builds it, with the notifier's Realm-backed settings store answered here.
