@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 9: a low alert level set on the low alert screen, as its AlertSettingsPresenter writes it, and read back. */
+/** A low alert level set on the low alert screen, as its AlertSettingsPresenter writes it, and read back. */
 public class AlertLevelSaveTest {
 
     @Test

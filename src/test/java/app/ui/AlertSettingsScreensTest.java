@@ -11,7 +11,7 @@ import java.util.UUID;
 import org.junit.Test;
 
 /**
- * Job 9: the high, urgent low, no data and graph height screens' changes, as their AlertSettingsPresenter
+ * The high, urgent low, no data and graph height screens' changes, as their AlertSettingsPresenter
  * (with the screen's key) writes them, and what a save's answer keeps in GlucoseSettings. The low level is
  * AlertLevelSaveTest's.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9: saving an alert setting (SubscriptionRepositoryImpl.loadAlertSettings, which the screens' save runs) reads
+ * Saving an alert setting (SubscriptionRepositoryImpl.loadAlertSettings, which the screens' save runs) reads
  * the sharer's AlertSettings from the web service, sends them back with that alert's threshold and switch
  * from the fields the service's settings are read into (ModelFactory.buildAlertConfig), then stores the sharer. The
  * web service answers through a test FollowApi; the sounds' names and the delays' text form are built from hidden

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5: the dashboard's periodic refresh (PeriodicTicker, as DashboardFragment adds it to its lifecycle). */
+/** The dashboard's periodic refresh (PeriodicTicker, as DashboardFragment adds it to its lifecycle). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DashboardRefreshTickerTest {

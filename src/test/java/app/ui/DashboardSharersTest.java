@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5, the dashboard: its view model (InvitationViewModel, the dashboard's state) groups the stored sharers
+ * The dashboard: its view model (InvitationViewModel, the dashboard's state) groups the stored sharers
  * into a card each under its category; stopping to follow a sharer removes it through the subscription repository.
  * The repository answers through a test RecordRepositoryImpl: the app's own opens Realm (RealmConfigurator stops
  * at a hidden class name).

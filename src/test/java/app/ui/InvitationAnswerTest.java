@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6, invitations: the invitation screen's view model (InviteViewModel) reads the invitation and its image
+ * Invitations: the invitation screen's view model (InviteViewModel) reads the invitation and its image
  * info, or accepts it, through the web service calls of SessionStore. The web service answers through a test
  * FollowApi: the app's own client stops at a hidden platform name (TlsPlatform).
  */

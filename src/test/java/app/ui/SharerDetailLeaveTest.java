@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7: the sharer detail screen reads the subscriptions on resume (LoadAction) and goes back to the dashboard
+ * The sharer detail screen reads the subscriptions on resume (LoadAction) and goes back to the dashboard
  * when its sharer has lost every permission, or when the one subscription left is disabled. The screen's
  * onCreate stops at its injection (RealmConfigurator's hidden class name): the test sets the sharer as onCreate does.
  */

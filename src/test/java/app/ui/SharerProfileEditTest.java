@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: a sharer's name typed on the profile edit screen goes, through the name's watcher, to the presenter's
+ * A sharer's name typed on the profile edit screen goes, through the name's watcher, to the presenter's
  * copy of the profile, and a save that the service takes keeps it in GlucoseSettings. The screen's onCreate stops
  * at its injection (RealmConfigurator's hidden class name): the test sets its layout and presenter as onCreate does.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 8 and 9: the sharer settings' view model (BulkDataViewModel) saves a renamed sharer (SyncRecordCoroutine,
+ * The sharer settings' view model (BulkDataViewModel) saves a renamed sharer (SyncRecordCoroutine,
  * the profile edit screen's save) and an alert setting (SaveSharerDescriptionCoroutine, the alert screens' save)
  * through the subscription repository; each save taken queues the sharer's settings record in bulk data and
  * reports success. The repository answers through a test RecordRepositoryImpl: the app's own opens Realm

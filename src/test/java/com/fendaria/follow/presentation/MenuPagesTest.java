@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: the menu pages: help's tour link, contact's web page link, the country picker's choice. */
+/** The menu pages: help's tour link, contact's web page link, the country picker's choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class MenuPagesTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: the quick glance's settings screen and QuickGlanceController's rules. The screen stops in its injection at
+ * The quick glance's settings screen and QuickGlanceController's rules. The screen stops in its injection at
  * RealmConfigurator's hidden class name; the test sets its controller as onCreate does, with the key-value store in
  * memory. The controller sends QuickGlanceService its start or stop through a method looked up by hidden names; that
  * send fails, and the controller records the failure in bulk data as a crash record, which shows that it was sent.

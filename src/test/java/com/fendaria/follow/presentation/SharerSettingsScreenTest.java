@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: the sharer settings screen shows a loaded sharer through its presenter (AlertSettingsPresenter2 with
+ * The sharer settings screen shows a loaded sharer through its presenter (AlertSettingsPresenter2 with
  * SharerSettingsPresenter2): name, product, each alert's state, the graph height, and no urgent low row for a sharer
  * without an urgent low value. The fragment, attached to its activity, stops in its injection at RealmConfigurator's
  * hidden class name; the test inflates its view by its own onCreateView, keeps the view's parts in the fragment's view

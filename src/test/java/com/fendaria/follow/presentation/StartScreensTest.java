@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 1 and 3: the splash screen's routing and the compatibility check's outcomes. Each screen is created under the
+ * The splash screen's routing and the compatibility check's outcomes. Each screen is created under the
  * manifest's application and stops in its injection at RealmConfigurator's hidden class name ({@link #screen});
  * the screen's own routing then runs with its stores set as the injector would set them.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2 and 4: the tour's next and done buttons, and accepting the legal agreements. */
+/** The tour's next and done buttons, and accepting the legal agreements. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class TourAndLegalTest {

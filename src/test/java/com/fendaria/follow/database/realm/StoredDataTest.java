@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Stored data: the first commit's transactions run on a Realm opened directly (RealmConfigurator itself
+ * Stored data: the app's own transactions run on a Realm opened directly (RealmConfigurator itself
  * stops at the hidden name of the class it looks up first). Queries that name a field by a hidden string
  * ask for the field "", which no model has: those transactions stop there.
  */

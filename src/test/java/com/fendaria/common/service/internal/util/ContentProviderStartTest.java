@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15: FendariaContentProvider, started under the manifest's authority, keeps the app's context and serves no rows. */
+/** FendariaContentProvider, started under the manifest's authority, keeps the app's context and serves no rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContentProviderStartTest {
