@@ -14,7 +14,7 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
     this.context = context;
   }
 
-  /** The form the first commit's tracker had, without a context (AppModule.provideTokenStore). */
+  /** The tracker without a context, as AppModule.provideTokenStore makes it. */
   public ActivityLifecycleTracker2() {
     this(null);
   }

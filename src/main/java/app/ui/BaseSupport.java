@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The base of BaseHelper, which adds nothing to it; the first commit names no member of either. */
+/** The base of BaseHelper, which adds nothing to it; nothing uses a member of either. */
 public class BaseSupport {
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * The bytes that a {@link BinaryRecord} names by offset and length (its string table). Nothing in
- * the first commit says where they come from, so they are the source set here, empty at first.
+ * the app says where they come from, so they are the source set here, empty at first.
  */
 public final class ByteSlicer {
 

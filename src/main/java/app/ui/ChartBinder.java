@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /**
  * Moves a view onto another one of the same host, animated, once the host is laid out: the step
- * that {@link DeferredAnimationRunner} posts. Nothing in the first commit shows more of it.
+ * that {@link DeferredAnimationRunner} posts. Nothing in the app shows more of it.
  */
 public class ChartBinder {
     public ViewGroup host;

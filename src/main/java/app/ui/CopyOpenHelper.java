@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * The open helper that PersistentOpenHelperFactory makes (the file names it FrameworkOpenHelper, a
- * name the first commit gives to the framework helper): it hands every call on to the helper it wraps.
+ * The open helper that PersistentOpenHelperFactory makes (not FrameworkOpenHelper, the framework's
+ * helper): it hands every call on to the helper it wraps.
  * The prepackaged database it is made with (an asset or a file) is not copied: nothing opens a database through it.
  */
 public final class CopyOpenHelper implements SupportOpenHelper {

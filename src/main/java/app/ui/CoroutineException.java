@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Ends a suspended service call with its unsuccessful outcome (Cancellation or ValueWrapper): the first commit's
- * ResultException (SaveSharerDescriptionCoroutine) under the name ResumeCallback throws, so the view models' steps
- * that catch ServiceException take it with its outcome.
+ * Ends a suspended service call with its unsuccessful outcome (Cancellation or ValueWrapper): what
+ * ResumeCallback throws, so the view models' steps that catch ServiceException (SaveSharerDescriptionCoroutine)
+ * take it with its outcome.
  */
 public final class CoroutineException extends ServiceException {
     public final ActivityEvent result;

@@ -692,7 +692,7 @@ public final class DaggerAppComponent implements AppComponent, HelpInfoProvider 
         return getDispatchingInjector(component);
     }
 
-    // the names the first commit's injectors call the same members by
+    // the names the injectors call the same members by
     public static DispatchingInjector<Object> injectorDependency(DaggerAppComponent component) {
         return getDispatchingInjector(component);
     }

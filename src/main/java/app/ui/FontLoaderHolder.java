@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** DashboardActivity's companion object; the first commit calls none of its members. */
+/** DashboardActivity's companion object; nothing calls a member of it. */
 public final class FontLoaderHolder {
     public FontLoaderHolder(DefaultConstructorMarker marker) {
     }

@@ -5,7 +5,7 @@ import android.os.Message;
 
 /**
  * GestureTracker's handler of its delayed messages: show press, long press and the confirmed single
- * tap. (The file names it GestureHandler, a name the first commit gives to another detector.)
+ * tap. (GestureHandler is another detector.)
  */
 public class GestureTrackerHandler extends Handler {
     public final GestureTracker tracker;

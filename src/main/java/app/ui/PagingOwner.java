@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The owner of a PagingState; the first commit names no member of it. */
+/** The owner of a PagingState; nothing calls a member of it, so it declares none. */
 public interface PagingOwner {
 }

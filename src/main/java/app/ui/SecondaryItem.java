@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The background side of a tiled list's loader (androidx's ThreadUtil.BackgroundCallback); the first commit names none of its calls. */
+/** The background side of a tiled list's loader (androidx's ThreadUtil.BackgroundCallback); nothing makes any of its calls, so it declares none. */
 public interface SecondaryItem<T> {
 }

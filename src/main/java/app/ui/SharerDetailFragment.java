@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 /**
  * The sharer's detail in portrait: the sharer's card with the latest glucose above the glucose graph,
- * refreshed by pulling down. Written from its callers and SharerDetailLandscapeFragment beside it.
+ * refreshed by pulling down; SharerDetailLandscapeFragment is its landscape form.
  */
 public final class SharerDetailFragment extends BaseInjectedFragment implements RadioGroup.OnCheckedChangeListener {
     public UUID sharerId;

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Hooks the screens call (each inside try/catch) before they start an activity or commit a fragment.
- * The first commit registers no work with them, so they have nothing to run.
+ * No work is registered with them, so they have nothing to run.
  */
 public final class TaskScheduler {
     private TaskScheduler() {

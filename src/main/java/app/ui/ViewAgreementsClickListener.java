@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-/** The legal popup's view button: hands on to LegalPopupController.handleViewAgreementsClick (the first commit names it ViewClickListener, a name HelpCardHolder's listener holds). */
+/** The legal popup's view button: hands on to LegalPopupController.handleViewAgreementsClick (not ViewClickListener, HelpCardHolder's listener). */
 public final class ViewAgreementsClickListener implements DialogInterface.OnClickListener {
     public final LegalPopupController controller;
 

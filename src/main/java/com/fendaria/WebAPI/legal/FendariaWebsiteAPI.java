@@ -11,7 +11,7 @@ import retrofit.http.Query;
 
 /**
  * The legal agreements web site's API, as FendariaLegalServices calls it through Retrofit.
- * The first commit names no paths for it: each path is named after its method, relative to the
+ * The app names no paths for it: each path is named after its method, relative to the
  * website endpoint that the app's settings hand to FendariaLegalServices.
  */
 public interface FendariaWebsiteAPI {

@@ -4,9 +4,9 @@ import io.realm.DynamicRealmObject;
 import io.realm.RealmMigration;
 
 /**
- * The migration of the Realm schema, handed to the Realm configuration. The first commit holds no
+ * The migration of the Realm schema, handed to the Realm configuration. The app holds no
  * migration step of its own, so none runs here; its two object steps (DynamicObjectCallback,
- * DynamicObjectInitializer) name a string field whose name the first commit hides, so it stays empty.
+ * DynamicObjectInitializer) name a string field whose name is hidden, so it stays empty.
  */
 public final class SchemaMigration2 implements RealmMigration {
     static final String NEW_FIELD = "";
