@@ -1,23 +1,23 @@
 package app.ui;
 
-import g.C.a;
-import g.C.l;
-import g.C.q;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.UUID;
 
 public interface AppCompatibilityService {
-    @l("/AppCompatibilityWebServices/Services/CheckValidity")
+    @POST("/AppCompatibilityWebServices/Services/CheckValidity")
     ApiCall<CachedMessage> checkValidity(
-            @q("applicationId") UUID applicationId,
-            @a AppDeviceInfo body
+            @Query("applicationId") UUID applicationId,
+            @Body AppDeviceInfo body
     );
 
-    @l("/AppCompatibilityWebServices/Services/GetMessage")
+    @POST("/AppCompatibilityWebServices/Services/GetMessage")
     ApiCall<AppMessage> getMessage(
-            @q("applicationId") UUID applicationId,
-            @q("messageId") UUID messageId,
-            @q("culture") String culture
+            @Query("applicationId") UUID applicationId,
+            @Query("messageId") UUID messageId,
+            @Query("culture") String culture
     );
 
     Object dispatch(int opcode, Object... args);

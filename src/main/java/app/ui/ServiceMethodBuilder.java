@@ -6,14 +6,11 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
-import g.C.a;
-import g.C.e;
-import g.C.i;
-import g.C.l;
-import g.C.q;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
- * Reads a service method's annotations (g.C: GET, POST, Headers on the method; Body, Query on its
+ * Reads a service method's annotations (GET, POST, Headers on the method; Body, Query on its
  * parameters) into what {@link ServiceMethod} builds each request from.
  */
 public final class ServiceMethodBuilder {
@@ -44,12 +41,12 @@ public final class ServiceMethodBuilder {
         this.parameterTypes = method.getGenericParameterTypes();
         this.parameterAnnotations = method.getParameterAnnotations();
         for (Annotation annotation : methodAnnotations) {
-            if (annotation instanceof e) {
-                setMethod("GET", ((e) annotation).value(), false);
-            } else if (annotation instanceof l) {
-                setMethod("POST", ((l) annotation).value(), true);
-            } else if (annotation instanceof i) {
-                String[] lines = ((i) annotation).value();
+            if (annotation instanceof GET) {
+                setMethod("GET", ((GET) annotation).value(), false);
+            } else if (annotation instanceof POST) {
+                setMethod("POST", ((POST) annotation).value(), true);
+            } else if (annotation instanceof retrofit2.http.Headers) {
+                String[] lines = ((retrofit2.http.Headers) annotation).value();
                 headersString = String.join("\n", lines);
                 headers = Headers.ofLines(lines);
                 String contentType = headers.get("Content-Type");
@@ -65,9 +62,9 @@ public final class ServiceMethodBuilder {
         paramHandlers = new StatefulBase<?>[parameterTypes.length];
         for (int p = 0; p < parameterTypes.length; p++) {
             for (Annotation annotation : parameterAnnotations[p]) {
-                if (annotation instanceof q) {
-                    paramHandlers[p] = new Query(((q) annotation).value());
-                } else if (annotation instanceof a) {
+                if (annotation instanceof retrofit2.http.Query) {
+                    paramHandlers[p] = new Query(((retrofit2.http.Query) annotation).value());
+                } else if (annotation instanceof retrofit2.http.Body) {
                     if (!hasBody) {
                         throw error("Non-body HTTP method cannot contain @Body. (parameter #" + (p + 1) + ")");
                     }
