@@ -1,8 +1,8 @@
 package app.ui;
 
-import c.q.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "androidx.lifecycle.LifecycleCoroutineScope$launchWhenStarted$1", f = "Lifecycle.kt", l = {87}, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.lifecycle.LifecycleCoroutineScope$launchWhenStarted$1", f = "Lifecycle.kt", l = {87}, m = "invokeSuspend")
 public final class LaunchWhenStartedJob extends SuspendLambdaBase implements TwoArgFunction {
    public Object savedScope;
    public int label;

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.work.ListenableWorker;
 
-import c.q.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.fendaria.follow.presentation.quickglance.QuickGlanceWorker$doWork$2", f = "QuickGlanceWorker.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.fendaria.follow.presentation.quickglance.QuickGlanceWorker$doWork$2", f = "QuickGlanceWorker.kt", l = {}, m = "invokeSuspend")
 public final class QuickGlanceDoWorkContinuation extends CoroutineImpl implements TwoArgFunction {
     public int label;
 

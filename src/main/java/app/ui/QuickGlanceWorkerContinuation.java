@@ -1,8 +1,8 @@
 package app.ui;
 
-import c.q.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.fendaria.follow.presentation.quickglance.QuickGlanceWorker", f = "QuickGlanceWorker.kt", l = 35, m = "doWork")
+@DebugMetadata(c = "com.fendaria.follow.presentation.quickglance.QuickGlanceWorker", f = "QuickGlanceWorker.kt", l = 35, m = "doWork")
 public final class QuickGlanceWorkerContinuation extends ContinuationBase {
     public int label;
     public Object result;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import c.q.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
 
-@e(
+@DebugMetadata(
    c = "com.fendaria.follow.presentation.quickglance.QuickGlanceService$startService$1",
    f = "QuickGlanceService.kt",
    l = {76},

@@ -1,8 +1,8 @@
 package app.ui;
 
-import c.q.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.fendaria.follow.presentation.utils.QuickGlanceHelper",
+@DebugMetadata(c = "com.fendaria.follow.presentation.utils.QuickGlanceHelper",
    f = "QuickGlanceHelper.kt",
    l = {62},
    m = "updateQuickGlanceSharer"

@@ -1,11 +1,11 @@
 package app.ui;
 
-import c.q.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.Collection;
 import java.util.List;
 
-@e(c = "com.fendaria.follow.presentation.invitations.InvitationViewModel$userInsert$1", f = "InvitationViewModel.kt", l = {61}, m = "invokeSuspend")
+@DebugMetadata(c = "com.fendaria.follow.presentation.invitations.InvitationViewModel$userInsert$1", f = "InvitationViewModel.kt", l = {61}, m = "invokeSuspend")
 public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u866_3 {
     
     public int label;
