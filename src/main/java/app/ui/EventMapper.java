@@ -16,9 +16,9 @@ public final class EventMapper implements Transformer
      * {@inheritDoc}
      */
     @Override
-    public u867u864u866 map(final Object event)
+    public AndroidInjector map(final Object event)
     {
-        return (u867u864u866) handleCall(376347, event);
+        return (AndroidInjector) handleCall(376347, event);
     }
 
     // Maps the encoded call index to its implementation.

@@ -3,7 +3,7 @@ package app.ui;
 import com.fendaria.follow.mobile.firebase.FirebaseTokenJobService;
 
 /** Injects a FirebaseTokenJobService from the graph. */
-public final class FirebaseTokenJobServiceAndroidInjector implements u867u864u866<Object> {
+public final class FirebaseTokenJobServiceAndroidInjector implements AndroidInjector<Object> {
     public final DaggerAppComponent component;
 
     public FirebaseTokenJobServiceAndroidInjector(DaggerAppComponent component, FirebaseTokenJobService service) {

@@ -10,7 +10,7 @@ public final class FirebaseTokenJobServiceInjector implements FirebaseTokenJobMe
     }
 
     @Override
-    public u867u864u866 createInjector(Object instance) {
+    public AndroidInjector createInjector(Object instance) {
         if(instance == null) {
             throw new NullPointerException();
         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fendaria.follow.presentation.settings.HighNotificationSettingActivity;
 import com.google.gson.Gson;
 
-public final class HighNotificationSettingInjector implements u867u864u866 {
+public final class HighNotificationSettingInjector implements AndroidInjector {
 
   public final DaggerAppComponent daggerComponent;
 

@@ -10,7 +10,7 @@ public final class HighNotificationSettingInjector2 implements HighNotificationI
     }
 
     @Override
-    public u867u864u866 createInjector(Object instance) {
+    public AndroidInjector createInjector(Object instance) {
         if(instance == null) {
             throw new NullPointerException();
         } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.u867u864u866;
+import app.ui.AndroidInjector;
 import com.fendaria.follow.presentation.legal.LegalAgreementsActivity;
 
-public interface LegalAgreementsInjector extends u867u864u866<LegalAgreementsActivity> {}
+public interface LegalAgreementsInjector extends AndroidInjector<LegalAgreementsActivity> {}

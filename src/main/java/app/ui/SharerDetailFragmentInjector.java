@@ -2,7 +2,7 @@ package app.ui;
 
 
 /** Injects the @Inject members of SharerDetailFragment from the graph (its injector factory in DaggerAppComponent). */
-public final class SharerDetailFragmentInjector implements MembersInjector2, u867u864u866<Object> {
+public final class SharerDetailFragmentInjector implements MembersInjector2, AndroidInjector<Object> {
     public final DaggerAppComponent component;
 
     public SharerDetailFragmentInjector(DaggerAppComponent component, SharerDetailFragment instance) {

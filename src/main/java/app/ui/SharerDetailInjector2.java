@@ -2,6 +2,6 @@ package app.ui;
 
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
 
-public interface SharerDetailInjector2 extends u867u864u866<Object> {
+public interface SharerDetailInjector2 extends AndroidInjector<Object> {
     
 }

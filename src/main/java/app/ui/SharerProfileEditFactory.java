@@ -10,7 +10,7 @@ public final class SharerProfileEditFactory implements SharerProfileEditListener
     }
 
     @Override
-    public u867u864u866 profileEditor(Object instance) {
+    public AndroidInjector profileEditor(Object instance) {
         SharerProfileEditActivity sharerProfileEditActivity = (SharerProfileEditActivity) instance;
         if (sharerProfileEditActivity == null) {
             throw new NullPointerException();

@@ -5,5 +5,5 @@ import com.fendaria.follow.presentation.settings.SharerProfileEditActivity;
 /**
  * Declares no members and only fixes the injection target to SharerProfileEditActivity.
  */
-public interface SharerProfileEditListener extends u867u864u866<Object> {
+public interface SharerProfileEditListener extends AndroidInjector<Object> {
 }

@@ -5,7 +5,7 @@ package app.ui;
  * of SharerDetailFragment's injector.
  */
 public interface Transformer extends InjectorFactory {
-    u867u864u866 map(Object event);
+    AndroidInjector map(Object event);
 
     @Override
     default dagger.android.AndroidInjector<?> profileEditor(Object instance) {
