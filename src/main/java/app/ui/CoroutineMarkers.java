@@ -1,8 +1,10 @@
 package app.ui;
 
-/** The marker a suspending function returns when it suspends, under the name some callers use. */
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** The marker a suspending function returns when it suspends: Kotlin's own COROUTINE_SUSPENDED. */
 public final class CoroutineMarkers {
-    public static final Object COROUTINE_SUSPENDED = _u1adcu864u866.COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     private CoroutineMarkers() {
     }

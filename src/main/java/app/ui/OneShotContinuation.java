@@ -29,7 +29,7 @@ public final class OneShotContinuation<T> implements CoroutineContinuation<T> {
                 if (result.compareAndSet(UNDECIDED, value)) {
                     return;
                 }
-            } else if (current == _u1adcu864u866.COROUTINE_SUSPENDED) {
+            } else if (current == CoroutineMarkers.COROUTINE_SUSPENDED) {
                 if (result.compareAndSet(current, RESUMED)) {
                     delegate.resumeWith(value);
                     return;
@@ -43,12 +43,12 @@ public final class OneShotContinuation<T> implements CoroutineContinuation<T> {
     /** The result if it came already (a failure is thrown), else the suspension marker. */
     public Object getOrSuspend() {
         Object current = result.get();
-        if (current == UNDECIDED && result.compareAndSet(UNDECIDED, _u1adcu864u866.COROUTINE_SUSPENDED)) {
-            return _u1adcu864u866.COROUTINE_SUSPENDED;
+        if (current == UNDECIDED && result.compareAndSet(UNDECIDED, CoroutineMarkers.COROUTINE_SUSPENDED)) {
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
         }
         current = result.get();
-        if (current == RESUMED || current == _u1adcu864u866.COROUTINE_SUSPENDED) {
-            return _u1adcu864u866.COROUTINE_SUSPENDED;
+        if (current == RESUMED || current == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
         }
         ResultChecks.throwOnFailure(current);
         return current;

@@ -50,7 +50,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
          }
          case 5: {
             Object outcome = args[0];
-            result = _u1adcu864u866.COROUTINE_SUSPENDED;
+            result = CoroutineMarkers.COROUTINE_SUSPENDED;
             int state = this.label;
             _u1ac1u866_4 coroutineScope;
             if (state != 0) {
@@ -89,7 +89,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
                }
                subscriber.subscribe(60000L, cancellable);
                delayResult = cancellable.d();
-               if (delayResult == _u1adcu864u866.COROUTINE_SUSPENDED) {
+               if (delayResult == CoroutineMarkers.COROUTINE_SUSPENDED) {
                   short key = (short) (OffsetKey.get() ^ 0x16de);
                   int[] chars = new int["".length()];
                   CharCursor cursor = new CharCursor("");
@@ -104,7 +104,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
                   _u1ad4_u866.c(this, new String(chars, 0, length));
                }
 
-               if (delayResult != _u1adcu864u866.COROUTINE_SUSPENDED) {
+               if (delayResult != CoroutineMarkers.COROUTINE_SUSPENDED) {
                   delayResult = ConstantLabel.INSTANCE;
                }
             } while (delayResult != result);

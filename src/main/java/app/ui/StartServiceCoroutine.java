@@ -41,7 +41,7 @@ public final class StartServiceCoroutine extends CoroutineImpl implements TwoArg
                 break;
             case 5:
                 Object result = (Object) params[0];
-                Object suspended = _u1adcu864u866.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
                         StreamCloser.throwOnFailure(result);

@@ -42,7 +42,7 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                 {
                     Object outcome = objects[0];
                     
-                    result = _u1adcu864u866.COROUTINE_SUSPENDED;
+                    result = CoroutineMarkers.COROUTINE_SUSPENDED;
                     
                     int state = label;
                     

@@ -39,7 +39,7 @@ public class _u1ad3u1ad1u866<T> implements Host<T> {
     public synchronized Object d() {
         if (state == PENDING) {
             suspended = true;
-            return _u1adcu864u866.COROUTINE_SUSPENDED;
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
         }
         ResultChecks.throwOnFailure(state);
         return state;
