@@ -10,7 +10,7 @@ import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
    l = {76},
    m = "invokeSuspend"
 )
-public final class StartServiceContinuation extends _u1aceu865u866 implements _u1adc_u866_3 {
+public final class StartServiceContinuation extends CoroutineImpl implements Function3 {
    public Object scope;
    public int label;
    public final QuickGlanceService service;
@@ -52,17 +52,17 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
             Object outcome = args[0];
             result = CoroutineMarkers.COROUTINE_SUSPENDED;
             int state = this.label;
-            _u1ac1u866_4 coroutineScope;
+            CoroutineScopeOwner coroutineScope;
             if (state != 0) {
                if (state != 1) {
                   int key = DispatchKey.get();
                   throw new IllegalStateException(SingleDecoder.decode("", (short) (key ^ 0x55a5)));
                }
-               coroutineScope = (_u1ac1u866_4) this.scope;
-               _u1acdu1ad5.c(outcome);
+               coroutineScope = (CoroutineScopeOwner) this.scope;
+               ResultChecks.throwOnFailure(outcome);
             } else {
-               _u1acdu1ad5.c(outcome);
-               coroutineScope = (_u1ac1u866_4) this.scope;
+               ResultChecks.throwOnFailure(outcome);
+               coroutineScope = (CoroutineScopeOwner) this.scope;
             }
 
             // Starts the work, then waits 60 seconds, as long as the service runs.
@@ -75,10 +75,10 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
 
                BaseTaskQueue dispatcher = SchedulerHolder.getSecondary();
                Subscriber subscriber = null;
-               _u1ad3u1ac1u866.b(coroutineScope, dispatcher, null, new StartServiceCoroutine(this.service, null), 2, null);
+               CoroutineBuildersKt.startJob(coroutineScope, dispatcher, null, new StartServiceCoroutine(this.service, null), 2, null);
                this.scope = coroutineScope;
                this.label = 1;
-               _u1ad3u1ad1u866 cancellable = new _u1ad3u1ad1u866<>(_u1ac5_u866_3.a(this), 1);
+               _u1ad3u1ad1u866 cancellable = new _u1ad3u1ad1u866<>(CoroutineBuilders.intercept(this), 1);
                cancellable.f();
                ContextEntry element = cancellable.getContext().get(DataSubscriber.Key);
                if (element instanceof Subscriber) {
@@ -113,7 +113,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
          case 2041: {
             Object value = args[0];
             Object continuation = args[1];
-            result = ((StartServiceContinuation) this.create((_u1ac1u866_4) value, (CoroutineContinuation) continuation)).invokeSuspend(ConstantLabel.INSTANCE);
+            result = ((StartServiceContinuation) this.create((CoroutineScopeOwner) value, (CoroutineContinuation) continuation)).invokeSuspend(ConstantLabel.INSTANCE);
             break;
          }
          default:

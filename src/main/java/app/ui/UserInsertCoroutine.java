@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 @e(c = "com.fendaria.follow.presentation.invitations.InvitationViewModel$userInsert$1", f = "InvitationViewModel.kt", l = {61}, m = "invokeSuspend")
-public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u866_3 {
+public final class UserInsertCoroutine extends CoroutineImpl implements Function3 {
     
     public int label;
     
