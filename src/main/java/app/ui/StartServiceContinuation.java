@@ -78,8 +78,8 @@ public final class StartServiceContinuation extends CoroutineImpl implements Fun
                CoroutineBuildersKt.startJob(coroutineScope, dispatcher, null, new StartServiceCoroutine(this.service, null), 2, null);
                this.scope = coroutineScope;
                this.label = 1;
-               _u1ad3u1ad1u866 cancellable = new _u1ad3u1ad1u866<>(CoroutineBuilders.intercept(this), 1);
-               cancellable.f();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineBuilders.intercept(this), 1);
+               cancellable.initCancellability();
                ContextEntry element = cancellable.getContext().get(DataSubscriber.Key);
                if (element instanceof Subscriber) {
                   subscriber = (Subscriber) element;
@@ -88,7 +88,7 @@ public final class StartServiceContinuation extends CoroutineImpl implements Fun
                   subscriber = SubscriberDefaults.get();
                }
                subscriber.subscribe(60000L, cancellable);
-               delayResult = cancellable.d();
+               delayResult = cancellable.getResult();
                if (delayResult == CoroutineMarkers.COROUTINE_SUSPENDED) {
                   short key = (short) (OffsetKey.get() ^ 0x16de);
                   int[] chars = new int["".length()];

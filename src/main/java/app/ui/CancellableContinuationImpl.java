@@ -4,12 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * A suspension point that is resumed once (kotlinx.coroutines.CancellableContinuationImpl): d() tells
+ * A suspension point that is resumed once (kotlinx.coroutines.CancellableContinuationImpl): getResult() tells
  * its caller to suspend unless it was resumed already; a resume that comes after that hands the
- * outcome on to the waiting continuation. Once f() has run, cancelling the context's job resumes it
+ * outcome on to the waiting continuation. Once initCancellability() has run, cancelling the context's job resumes it
  * with the job's cancellation.
  */
-public class _u1ad3u1ad1u866<T> implements Host<T> {
+public class CancellableContinuationImpl<T> implements Host<T> {
     private static final Object PENDING = new Object();
 
     public final CoroutineContinuation<? super T> delegate;
@@ -17,13 +17,13 @@ public class _u1ad3u1ad1u866<T> implements Host<T> {
     private Object state = PENDING;
     private boolean suspended;
 
-    public _u1ad3u1ad1u866(CoroutineContinuation<? super T> delegate, int resumeMode) {
+    public CancellableContinuationImpl(CoroutineContinuation<? super T> delegate, int resumeMode) {
         this.delegate = delegate;
         this.resumeMode = resumeMode;
     }
 
     /** Makes it cancellable with the job of its context. */
-    public void f() {
+    public void initCancellability() {
         kotlinx.coroutines.Job job = TreeNodeBase.servedOf(getContext().get(Job.Key));
         if (job != null) {
             job.invokeOnCompletion(true, true, cause -> {
@@ -36,7 +36,7 @@ public class _u1ad3u1ad1u866<T> implements Host<T> {
     }
 
     /** The outcome if it was resumed already, else the suspended marker. */
-    public synchronized Object d() {
+    public synchronized Object getResult() {
         if (state == PENDING) {
             suspended = true;
             return CoroutineMarkers.COROUTINE_SUSPENDED;
