@@ -45,7 +45,7 @@ public final class ProxyInvoker extends AbstractDispatcher implements Action1 {
             }
             Checks2.record(event, new String(codePoints, 0, i));
             InviteViewModel.onInviteResponse((InviteViewModel) receiver, event);
-            return _u1ac1u864u866.a;
+            return ConstantLabel.INSTANCE;
         }
         return super.dispatch(index, array);
     }
