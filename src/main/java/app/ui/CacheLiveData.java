@@ -1,9 +1,9 @@
 package app.ui;
 
 public class CacheLiveData extends CacheLiveData2 {
-    public final _u1ac2u870 refresher;
+    public final RefreshableLiveData<?> refresher;
 
-    public CacheLiveData(_u1ac2u870 refresher) {
+    public CacheLiveData(RefreshableLiveData<?> refresher) {
         this.refresher =refresher;
     }
 
