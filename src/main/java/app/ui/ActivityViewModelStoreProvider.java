@@ -3,9 +3,9 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.ui._u1ad9u1ad1u866;
+import app.ui.AbstractArityFunction;
 
-public final class ActivityViewModelStoreProvider extends _u1ad9u1ad1u866 implements BaseClass {
+public final class ActivityViewModelStoreProvider extends AbstractArityFunction implements BaseClass {
 
 	public final BaseFragment $this_activityViewModels;
 
