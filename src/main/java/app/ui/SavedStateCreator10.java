@@ -13,8 +13,8 @@ public final class SavedStateCreator10 implements Parcelable.ClassLoaderCreator<
     public AbsSavedState createFromParcel(Parcel in, ClassLoader loader) {
         Parcelable superState = in.readParcelable(loader);
         if (superState != null) {
-            throw new IllegalStateException(u863u1ad0u866.ࡱ("",
-                    (short) (_u1addu1ada.ࡦ() ^ 0x1b23)));
+            throw new IllegalStateException(CodecUtils.unscrambleStringKeyed("",
+                    (short) (SeedGenerator2.nextSeedInt() ^ 0x1b23)));
         }
         return AbsSavedState.EMPTY_STATE;
     }
