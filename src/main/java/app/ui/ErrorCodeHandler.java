@@ -3,6 +3,6 @@ package app.ui;
 public class ErrorCodeHandler extends FrameHandler {
     @Override
     public void a(MultiplexedStream stream) {
-        stream.a(u868u1ad6u866.REFUSED_STREAM);
+        stream.a(ErrorCode.REFUSED_STREAM);
     }
 }
