@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import app.ui._u1ac5u867u866;
+import app.ui.AndroidInjector;
 import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
 import com.google.gson.Gson;
 
-public final class WhatsNewInfoActivityInjector implements _u1ac5u867u866 {
+public final class WhatsNewInfoActivityInjector implements AndroidInjector<Object> {
 
 	public final DaggerAppComponent DaggerAppComponent;
 
@@ -17,7 +17,7 @@ public final class WhatsNewInfoActivityInjector implements _u1ac5u867u866 {
 	}
 
 	@Override
-	public void a(Object instance) {
+	public void injectInto(Object instance) {
 		WhatsNewInfoActivity aWhatsNewInfoActivity_2;
 		{
 			aWhatsNewInfoActivity_2 = (WhatsNewInfoActivity) instance;
