@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlucoseUnitsKt {
    public static final GlucoseUnit defaultUnit = GlucoseUnit.MilligramsPerDeciliter;
 
@@ -35,7 +37,7 @@ public final class GlucoseUnitsKt {
                codes[length] = glyph.fromCode(code - ((length * step) ^ key));
                length++;
             }
-            _u1ad4_u866.c(config, new String(codes, 0, length));
+            Intrinsics.checkNotNullParameter(config, new String(codes, 0, length));
             int totalCount;
             boolean hasValue;
             if (config.isVisible()) {
@@ -72,7 +74,7 @@ public final class GlucoseUnitsKt {
             MenuEntry entry = (MenuEntry) args[0];
             int first = ParamKey.get();
             int second = ParamKey.get();
-            _u1ad4_u866.c(entry, PairDecoder.decode("", (short) (first ^ 0xffffd0e0), (short) (second ^ 0xffffac63)));
+            Intrinsics.checkNotNullParameter(entry, PairDecoder.decode("", (short) (first ^ 0xffffd0e0), (short) (second ^ 0xffffac63)));
             boolean matches;
             if (entry.getFirst().getTags() == null) {
                matches = false;
@@ -96,7 +98,7 @@ public final class GlucoseUnitsKt {
                   }
                   found = u866u1ad1u866.a(codes, new String(chars, 0, length));
                }
-               _u1ad4_u866.a(found);
+               Intrinsics.checkNotNull(found);
                matches = found;
             }
             result = matches;
@@ -104,7 +106,7 @@ public final class GlucoseUnitsKt {
          }
          case 5: {
             MenuEntry entry = (MenuEntry) args[0];
-            _u1ad4_u866.c(entry, KeyTable.decode("", (short) (SaltKey.get() ^ 0xffffc058)));
+            Intrinsics.checkNotNullParameter(entry, KeyTable.decode("", (short) (SaltKey.get() ^ 0xffffc058)));
             result = entry.getSecond().getPadding() == 8888;
             break;
          }

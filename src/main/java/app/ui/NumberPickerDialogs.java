@@ -14,6 +14,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumberPickerDialogs {
     public NumberPicker picker;
     public NumberPicker altPicker;
@@ -41,7 +43,7 @@ public final class NumberPickerDialogs {
                 contextLength = next;
             }
         }
-        _u1ad4_u866.c(mContext, new String(contextName, 0, contextLength));
+        Intrinsics.checkNotNullParameter(mContext, new String(contextName, 0, contextLength));
         int wordSeed = WordSeed.get();
         short pickerBase = (short) ((wordSeed | 0xffff9c64) & (~wordSeed | ~-25500));
         int stepSeed = WordSeed.get();
@@ -65,14 +67,14 @@ public final class NumberPickerDialogs {
             pickerName[pickerLength] = codec.encode((tableKey ^ offset) + code);
             pickerLength = (pickerLength & 1) + (pickerLength | 1);
         }
-        _u1ad4_u866.c(mPicker, new String(pickerName, 0, pickerLength));
+        Intrinsics.checkNotNullParameter(mPicker, new String(pickerName, 0, pickerLength));
         int nameSeed = NameSeed.get();
-        _u1ad4_u866.c(mAltPicker, ShiftDecoder.decode("", (short) (~28902 & nameSeed | ~nameSeed & 0x70e6)));
+        Intrinsics.checkNotNullParameter(mAltPicker, ShiftDecoder.decode("", (short) (~28902 & nameSeed | ~nameSeed & 0x70e6)));
         this.context = mContext;
         this.picker = mPicker;
         this.altPicker = mAltPicker;
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
-        _u1ad4_u866.a(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         this.inflater = layoutInflater;
     }
 
@@ -141,8 +143,8 @@ public final class NumberPickerDialogs {
                         titleName[titleLength] = codec.encode(code - ((scaled | titleKey) & (~scaled | ~titleKey)));
                         titleLength = (titleLength & 1) + (titleLength | 1);
                     }
-                    _u1ad4_u866.c(title, new String(titleName, 0, titleLength));
-                    _u1ad4_u866.c(values,
+                    Intrinsics.checkNotNullParameter(title, new String(titleName, 0, titleLength));
+                    Intrinsics.checkNotNullParameter(values,
                             PairDecoder.decode("", (short) (ValueSeed.get() ^ 0xfffffbf4),
                             (short) (ValueSeed.get() ^ 0xffffc1ad)));
                     View inflate = this.inflater.inflate(R.layout.number_picker_dialog_layout, null);
@@ -150,7 +152,7 @@ public final class NumberPickerDialogs {
                         ((TextView) inflate.findViewById(R.id.textView)).setText(R.string.egv_units_mmol);
                     }
                     int viewSeed = NameSeed.get();
-                    _u1ad4_u866.b(inflate,
+                    Intrinsics.checkNotNullExpressionValue(inflate,
                             OffsetDecoder.decode("", (short) (~9950 & viewSeed | ~viewSeed & 0x26de)));
                     int valueCount = values.length;
                     this.picker = createPicker(inflate, (valueCount & ~0) + (valueCount | 0xffffffff), values, title);
@@ -201,7 +203,7 @@ public final class NumberPickerDialogs {
                     int selectedIndex = ((Integer) dataObjects[1]).intValue();
                     boolean showNever = ((Boolean) dataObjects[2]).booleanValue();
                     String title = (String) dataObjects[3];
-                    _u1ad4_u866.c(keys,
+                    Intrinsics.checkNotNullParameter(keys,
                             TableDecoder.unscramble("", (short) (ValueSeed.get() ^ 0xffffcd56)));
                     short titleKey = (short) (TitleSeed.get() ^ 0xffffaff6);
                     int[] titleName = new int["".length()];
@@ -226,7 +228,7 @@ public final class NumberPickerDialogs {
                         titleName[titleLength] = codec.encode(sum);
                         titleLength++;
                     }
-                    _u1ad4_u866.c(title, new String(titleName, 0, titleLength));
+                    Intrinsics.checkNotNullParameter(title, new String(titleName, 0, titleLength));
                     int size = keys.size();
                     String[] values2 = new String[size];
                     int fillIndex = 0;
@@ -245,7 +247,7 @@ public final class NumberPickerDialogs {
                         Object obj = keys.get(i);
                         int firstKeySeed = DispatchSeed.get();
                         int secondKeySeed = DispatchSeed.get();
-                        _u1ad4_u866.b(obj,
+                        Intrinsics.checkNotNullExpressionValue(obj,
                                 StepDecoder.decode("", (short) (~24826 & firstKeySeed | ~firstKeySeed & 0x60fa),
                                 (short) ((secondKeySeed | 0x719b) & (~secondKeySeed | ~29083))));
                         values2[i] = TimeFormatter.formatDelayMinutes(res, Integer.parseInt((String) obj));
@@ -313,12 +315,12 @@ public final class NumberPickerDialogs {
                     ((TextView) inflate2.findViewById(R.id.textView)).setVisibility(8);
                     int firstViewSeed = NameSeed.get();
                     int secondViewSeed = NameSeed.get();
-                    _u1ad4_u866.b(inflate2,
+                    Intrinsics.checkNotNullExpressionValue(inflate2,
                             MaskDecoder.decode("", (short) ((firstViewSeed | 0x7665) & (~firstViewSeed | ~30309)),
                             (short) ((secondViewSeed | 0xd6d) & (~secondViewSeed | ~3437))));
                     int maxIndex = values2.length - 1;
                     String selected = values2[selectedIndex];
-                    _u1ad4_u866.b(selected,
+                    Intrinsics.checkNotNullExpressionValue(selected,
                             XorDecoder.decode("", (short) (LabelSeed.get() ^ 0x79ae)));
                     this.altPicker = createPicker(inflate2, maxIndex, values2, selected);
                     builder = new AlertDialog.Builder(this.context);
@@ -359,7 +361,7 @@ public final class NumberPickerDialogs {
                                 increment = (nextIndex & increment) << 1;
                                 nextIndex = next;
                             }
-                            if (_u1ad4_u866.a((Object) values3[index], (Object) selectedValue)) {
+                            if (Intrinsics.areEqual((Object) values3[index], (Object) selectedValue)) {
                                 nPicker.setValue(index);
                             }
                         }
@@ -380,7 +382,7 @@ public final class NumberPickerDialogs {
                             pickerLength = next;
                         }
                     }
-                    _u1ad4_u866.b(result, new String(pickerName, 0, pickerLength));
+                    Intrinsics.checkNotNullExpressionValue(result, new String(pickerName, 0, pickerLength));
                     break;
                 }
                 default:

@@ -4,6 +4,8 @@ import c.q.j.a.e;
 
 import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @e(
    c = "com.fendaria.follow.presentation.quickglance.QuickGlanceService$startService$1",
    f = "QuickGlanceService.kt",
@@ -101,7 +103,7 @@ public final class StartServiceContinuation extends CoroutineImpl implements Fun
                      chars[length] = glyph.fromCode(key + key + length + code);
                      length++;
                   }
-                  _u1ad4_u866.c(this, new String(chars, 0, length));
+                  Intrinsics.checkNotNullParameter(this, new String(chars, 0, length));
                }
 
                if (delayResult != CoroutineMarkers.COROUTINE_SUSPENDED) {

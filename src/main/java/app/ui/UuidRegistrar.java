@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UuidRegistrar extends AbstractArityFunction implements Invocable {
    public final SharerDetailLandscapeFragment fragment;
 
@@ -17,7 +19,7 @@ public final class UuidRegistrar extends AbstractArityFunction implements Invoca
          case 2039:
             SharerInviteViewModel viewModel = SharerDetailLandscapeFragment.getViewModelOf(this.fragment);
             UUID sharerId = SharerDetailLandscapeFragment.getSharerId(this.fragment);
-            _u1ad4_u866.a(sharerId);
+            Intrinsics.checkNotNull(sharerId);
             viewModel.sendInvite(sharerId);
             return ConstantLabel.INSTANCE;
          default:
