@@ -4,10 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 
+import androidx.collection.ArrayMap;
+
 /** What a vector drawable draws: its tree of groups and paths (root), its alpha and paints. */
 public class DrawableStateHolder {
     public final VectorGroup root;
-    public final u860u1acc<String, Object> targetsByName = new u860u1acc<>();
+    public final ArrayMap<String, Object> targetsByName = new ArrayMap<>();
     public Paint paint;
     public Paint tintPaint;
     public int alpha = 0xFF;

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -39,7 +41,7 @@ public class VectorGroup extends VectorNode {
         groupName = null;
     }
 
-    public VectorGroup(VectorGroup vectorGroup, u860u1acc<String, Object> targetsByName) {
+    public VectorGroup(VectorGroup vectorGroup, ArrayMap<String, Object> targetsByName) {
         super(null);
         localMatrix = new Matrix();
         children = new ArrayList<>();
