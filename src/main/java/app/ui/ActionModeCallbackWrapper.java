@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewCompat;
 
 /**
  * Wraps an action mode callback and fades out the action mode view when the mode is destroyed.
@@ -63,7 +64,7 @@ public class ActionModeCallbackWrapper implements ActionModeCallback {
                 // Fade out the action mode view if there is one
                 if (controller.anchorView != null) {
                     controller.endFadeAnimation();
-                    controller.fadeAnimator = u863u1ad3.animate(controller.anchorView).alpha(0.0F);
+                    controller.fadeAnimator = ViewCompat.animate(controller.anchorView).alpha(0.0F);
                     dayNightController.fadeAnimator.setListener(new FadeOutListener(this));
                 }
                 ActionModeCallback2 callback2 = controller.actionModeFinishedCallback;
