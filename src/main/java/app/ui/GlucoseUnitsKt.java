@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlucoseUnitsKt {
@@ -96,7 +97,7 @@ public final class GlucoseUnitsKt {
                      chars[length] = glyph.fromCode(code - (table[length % table.length] ^ (key + length)));
                      length++;
                   }
-                  found = u866u1ad1u866.a(codes, new String(chars, 0, length));
+                  found = ArraysKt.contains(codes, new String(chars, 0, length));
                }
                Intrinsics.checkNotNull(found);
                matches = found;
