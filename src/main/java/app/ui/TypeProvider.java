@@ -35,7 +35,7 @@ public final class TypeProvider<T> implements TypeResolver<T, Object> {
                 ApiCall apiCall = (ApiCall) args[0];
                 int seed = RandomSeeds.nextInt();
                 Checks2.checkNotNull(apiCall, SimpleStringDecoder.decode("", (short) (~28647 & seed | ~seed & 0x6fe7)));
-                return new u866u869<>(apiCall);
+                return new BodyFuture<>(apiCall);
             case 440:
                 return this.type;
             default:

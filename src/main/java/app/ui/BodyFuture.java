@@ -1,8 +1,8 @@
 package app.ui;
 
 /** TypeProvider's adapted call: a future that the enqueued call completes with its body, and that cancels the call. */
-public final class u866u869<T> extends CancellableFuture {
-    public u866u869(ApiCall<T> call) {
+public final class BodyFuture<T> extends CancellableFuture {
+    public BodyFuture(ApiCall<T> call) {
         super(null, call);
         call.enqueue(new FutureResultCallback(null, this));
     }
