@@ -5,7 +5,7 @@ public final class ResourceCloser implements _u1ac6u1ac1u866 {
 
     @Override
     public Object convert(Object x) {
-        ((__u866_16) x).close();
+        ((CloseableResource) x).close();
         return null;
     }
 
@@ -14,7 +14,7 @@ public final class ResourceCloser implements _u1ac6u1ac1u866 {
     public Object dispatch(int x, Object... args) {
         switch (x % (0xec306e8 ^ DispatchKey.value())) {
             case 853:
-                ((__u866_16) args[0]).close();
+                ((CloseableResource) args[0]).close();
                 return null;
             default:
                 return null;

@@ -1,6 +1,6 @@
 package app.ui;
 
 /** A resource that ResourceCloser closes. */
-public interface __u866_16 {
+public interface CloseableResource {
     void close();
 }
