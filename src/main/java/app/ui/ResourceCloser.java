@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResourceCloser implements _u1ac6u1ac1u866 {
+public final class ResourceCloser implements ObjectConverter {
     public static final ResourceCloser instance = new ResourceCloser();
 
     @Override
