@@ -4,13 +4,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @DebugMetadata(
    c = "com.fendaria.follow.presentation.quickglance.QuickGlanceService$startService$1",
    f = "QuickGlanceService.kt",
    l = {76},
    m = "invokeSuspend"
 )
-public final class StartServiceContinuation extends _u1aceu865u866 implements _u1adc_u866_3 {
+public final class StartServiceContinuation extends CoroutineImpl implements Function3 {
    public Object scope;
    public int label;
    public final QuickGlanceService service;
@@ -50,19 +52,19 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
          }
          case 5: {
             Object outcome = args[0];
-            result = _u1adcu864u866.COROUTINE_SUSPENDED;
+            result = CoroutineMarkers.COROUTINE_SUSPENDED;
             int state = this.label;
-            _u1ac1u866_4 coroutineScope;
+            CoroutineScopeOwner coroutineScope;
             if (state != 0) {
                if (state != 1) {
                   int key = DispatchKey.get();
                   throw new IllegalStateException(SingleDecoder.decode("", (short) (key ^ 0x55a5)));
                }
-               coroutineScope = (_u1ac1u866_4) this.scope;
-               _u1acdu1ad5.c(outcome);
+               coroutineScope = (CoroutineScopeOwner) this.scope;
+               ResultChecks.throwOnFailure(outcome);
             } else {
-               _u1acdu1ad5.c(outcome);
-               coroutineScope = (_u1ac1u866_4) this.scope;
+               ResultChecks.throwOnFailure(outcome);
+               coroutineScope = (CoroutineScopeOwner) this.scope;
             }
 
             // Starts the work, then waits 60 seconds, as long as the service runs.
@@ -75,11 +77,11 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
 
                BaseTaskQueue dispatcher = SchedulerHolder.getSecondary();
                Subscriber subscriber = null;
-               _u1ad3u1ac1u866.b(coroutineScope, dispatcher, null, new StartServiceCoroutine(this.service, null), 2, null);
+               CoroutineBuildersKt.startJob(coroutineScope, dispatcher, null, new StartServiceCoroutine(this.service, null), 2, null);
                this.scope = coroutineScope;
                this.label = 1;
-               _u1ad3u1ad1u866 cancellable = new _u1ad3u1ad1u866<>(_u1ac5_u866_3.a(this), 1);
-               cancellable.f();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineBuilders.intercept(this), 1);
+               cancellable.initCancellability();
                ContextEntry element = cancellable.getContext().get(DataSubscriber.Key);
                if (element instanceof Subscriber) {
                   subscriber = (Subscriber) element;
@@ -88,8 +90,8 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
                   subscriber = SubscriberDefaults.get();
                }
                subscriber.subscribe(60000L, cancellable);
-               delayResult = cancellable.d();
-               if (delayResult == _u1adcu864u866.COROUTINE_SUSPENDED) {
+               delayResult = cancellable.getResult();
+               if (delayResult == CoroutineMarkers.COROUTINE_SUSPENDED) {
                   short key = (short) (OffsetKey.get() ^ 0x16de);
                   int[] chars = new int["".length()];
                   CharCursor cursor = new CharCursor("");
@@ -101,10 +103,10 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
                      chars[length] = glyph.fromCode(key + key + length + code);
                      length++;
                   }
-                  _u1ad4_u866.c(this, new String(chars, 0, length));
+                  Intrinsics.checkNotNullParameter(this, new String(chars, 0, length));
                }
 
-               if (delayResult != _u1adcu864u866.COROUTINE_SUSPENDED) {
+               if (delayResult != CoroutineMarkers.COROUTINE_SUSPENDED) {
                   delayResult = ConstantLabel.INSTANCE;
                }
             } while (delayResult != result);
@@ -113,7 +115,7 @@ public final class StartServiceContinuation extends _u1aceu865u866 implements _u
          case 2041: {
             Object value = args[0];
             Object continuation = args[1];
-            result = ((StartServiceContinuation) this.create((_u1ac1u866_4) value, (CoroutineContinuation) continuation)).invokeSuspend(ConstantLabel.INSTANCE);
+            result = ((StartServiceContinuation) this.create((CoroutineScopeOwner) value, (CoroutineContinuation) continuation)).invokeSuspend(ConstantLabel.INSTANCE);
             break;
          }
          default:

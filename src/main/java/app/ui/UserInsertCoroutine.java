@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 @DebugMetadata(c = "com.fendaria.follow.presentation.invitations.InvitationViewModel$userInsert$1", f = "InvitationViewModel.kt", l = {61}, m = "invokeSuspend")
-public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u866_3 {
+public final class UserInsertCoroutine extends CoroutineImpl implements Function3 {
     
     public int label;
     
@@ -42,7 +42,7 @@ public final class UserInsertCoroutine extends CoroutineImpl implements _u1adc_u
                 {
                     Object outcome = objects[0];
                     
-                    result = _u1adcu864u866.COROUTINE_SUSPENDED;
+                    result = CoroutineMarkers.COROUTINE_SUSPENDED;
                     
                     int state = label;
                     
