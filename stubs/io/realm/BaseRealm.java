@@ -5,10 +5,10 @@ import java.io.Closeable;
 
 /** What every Realm instance shares: its configuration and whether it is closed. */
 public abstract class BaseRealm implements Closeable {
-    final A configuration;
+    final RealmConfiguration configuration;
     boolean closed;
 
-    BaseRealm(A configuration) {
+    BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
     }
 

@@ -3,7 +3,7 @@ package io.realm;
 
 /** A Realm instance; its work is done in w, the short name the app also uses. */
 public class Realm extends w {
-    Realm(A configuration) {
+    Realm(RealmConfiguration configuration) {
         super(configuration);
     }
 

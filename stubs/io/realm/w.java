@@ -31,7 +31,7 @@ public class w extends BaseRealm {
     final Map<Class<?>, List<Object>> store;
     final ReentrantLock lock;
 
-    w(A configuration) {
+    w(RealmConfiguration configuration) {
         super(configuration);
         synchronized (STORES) {
             store = STORES.computeIfAbsent(configuration.g(), path -> new HashMap<>());
@@ -50,12 +50,12 @@ public class w extends BaseRealm {
     }
 
     /** getInstance */
-    public static Realm b(A configuration) {
+    public static Realm b(RealmConfiguration configuration) {
         return new Realm(configuration);
     }
 
     /** deleteRealm: drops the data kept for the configuration's path and its file, if any. */
-    public static boolean a(A configuration) {
+    public static boolean a(RealmConfiguration configuration) {
         synchronized (STORES) {
             STORES.remove(configuration.g());
         }
@@ -64,7 +64,7 @@ public class w extends BaseRealm {
     }
 
     /** getConfiguration */
-    public A l() {
+    public RealmConfiguration l() {
         return configuration;
     }
 
@@ -84,7 +84,7 @@ public class w extends BaseRealm {
         if (destination.exists()) {
             throw new IllegalArgumentException("The destination file must not exist: " + destination);
         }
-        A.a builder = new A.a().a(destination.getName()).a(configuration.schemaVersion);
+        RealmConfiguration.a builder = new RealmConfiguration.a().a(destination.getName()).a(configuration.schemaVersion);
         builder.directory = destination.getAbsoluteFile().getParentFile();
         w copy = new w(builder.a());
         copy.lock.lock();

@@ -25,7 +25,7 @@ import app.ui.WrappedException2;
 import app.ui.IntSourceD;
 import app.ui.BinaryUtils;
 
-import io.realm.A;
+import io.realm.RealmConfiguration;
 import io.realm.w;
 
 import java.io.File;
@@ -43,7 +43,7 @@ import javax.crypto.SecretKey;
  */
 public final class RealmConfigurator {
 
-    public final A realm;
+    public final RealmConfiguration realm;
 
     public RealmConfigurator(Context context, boolean inMemory, int defaultsMask) {
         try {
@@ -130,7 +130,7 @@ public final class RealmConfigurator {
                 throw e.getCause();
             }
             w.b((Context) resolvedContext);
-            A.a config = new A.a();
+            RealmConfiguration.a config = new RealmConfiguration.a();
             config.a(BinaryUtils.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x38dd),
                     (short) (SeedGenerator2.nextSeedInt() ^ 0x4891)));
             config.a(5L);
@@ -147,7 +147,7 @@ public final class RealmConfigurator {
             if (inMemory) {
                 config.b();
             }
-            A configuration = config.a();
+            RealmConfiguration configuration = config.a();
             int configSeed = IntSourceD.nextSeedInt();
             Checks2.checkNotNullExpressionValue(configuration,
                     BufferParser.decode("",
@@ -157,7 +157,7 @@ public final class RealmConfigurator {
                 File realmDatabase = new File(realm.g());
                 if (!realmDatabase.exists()) {
                     // Open the older file with its own key and copy it over with the current key
-                    A.a encryptedDatabaseConfig = new A.a();
+                    RealmConfiguration.a encryptedDatabaseConfig = new RealmConfiguration.a();
                     int fileNameSeed = IntSourceD.nextSeedInt();
                     encryptedDatabaseConfig.a(KeyTable.decrypt("", (short) (~5027 & fileNameSeed | ~fileNameSeed & 0x13a3)));
                     encryptedDatabaseConfig.a(5L);
@@ -173,7 +173,7 @@ public final class RealmConfigurator {
                     byte[] oldKey = oldKeyText.getBytes(Charsets.UTF_8);
                     Checks2.checkNotNullExpressionValue(oldKey, keyName);
                     encryptedDatabaseConfig.a(oldKey);
-                    A encryptedDatabase = encryptedDatabaseConfig.a();
+                    RealmConfiguration encryptedDatabase = encryptedDatabaseConfig.a();
                     if (new File(encryptedDatabase.g()).exists()) {
                         w encryptedDatabaseRealm = w.b(encryptedDatabase);
                         int realmNameSeed = RandomSeeds.nextSeedInt();

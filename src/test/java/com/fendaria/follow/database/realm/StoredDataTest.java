@@ -19,7 +19,7 @@ import app.ui.MenuEntry;
 import app.ui.ProfileRecord;
 import app.ui.RealmMappers;
 
-import io.realm.A;
+import io.realm.RealmConfiguration;
 import io.realm.w;
 
 import java.util.UUID;
@@ -39,12 +39,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StoredDataTest {
-    private A config;
+    private RealmConfiguration config;
 
     @Before
     public void openRealm() {
         w.b(RuntimeEnvironment.getApplication());
-        config = new A.a().a("stored-data-test.realm").b().a();
+        config = new RealmConfiguration.a().a("stored-data-test.realm").b().a();
         w.a(config);
     }
 

@@ -3,13 +3,13 @@ package io.realm;
 
 import java.io.File;
 
-/** A Realm configuration (RealmConfiguration): where the Realm lies and its schema version. */
-public class A {
+/** A Realm configuration: where the Realm lies and its schema version. */
+public class RealmConfiguration {
     final File directory;
     final String name;
     final long schemaVersion;
 
-    A(a builder) {
+    RealmConfiguration(a builder) {
         directory = builder.directory;
         name = builder.name;
         schemaVersion = builder.schemaVersion;
@@ -66,8 +66,8 @@ public class A {
         }
 
         /** build */
-        public A a() {
-            return new A(this);
+        public RealmConfiguration a() {
+            return new RealmConfiguration(this);
         }
     }
 }
