@@ -1,9 +1,9 @@
 package com.fendaria.follow.database.realm;
 
 import io.realm.DynamicRealmObject;
-import io.realm.H;
+import io.realm.RealmObjectSchema;
 
-public final class DynamicObjectCallback implements H.c_2 {
+public final class DynamicObjectCallback implements RealmObjectSchema.c_2 {
     public static final DynamicObjectCallback INSTANCE = new DynamicObjectCallback();
 
     @Override
