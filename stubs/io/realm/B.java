@@ -72,7 +72,7 @@ public class B<E> extends AbstractList<E> {
             return element;
         }
         realm.checkInTransaction();
-        return element instanceof F ? realm.copyIn(element, false) : element;
+        return element instanceof RealmObject ? realm.copyIn(element, false) : element;
     }
 
     private void checkManaged() {

@@ -180,7 +180,7 @@ public class w extends BaseRealm {
 
     @SuppressWarnings("unchecked")
     <E> E copyIn(E object, boolean update) {
-        if (object instanceof F && ((F) object).realm != null && ((F) object).realm.store == store) {
+        if (object instanceof RealmObject && ((RealmObject) object).realm != null && ((RealmObject) object).realm.store == store) {
             return object;
         }
         try {
@@ -202,8 +202,8 @@ public class w extends BaseRealm {
             boolean created = target == null;
             if (created) {
                 target = clazz.getDeclaredConstructor().newInstance();
-                if (target instanceof F) {
-                    ((F) target).realm = this;
+                if (target instanceof RealmObject) {
+                    ((RealmObject) target).realm = this;
                 }
             }
             for (Field field : fields(clazz)) {
@@ -214,7 +214,7 @@ public class w extends BaseRealm {
                     list.clazz = (Class<Object>) elementType(field);
                     list.addAll((B<Object>) value);
                     value = list;
-                } else if (value instanceof F) {
+                } else if (value instanceof RealmObject) {
                     value = copyIn(value, update);
                 }
                 field.set(target, value);
@@ -231,8 +231,8 @@ public class w extends BaseRealm {
     /** Deletes the object and takes it out of every list that holds it. */
     void remove(Object object) {
         objects(object.getClass()).remove(object);
-        if (object instanceof F) {
-            ((F) object).realm = null;
+        if (object instanceof RealmObject) {
+            ((RealmObject) object).realm = null;
         }
         try {
             for (List<Object> objects : snapshot()) {
@@ -252,7 +252,7 @@ public class w extends BaseRealm {
     /** The stored fields of a model class: its own and its superclasses' below RealmObject. */
     static List<Field> fields(Class<?> clazz) {
         List<Field> fields = new ArrayList<>();
-        for (Class<?> k = clazz; k != null && k != RealmObject.class && k != F.class && k != Object.class; k = k.getSuperclass()) {
+        for (Class<?> k = clazz; k != null && k != RealmObject.class && k != Object.class; k = k.getSuperclass()) {
             for (Field field : k.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers()) && !field.isSynthetic()) {
                     field.setAccessible(true);

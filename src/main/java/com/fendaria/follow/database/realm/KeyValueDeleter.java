@@ -8,7 +8,7 @@ import app.ui.SeedSource2;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.F;
+import io.realm.RealmObject;
 import io.realm.I;
 import io.realm.w;
 
@@ -71,7 +71,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
             }
         }
         query.a(new String(codes2, 0, index2), key);
-        F entry = (KeyValueRealm) query.b();
+        RealmObject entry = (KeyValueRealm) query.b();
         if (entry != null) {
             entry.f0();
         }

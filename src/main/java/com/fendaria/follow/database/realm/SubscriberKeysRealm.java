@@ -1,12 +1,12 @@
 package com.fendaria.follow.database.realm;
 
-import io.realm.F;
+import io.realm.RealmObject;
 import io.realm.T;
 
 /**
  * Contains the information related to one subscriber and their keys
  */
-public class SubscriberKeysRealm extends F implements T {
+public class SubscriberKeysRealm extends RealmObject implements T {
     public String subscriberId;
 
     public String firstName;
