@@ -208,11 +208,11 @@ public class w extends BaseRealm {
             }
             for (Field field : fields(clazz)) {
                 Object value = field.get(object);
-                if (value instanceof B) {
-                    B<Object> list = (B<Object>) value.getClass().getDeclaredConstructor().newInstance();
+                if (value instanceof RealmList) {
+                    RealmList<Object> list = (RealmList<Object>) value.getClass().getDeclaredConstructor().newInstance();
                     list.realm = this;
                     list.clazz = (Class<Object>) elementType(field);
-                    list.addAll((B<Object>) value);
+                    list.addAll((RealmList<Object>) value);
                     value = list;
                 } else if (value instanceof RealmObject) {
                     value = copyIn(value, update);
@@ -238,8 +238,8 @@ public class w extends BaseRealm {
             for (List<Object> objects : snapshot()) {
                 for (Object owner : objects) {
                     for (Field field : fields(owner.getClass())) {
-                        if (B.class.isAssignableFrom(field.getType()) && field.get(owner) != null) {
-                            ((B<?>) field.get(owner)).items.remove(object);
+                        if (RealmList.class.isAssignableFrom(field.getType()) && field.get(owner) != null) {
+                            ((RealmList<?>) field.get(owner)).items.remove(object);
                         }
                     }
                 }

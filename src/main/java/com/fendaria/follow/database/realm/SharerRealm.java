@@ -1,6 +1,5 @@
 package com.fendaria.follow.database.realm;
 
-import io.realm.B;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.S;
@@ -747,8 +746,7 @@ public class SharerRealm extends RealmObject implements S {
         setTags(labels);
     }
 
-    /** The values come as the stand-in's B, of which RealmList is the named subclass. */
-    public final void setAssignedValues(final B<String> values) {
+    public final void setAssignedValues(final RealmList<String> values) {
         setTags(values == null ? null : new RealmList<>(values.toArray(new String[0])));
     }
 

@@ -15,7 +15,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.B;
+import io.realm.RealmList;
 import io.realm.I;
 import io.realm.w;
 
@@ -73,7 +73,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
         final SharerRealm sharer = query.b();
         if (sharer != null) {
             sharer.setAssignedKey(key);
-            sharer.setAssignedValues(values == null ? null : new B<String>(Arrays.copyOf(values, values.length)));
+            sharer.setAssignedValues(values == null ? null : new RealmList<String>(Arrays.copyOf(values, values.length)));
             return ConstantLabel.INSTANCE;
         }
         throw new IllegalStateException(Checks2.errorMessage(BufferParser.decodeText("", (short) (SeedSource2.next() ^ 0xffffc285)), sharerId));

@@ -42,7 +42,7 @@ import com.fendaria.follow.database.realm.SharerRealm;
 import com.fendaria.follow.database.realm.RealmConfigurator;
 import com.fendaria.follow.database.realm.RealmTransactions;
 
-import io.realm.B;
+import io.realm.RealmList;
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -216,7 +216,7 @@ public final class SharerRepository implements MetricsSink, Closeable {
                         query.a(idField, id.toString());
                         final SharerRealm item = (SharerRealm) query.b();
                         if (item != null) {
-                            final B<CgmReadingRealm> readings = item.getReadings();
+                            final RealmList<CgmReadingRealm> readings = item.getReadings();
                             if (readings != null) {
                                 final RealmQuery readingQuery = readings.d();
                                 if (readingQuery != null) {
