@@ -50,7 +50,7 @@ public class I<E> {
     }
 
     /** findAll */
-    public J<E> a() {
+    public RealmResults<E> a() {
         realm.checkOpen();
         List<E> found = new ArrayList<>();
         for (E object : source) {
@@ -66,7 +66,7 @@ public class I<E> {
 
     /** findFirst */
     public E b() {
-        J<E> found = a();
+        RealmResults<E> found = a();
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -1,11 +1,47 @@
 // A small stand-in for Realm's Java API, written for this project: Realm's native library cannot load on the JVM.
 package io.realm;
 
+import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.List;
 
-/** The objects a query found; its work is done in J, the short name the app also uses. */
-public class RealmResults<E> extends J<E> {
+/** The objects a query found, in its order. */
+public class RealmResults<E> extends AbstractList<E> {
+    final w realm;
+    final Class<E> clazz;
+    final List<E> items;
+
     RealmResults(w realm, Class<E> clazz, List<E> items) {
-        super(realm, clazz, items);
+        this.realm = realm;
+        this.clazz = clazz;
+        this.items = items;
+    }
+
+    @Override
+    public E get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    /** deleteAllFromRealm */
+    public boolean a() {
+        realm.checkInTransaction();
+        if (items.isEmpty()) {
+            return false;
+        }
+        for (E object : new ArrayList<>(items)) {
+            realm.remove(object);
+        }
+        items.clear();
+        return true;
+    }
+
+    /** where: a query over these objects. */
+    public I<E> b() {
+        return new RealmQuery<>(realm, clazz, new ArrayList<>(items));
     }
 }

@@ -8,7 +8,7 @@ import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
 import io.realm.I;
-import io.realm.J;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -294,7 +294,7 @@ public final class RealmMappers {
                     query.a(TextDecoder.decode("",
                             (short) (~-2542 & firstSeed | ~firstSeed & ~0x9ed),
                             (short) ((secondSeed | 0xfffffdf0) & (~secondSeed | ~-528))));
-                    J<CgmReadingRealm> results = query.a();
+                    RealmResults<CgmReadingRealm> results = query.a();
                     CgmReadingRealm latest = CollectionUtils.firstOrNull(results);
                     DatedKey reading = latest == null ? null : toCgmReading(latest);
                     Boolean alertingEnabled = realm.isAlertingEnabled();

@@ -11,7 +11,7 @@ import app.ui.TextCursor;
 import app.ui.Transform;
 
 import io.realm.I;
-import io.realm.J;
+import io.realm.RealmResults;
 import io.realm.w;
 
 import java.util.Date;
@@ -31,7 +31,7 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
         int seed = SeedProvider.value();
         Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
         I query = it.b(BulkDataRealm.class).a().b();
-        J results;
+        RealmResults results;
         if (query == null) {
             results = null;
         } else {
