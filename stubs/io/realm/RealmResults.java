@@ -41,7 +41,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     /** where: a query over these objects. */
-    public I<E> b() {
+    public RealmQuery<E> b() {
         return new RealmQuery<>(realm, clazz, new ArrayList<>(items));
     }
 }

@@ -132,7 +132,7 @@ public class w extends BaseRealm {
     }
 
     /** where */
-    public <E> I<E> b(Class<E> clazz) {
+    public <E> RealmQuery<E> b(Class<E> clazz) {
         return where(clazz);
     }
 

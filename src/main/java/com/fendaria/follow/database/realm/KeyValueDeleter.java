@@ -9,7 +9,7 @@ import app.ui.TextCursor;
 import app.ui.Transform;
 
 import io.realm.RealmObject;
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 public final class KeyValueDeleter extends AbstractArityFunction implements Action1 {
@@ -38,7 +38,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
             index = (index & 1) + (index | 1);
         }
         Checks2.checkNotNull(it, new String(codes, 0, index));
-        I query = it.b(KeyValueRealm.class);
+        RealmQuery query = it.b(KeyValueRealm.class);
         String key = this.key;
         // decodes an encoded string
         short mask2 = (short) (SeedSource2.value() ^ 0xffff8e64);

@@ -10,7 +10,7 @@ import app.ui.SeedSource;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.w;
 
@@ -30,7 +30,7 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
         w it = (w) var1;
         int seed = SeedProvider.value();
         Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
-        I query = it.b(BulkDataRealm.class).a().b();
+        RealmQuery query = it.b(BulkDataRealm.class).a().b();
         RealmResults results;
         if (query == null) {
             results = null;

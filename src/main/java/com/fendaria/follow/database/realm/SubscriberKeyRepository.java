@@ -19,7 +19,7 @@ import app.ui.WrappedException2;
 import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 import java.io.Closeable;
@@ -109,7 +109,7 @@ public final class SubscriberKeyRepository {
                         w realm = this.realmProvider.openRealm();
                         boolean found;
                         try {
-                            I query = realm.b(KeyValueRealm.class);
+                            RealmQuery query = realm.b(KeyValueRealm.class);
                             // Decode the field name literal.
                             short base = (short) (SeedSource.nextSeed() ^ 3054);
                             short offset = (short) (SeedSource.nextSeed() ^ 11364);
@@ -156,7 +156,7 @@ public final class SubscriberKeyRepository {
                     w realm = this.realmProvider.openRealm();
                     boolean found;
                     try {
-                        I query = realm.b(KeyValueRealm.class);
+                        RealmQuery query = realm.b(KeyValueRealm.class);
                         // Decode the field name literal.
                         short seed = (short) (SeedProvider.nextSeed() ^ -9652);
                         int[] codePoints = new int["".length()];

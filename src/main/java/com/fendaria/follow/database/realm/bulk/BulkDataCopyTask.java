@@ -14,7 +14,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.BulkDataRealm;
 
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 import java.util.UUID;
@@ -34,7 +34,7 @@ public final class BulkDataCopyTask
     public Object invoke(Object o) {
         w realm = (w) o;
         Checks2.verify(realm, KeyTable.decodeWithKey("", (short) (SeedGenerator.nextSeedInt() ^ 0xfffff944)));
-        I bulkDataRealm =
+        RealmQuery bulkDataRealm =
             realm.b(BulkDataRealm.class);
         String id = this.bulkId.toString();
         short fieldKey = (short) (IntSource.next() ^ 0xffffb594);

@@ -16,7 +16,7 @@ import app.ui.Transform;
 import com.fendaria.follow.database.realm.SharerRealm;
 
 import io.realm.RealmList;
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         query.a(SignatureUtils.decodeText("", (short) (IntSourceD.next() ^ 0x6668), (short) (IntSourceD.next() ^ 0x69d9)), sharerId.toString());
         final SharerRealm sharer = query.b();
         if (sharer != null) {

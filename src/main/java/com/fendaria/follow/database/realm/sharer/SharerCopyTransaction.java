@@ -17,7 +17,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 import java.util.UUID;
@@ -53,7 +53,7 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
 
     private Object invoke(final w realm) {
         Checks2.check(realm, CodecUtils.unscrambleStringWithKey("", (short) (RandomSeeds.nextInt() ^ 0x2f32), (short) (RandomSeeds.nextInt() ^ 0x4855)));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedProvider.nextOffset() ^ 0xffff870c);
         // Decodes the obfuscated string literal character by character

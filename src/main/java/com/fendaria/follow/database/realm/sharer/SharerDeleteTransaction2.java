@@ -15,7 +15,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 import java.util.UUID;
@@ -51,7 +51,7 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
 
     private Object invoke(final w realm) {
         Checks2.check(realm, BufferParser.decodeText("", (short) (SeedProvider.nextOffset() ^ ~0x1c4b)));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         query.a(KeyTable.decodeKey("", (short) (IntSourceD.next() ^ 0x7723)), sharerId.toString());
         final SharerRealm sharer = query.b();
         if (sharer != null) {

@@ -15,7 +15,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.I;
+import io.realm.RealmQuery;
 import io.realm.w;
 
 import java.util.UUID;
@@ -63,7 +63,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedGenerator.nextSeedInt() ^ -31367);
         final int[] fieldChars = new int["".length()];
