@@ -27,10 +27,10 @@ public class RealmConfiguration {
         long schemaVersion;
 
         public a() {
-            if (w.filesDir == null) {
+            if (Realm.filesDir == null) {
                 throw new IllegalStateException("Call Realm.init(Context) before creating a RealmConfiguration");
             }
-            directory = w.filesDir;
+            directory = Realm.filesDir;
         }
 
         /** The file name (name). */

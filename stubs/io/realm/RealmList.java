@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class RealmList<E> extends AbstractList<E> {
     final List<E> items = new ArrayList<>();
-    w realm;
+    Realm realm;
     Class<E> clazz;
 
     public RealmList() {

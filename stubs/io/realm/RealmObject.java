@@ -3,7 +3,7 @@ package io.realm;
 
 /** The base of model classes; realm is set once the object is stored in a Realm. */
 public abstract class RealmObject {
-    w realm;
+    Realm realm;
 
     /** Removes this object from its Realm (deleteFromRealm). */
     public final void f0() {

@@ -13,13 +13,13 @@ import java.util.function.Predicate;
  * read the named field by reflection; an unknown field name fails as it does in Realm.
  */
 public class RealmQuery<E> {
-    final w realm;
+    final Realm realm;
     final Class<E> clazz;
     private final List<E> source;
     private final List<Predicate<E>> conditions = new ArrayList<>();
     private Comparator<E> order;
 
-    RealmQuery(w realm, Class<E> clazz, List<E> source) {
+    RealmQuery(Realm realm, Class<E> clazz, List<E> source) {
         this.realm = realm;
         this.clazz = clazz;
         this.source = source;
@@ -85,13 +85,13 @@ public class RealmQuery<E> {
     }
 
     private String checked(String field) {
-        w.field(clazz, field);
+        Realm.field(clazz, field);
         return field;
     }
 
     private static Object value(Object object, String field) {
         try {
-            return w.field(object.getClass(), field).get(object);
+            return Realm.field(object.getClass(), field).get(object);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -7,11 +7,11 @@ import java.util.List;
 
 /** The objects a query found, in its order. */
 public class RealmResults<E> extends AbstractList<E> {
-    final w realm;
+    final Realm realm;
     final Class<E> clazz;
     final List<E> items;
 
-    RealmResults(w realm, Class<E> clazz, List<E> items) {
+    RealmResults(Realm realm, Class<E> clazz, List<E> items) {
         this.realm = realm;
         this.clazz = clazz;
         this.items = items;

@@ -3,7 +3,7 @@ package app.ui;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ public class TextBuilder {
         return (FieldDescriptor) dispatchText(406179, tag, builder);
     }
 
-    public static Object queryRealm(w realm, String fieldName, Class schema) {
+    public static Object queryRealm(Realm realm, String fieldName, Class schema) {
         return dispatchText(172846, realm, fieldName, schema);
     }
 
@@ -232,7 +232,7 @@ public class TextBuilder {
                 FieldDescriptor.Builder builder = (FieldDescriptor.Builder) args[1];
                 return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
             case 6:
-                w realm = (w) args[0];
+                Realm realm = (Realm) args[0];
                 String fieldName = (String) args[1];
                 Class schema = (Class) args[2];
                 Checks2.checkQuery(realm, fieldName);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.realm.w;
+import io.realm.Realm;
 
 import java.io.Closeable;
 
@@ -10,9 +10,9 @@ import java.io.Closeable;
  * and closes the Realm.
  */
 public final class Transaction implements Closeable {
-    public final w realm;
+    public final Realm realm;
 
-    public Transaction(w realm) {
+    public Transaction(Realm realm) {
         this.realm = realm;
         realm.beginTransaction();
     }

@@ -1,12 +1,12 @@
 package com.fendaria.follow.database.realm;
 
-import io.realm.w;
+import io.realm.Realm;
 
-public final class BulkDataMigration implements w.a {
+public final class BulkDataMigration implements Realm.a {
     public static final BulkDataMigration INSTANCE = new BulkDataMigration();
 
     @Override
-    public final void a(w realm) {
+    public final void a(Realm realm) {
         RealmConfigurator.ensureSubscriberKeys(realm);
     }
 

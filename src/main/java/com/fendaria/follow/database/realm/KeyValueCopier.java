@@ -15,7 +15,7 @@ import app.ui.TextCursor;
 import app.ui.KeyTable;
 import app.ui.Action1;
 
-import io.realm.w;
+import io.realm.Realm;
 
 /** Writes every stored key/value pair back through the migration's mapper, then one more pair. */
 public final class KeyValueCopier extends AbstractArityFunction implements Action1 {
@@ -33,7 +33,7 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
         switch (selector) {
             case 2040:
                 {
-                    w realm = (w) args[0];
+                    Realm realm = (Realm) args[0];
                     int paramSeedValue = SeedSource.nextSeedInt();
                     short paramSeed = (short) (~18102 & paramSeedValue | ~paramSeedValue & 0x46b6);
                     short paramStep = (short) (SeedSource.nextSeedInt() ^ 0x7290);

@@ -10,7 +10,7 @@ import app.ui.Transform;
 
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 public final class KeyValueDeleter extends AbstractArityFunction implements Action1 {
 
@@ -23,7 +23,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
 
     @Override
     public Object invoke(Object var1) {
-        w it = (w) var1;
+        Realm it = (Realm) var1;
         // decodes an encoded string
         short mask = (short) (SeedSource2.value() ^ 0xffffed83);
         int seed = SeedSource2.value();

@@ -15,7 +15,7 @@ import app.ui.SignatureUtils;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class KeyValueWriter extends AbstractArityFunction implements Action1 {
     public final SubscriberKeyRepository repository;
@@ -29,7 +29,7 @@ public final class KeyValueWriter extends AbstractArityFunction implements Actio
         int resolved = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (resolved) {
             case 2040: {
-                w wVar = (w) args[0];
+                Realm wVar = (Realm) args[0];
                 Checks2.check((Object) wVar, CodecUtils.unscrambleStringWithKey("", (short) (KeySourceE.nextKey() ^ 2740), (short) (KeySourceE.nextKey() ^ 21452)));
                 String key = SignatureUtils.decodeText("", (short) (SeedSource.nextSeed() ^ 9443), (short) (SeedSource.nextSeed() ^ 0x2805));
                 // Decode the stored value literal.

@@ -26,7 +26,7 @@ import app.ui.IntSourceD;
 import app.ui.BinaryUtils;
 
 import io.realm.RealmConfiguration;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -129,7 +129,7 @@ public final class RealmConfigurator {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            w.b((Context) resolvedContext);
+            Realm.b((Context) resolvedContext);
             RealmConfiguration.a config = new RealmConfiguration.a();
             config.a(BinaryUtils.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x38dd),
                     (short) (SeedGenerator2.nextSeedInt() ^ 0x4891)));
@@ -175,7 +175,7 @@ public final class RealmConfigurator {
                     encryptedDatabaseConfig.a(oldKey);
                     RealmConfiguration encryptedDatabase = encryptedDatabaseConfig.a();
                     if (new File(encryptedDatabase.g()).exists()) {
-                        w encryptedDatabaseRealm = w.b(encryptedDatabase);
+                        Realm encryptedDatabaseRealm = Realm.b(encryptedDatabase);
                         int realmNameSeed = RandomSeeds.nextSeedInt();
                         int realmNameStep = RandomSeeds.nextSeedInt();
                         Checks2.checkNotNullExpressionValue(encryptedDatabaseRealm,
@@ -191,7 +191,7 @@ public final class RealmConfigurator {
                                 KeyTable.deobfuscate("", (short) ((closeNameSeed | 0x3ccb) & (~closeNameSeed | ~15563))));
                         try {
                             encryptedDatabaseRealm.close();
-                            w.a(encryptedDatabaseRealm.l());
+                            Realm.a(encryptedDatabaseRealm.l());
                         } catch (Exception e) {
                             // Failures while closing or removing the old file are ignored
                         }
@@ -213,11 +213,11 @@ public final class RealmConfigurator {
         return (String) invokeMember(341362, context);
     }
 
-    public static void addSubscriberKeysIfAbsent(w database) {
+    public static void addSubscriberKeysIfAbsent(Realm database) {
         invokeStatic(164202, database);
     }
 
-    public static final void ensureSubscriberKeys(w database) {
+    public static final void ensureSubscriberKeys(Realm database) {
         invokeStatic(298154, database);
     }
 
@@ -225,11 +225,11 @@ public final class RealmConfigurator {
     public static Object invokeStatic(int id, Object... args) {
         switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 4:
-                ensureSubscriberKeys((w) args[0]);
+                ensureSubscriberKeys((Realm) args[0]);
                 break;
             case 5:
                 {
-                    w database = (w) args[0];
+                    Realm database = (Realm) args[0];
                     if (database.b(SubscriberKeysRealm.class).b() == null) {
                         database.c(new SubscriberKeysRealm());
                     }
@@ -248,7 +248,7 @@ public final class RealmConfigurator {
             switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
                 case 1:
                     {
-                        w database = w.b(realm);
+                        Realm database = Realm.b(realm);
                         result = database;
                         if (!database.n()) {
                             database.q();
@@ -358,11 +358,11 @@ public final class RealmConfigurator {
         }
     }
 
-    public final w openRealm() {
-        return (w) invokeMember(302471);
+    public final Realm openRealm() {
+        return (Realm) invokeMember(302471);
     }
 
-    public final w getRealm() {
+    public final Realm getRealm() {
         return openRealm();
     }
 

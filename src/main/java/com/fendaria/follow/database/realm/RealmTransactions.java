@@ -13,30 +13,30 @@ import app.ui.TextCursor;
 import app.ui.TextDecoder;
 import app.ui.Transform;
 
-import io.realm.w;
+import io.realm.Realm;
 
 import java.io.Closeable;
 
 public final class RealmTransactions {
-    public static void executeWithRealm(Action1 action1, w wVar) {
+    public static void executeWithRealm(Action1 action1, Realm wVar) {
         dispatch(267903, action1, wVar);
     }
 
-    public static final void executeTransaction(w wVar, Action1<? super w, ConstantLabel> action1) {
+    public static final void executeTransaction(Realm wVar, Action1<? super Realm, ConstantLabel> action1) {
         dispatch(419139, wVar, action1);
     }
 
-    public static final void executeAsync(Action1 action1, w wVar) {
+    public static final void executeAsync(Action1 action1, Realm wVar) {
         dispatch(30250, action1, wVar);
     }
 
     public static Object dispatch(int selector, Object... args) {
         switch (selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1:
-                executeAsync((Action1) args[0], (w) args[1]);
+                executeAsync((Action1) args[0], (Realm) args[1]);
                 break;
             case 2: {
-                w wVar = (w) args[0];
+                Realm wVar = (Realm) args[0];
                 Action1 action1 = (Action1) args[1];
                 Checks2.check((Object) wVar, TextDecoder.decode("", (short) (SeedGenerator.nextSeedInt() ^ -4687)));
                 // Decode the null-check message literal.
@@ -67,7 +67,7 @@ public final class RealmTransactions {
             }
             case 3: {
                 Action1 action1 = (Action1) args[0];
-                w wVar = (w) args[1];
+                Realm wVar = (Realm) args[1];
                 // Decode the null-check message literal.
                 short base = (short) (SeedGenerator.nextSeedInt() ^ -23029);
                 short step = (short) (SeedGenerator.nextSeedInt() ^ 0xffff9d62);

@@ -2,9 +2,9 @@ package com.fendaria.follow.database.realm;
 
 import app.ui.Action1;
 
-import io.realm.w;
+import io.realm.Realm;
 
-public final class SchemaMigration implements w.a {
+public final class SchemaMigration implements Realm.a {
 
     public final Action1 schema;
 
@@ -13,7 +13,7 @@ public final class SchemaMigration implements w.a {
     }
 
     @Override
-    public final void a(w realm) {
+    public final void a(Realm realm) {
         RealmTransactions.executeWithRealm(this.schema, realm);
     }
 

@@ -12,7 +12,7 @@ import app.ui.Transform;
 
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
 
     @Override
     public Object invoke(Object var1) {
-        w it = (w) var1;
+        Realm it = (Realm) var1;
         int seed = SeedProvider.value();
         Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
         RealmQuery query = it.b(BulkDataRealm.class).a().b();

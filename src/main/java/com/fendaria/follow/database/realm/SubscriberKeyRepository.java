@@ -20,7 +20,7 @@ import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.io.Closeable;
 
@@ -50,7 +50,7 @@ public final class SubscriberKeyRepository {
                     if (!isCached()) {
                         AccountCredentials subscriberKeys;
                         try {
-                            w realm = this.realmProvider.openRealm();
+                            Realm realm = this.realmProvider.openRealm();
                             try {
                                 SubscriberKeysRealm subscriberKeysRealm = (SubscriberKeysRealm) realm.b(SubscriberKeysRealm.class).b();
                                 if (isCached()) {
@@ -106,7 +106,7 @@ public final class SubscriberKeyRepository {
                         }
                     }
                     try {
-                        w realm = this.realmProvider.openRealm();
+                        Realm realm = this.realmProvider.openRealm();
                         boolean found;
                         try {
                             RealmQuery query = realm.b(KeyValueRealm.class);
@@ -153,7 +153,7 @@ public final class SubscriberKeyRepository {
                     break;
                 }
                 case 4: {
-                    w realm = this.realmProvider.openRealm();
+                    Realm realm = this.realmProvider.openRealm();
                     boolean found;
                     try {
                         RealmQuery query = realm.b(KeyValueRealm.class);

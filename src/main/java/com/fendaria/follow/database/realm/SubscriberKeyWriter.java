@@ -10,7 +10,7 @@ import app.ui.RealmMappers;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class SubscriberKeyWriter extends AbstractArityFunction implements Action1 {
 
@@ -25,7 +25,7 @@ public final class SubscriberKeyWriter extends AbstractArityFunction implements 
 
     @Override
     public Object invoke(Object var1) {
-        w it = (w) var1;
+        Realm it = (Realm) var1;
         // decodes an encoded string
         int seed = RandomSeeds.value();
         short mask = (short) ((seed | 0x6be) & (~seed | ~1726));

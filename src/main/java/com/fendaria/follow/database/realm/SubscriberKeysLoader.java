@@ -12,7 +12,7 @@ import app.ui.TextBuilder;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class SubscriberKeysLoader extends AbstractArityFunction implements Action1 {
     public final AccountCredentials credentials;
@@ -28,7 +28,7 @@ public final class SubscriberKeysLoader extends AbstractArityFunction implements
         int resolved = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (resolved) {
             case 2040: {
-                w realm = (w) args[0];
+                Realm realm = (Realm) args[0];
                 // Decode the query field literal.
                 short base = (short) (MersenneRandom.nextInt() ^ -15230);
                 short step = (short) (MersenneRandom.nextInt() ^ -6805);

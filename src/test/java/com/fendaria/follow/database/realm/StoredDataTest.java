@@ -20,7 +20,7 @@ import app.ui.ProfileRecord;
 import app.ui.RealmMappers;
 
 import io.realm.RealmConfiguration;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -43,17 +43,17 @@ public class StoredDataTest {
 
     @Before
     public void openRealm() {
-        w.b(RuntimeEnvironment.getApplication());
+        Realm.b(RuntimeEnvironment.getApplication());
         config = new RealmConfiguration.a().a("stored-data-test.realm").b().a();
-        w.a(config);
+        Realm.a(config);
     }
 
     private void run(app.ui.Action1 transaction) {
-        RealmTransactions.executeTransaction(w.b(config), transaction);
+        RealmTransactions.executeTransaction(Realm.b(config), transaction);
     }
 
     private SubscriberKeysRealm keys() {
-        return w.b(config).b(SubscriberKeysRealm.class).b();
+        return Realm.b(config).b(SubscriberKeysRealm.class).b();
     }
 
     @Test
@@ -64,7 +64,7 @@ public class StoredDataTest {
         run(new WriteLongValue(42L));
         run(EnsureKeysRealm.INSTANCE);
 
-        assertEquals(1, w.b(config).b(SubscriberKeysRealm.class).a().size());
+        assertEquals(1, Realm.b(config).b(SubscriberKeysRealm.class).a().size());
         assertEquals("refresh", keys().h0());
         assertEquals("subscriber", keys().i0());
         assertEquals(Long.valueOf(42L), keys().n0());
@@ -79,8 +79,8 @@ public class StoredDataTest {
                 GlucoseUnit.MilliMolPerLiter, 20, 10);
         run(new SharerUpdateTransaction(new MenuEntry(profile, settings, ConnectionState.Active)));
 
-        assertEquals(1, w.b(config).b(SharerRealm.class).a().size());
-        MenuEntry stored = RealmMappers.toSharerRecord(w.b(config).b(SharerRealm.class).b());
+        assertEquals(1, Realm.b(config).b(SharerRealm.class).a().size());
+        MenuEntry stored = RealmMappers.toSharerRecord(Realm.b(config).b(SharerRealm.class).b());
         assertEquals(profile.getUuid(), stored.getProfile().getUuid());
         assertEquals("Ann", stored.getProfile().getName());
         assertEquals("Annie", stored.getProfile().getDisplayName());

@@ -15,7 +15,7 @@ import app.ui.Transform;
 import com.fendaria.follow.database.realm.BulkDataRealm;
 
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -32,7 +32,7 @@ public final class BulkDataCopyTask
 
     @Override
     public Object invoke(Object o) {
-        w realm = (w) o;
+        Realm realm = (Realm) o;
         Checks2.verify(realm, KeyTable.decodeWithKey("", (short) (SeedGenerator.nextSeedInt() ^ 0xfffff944)));
         RealmQuery bulkDataRealm =
             realm.b(BulkDataRealm.class);

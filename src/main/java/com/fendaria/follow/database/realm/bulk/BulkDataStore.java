@@ -12,7 +12,7 @@ import com.fendaria.follow.database.realm.BulkDataRealm;
 import com.fendaria.follow.database.realm.RealmConfigurator;
 import com.google.gson.Gson;
 
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -36,7 +36,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
 
     /** Stores a package under its id, stamped with the current time. */
     public void insert(AlertKey record) {
-        w realm = configurator.openRealm();
+        Realm realm = configurator.openRealm();
         try {
             realm.a(r -> {
                 BulkDataRealm row = new BulkDataRealm();
@@ -80,7 +80,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
 
     /** Deletes the package with the id, if it is stored. */
     public void deleteByUuid(UUID id) {
-        w realm = configurator.openRealm();
+        Realm realm = configurator.openRealm();
         try {
             realm.a(r -> {
                 BulkDataRealm row = find(r.b(BulkDataRealm.class).a(), id);
@@ -98,7 +98,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
     }
 
     private List<BulkDataRealm> rows() {
-        w realm = configurator.openRealm();
+        Realm realm = configurator.openRealm();
         try {
             List<BulkDataRealm> rows = new ArrayList<>(realm.b(BulkDataRealm.class).a());
             rows.sort(Comparator.comparing(BulkDataRealm::getRecordTime, Comparator.nullsFirst(Comparator.naturalOrder())));

@@ -11,7 +11,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 /**
  * Transaction body that creates the subscriber-keys record when none exists.
@@ -39,7 +39,7 @@ public final class EnsureKeysRealm extends AbstractArityFunction implements Acti
         int op = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (op) {
             case 2040:
-                w realm = (w) args[0];
+                Realm realm = (Realm) args[0];
                 int seed = SeedSource2.next();
                 short s = (short) (~-26999 & seed | ~seed & ~0x6976);
                 int[] workspace = new int["".length()];

@@ -20,7 +20,7 @@ import com.fendaria.follow.database.realm.RealmTransactions;
 import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
-import io.realm.w;
+import io.realm.Realm;
 
 /**
  * {@link AuthSession} kept as a single {@link SubscriberKeysRealm} record.
@@ -198,10 +198,10 @@ public final class SubscriberKeysStore implements AuthSession {
     }
 
     /**
-     * Открывает экземпляр {@link w} через ключевой источник.
+     * Открывает экземпляр {@link Realm} через ключевой источник.
      */
-    private final w openRealm() {
-        return (w) dispatch(103707);
+    private final Realm openRealm() {
+        return (Realm) dispatch(103707);
     }
 
     public Object dispatchCall(int opcode, Object... args) {
@@ -223,7 +223,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     break;
                 case 1193: {
                     try {
-                        w rCode = openRealm();
+                        Realm rCode = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rCode.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.h0();
@@ -239,7 +239,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 1291: {
                     try {
-                        w rAccT = openRealm();
+                        Realm rAccT = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rAccT.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.i0();
@@ -255,7 +255,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 1384: {
                     try {
-                        w rExp = openRealm();
+                        Realm rExp = openRealm();
                         long expireAt;
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rExp.b(SubscriberKeysRealm.class).b();
@@ -279,7 +279,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 1447: {
                     try {
-                        w rUid = openRealm();
+                        Realm rUid = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rUid.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.o0();
@@ -295,7 +295,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 1512: {
                     try {
-                        w rTz = openRealm();
+                        Realm rTz = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rTz.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.p0();
@@ -311,7 +311,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 1674: {
                     try {
-                        w rPub = openRealm();
+                        Realm rPub = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rPub.b(SubscriberKeysRealm.class).b();
                             String code = stored == null ? null : stored.q0();
@@ -358,7 +358,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 1693: {
                     try {
-                        w rLoc = openRealm();
+                        Realm rLoc = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rLoc.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.r0();
@@ -374,7 +374,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 2934: {
                     try {
-                        w realm = openRealm();
+                        Realm realm = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) realm.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : RealmMappers.toSubscriberKeys(stored, getRealmConfig());
@@ -390,7 +390,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 2935: {
                     try {
-                        w rCountry = openRealm();
+                        Realm rCountry = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rCountry.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.m0();
@@ -406,7 +406,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 2992: {
                     try {
-                        w rEnc = openRealm();
+                        Realm rEnc = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rEnc.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.g0();
@@ -422,7 +422,7 @@ public final class SubscriberKeysStore implements AuthSession {
                 }
                 case 2993: {
                     try {
-                        w rCc = openRealm();
+                        Realm rCc = openRealm();
                         try {
                             SubscriberKeysRealm stored = (SubscriberKeysRealm) rCc.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.s0();

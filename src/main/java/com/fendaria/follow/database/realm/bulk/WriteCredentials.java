@@ -12,7 +12,7 @@ import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteCredentials extends AbstractArityFunction implements Action1 {
 
@@ -40,7 +40,7 @@ public final class WriteCredentials extends AbstractArityFunction implements Act
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         int j = SeedSource2.next();
         String queryKey = NativeLibLocator.decodeString("6(#-5", (short) (~-28666 & j | ~j & ~0x6ff9));
         SubscriberKeysRealm stored = (SubscriberKeysRealm) TextBuilder.queryRealm(r, queryKey, SubscriberKeysRealm.class);

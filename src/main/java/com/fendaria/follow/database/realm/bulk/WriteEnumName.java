@@ -11,7 +11,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteEnumName extends AbstractArityFunction implements Action1 {
 
@@ -37,7 +37,7 @@ public final class WriteEnumName extends AbstractArityFunction implements Action
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         int s2 = SeedGenerator2.nextSeedInt();
         short s = (short) (~21932 & s2 | ~s2 & 0x55ac);
         int[] workspace = new int["".length()];

@@ -12,7 +12,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteLongValue extends AbstractArityFunction implements Action1 {
 
@@ -38,7 +38,7 @@ public final class WriteLongValue extends AbstractArityFunction implements Actio
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         int j = SeedSource2.next();
         short s = (short) ((j | 0xffffa77e) & (~j | ~-22658));
         int[] workspace = new int["".length()];

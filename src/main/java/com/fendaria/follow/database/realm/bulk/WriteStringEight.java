@@ -10,7 +10,7 @@ import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringEight extends AbstractArityFunction implements Action1 {
 
@@ -36,7 +36,7 @@ public final class WriteStringEight extends AbstractArityFunction implements Act
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w realm = (w) args[0];
+        Realm realm = (Realm) args[0];
         String queryKey = ReflectiveLoader.decodeLiteral("", (short) (SeedSource.nextSeed() ^ 0x667b));
         SubscriberKeysRealm stored = (SubscriberKeysRealm) TextBuilder.queryRealm(realm, queryKey, SubscriberKeysRealm.class);
         if (stored != null) {

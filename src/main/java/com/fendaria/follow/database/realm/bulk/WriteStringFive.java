@@ -10,7 +10,7 @@ import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringFive extends AbstractArityFunction implements Action1 {
 
@@ -36,7 +36,7 @@ public final class WriteStringFive extends AbstractArityFunction implements Acti
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         int j = SeedSource.nextSeed();
         String queryKey = KeyTable.lookupString("", (short) (~16706 & j | ~j & 0x4142));
         SubscriberKeysRealm stored = (SubscriberKeysRealm) TextBuilder.queryRealm(r, queryKey, SubscriberKeysRealm.class);

@@ -11,7 +11,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringFour extends AbstractArityFunction implements Action1 {
 
@@ -37,7 +37,7 @@ public final class WriteStringFour extends AbstractArityFunction implements Acti
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         int s2 = SeedProvider.nextOffset();
         short s = (short) (~-11167 & s2 | ~s2 & ~0x2b9e);
         int s3 = SeedProvider.nextOffset();

@@ -11,7 +11,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringOne extends AbstractArityFunction implements Action1 {
 
@@ -37,7 +37,7 @@ public final class WriteStringOne extends AbstractArityFunction implements Actio
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         int j = SeedGenerator.nextSeedInt();
         short s = (short) (~-30267 & j | ~j & ~0x763a);
         short s3 = (short) (SeedGenerator.nextSeedInt() ^ 0xffffb745);

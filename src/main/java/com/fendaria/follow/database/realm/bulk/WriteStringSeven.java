@@ -10,7 +10,7 @@ import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringSeven extends AbstractArityFunction implements Action1 {
 
@@ -36,7 +36,7 @@ public final class WriteStringSeven extends AbstractArityFunction implements Act
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w realm = (w) args[0];
+        Realm realm = (Realm) args[0];
         String queryKey = NativeLibLocator.decodeString("", (short) (SeedGenerator.nextSeedInt() ^ 0xfffffa5d));
         SubscriberKeysRealm stored = (SubscriberKeysRealm) TextBuilder.queryRealm(realm, queryKey, SubscriberKeysRealm.class);
         if (stored != null) {

@@ -11,7 +11,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringSix extends AbstractArityFunction implements Action1 {
 
@@ -37,7 +37,7 @@ public final class WriteStringSix extends AbstractArityFunction implements Actio
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         short s2 = (short) (SeedProvider.nextOffset() ^ 0xffffa59c);
         int[] workspace = new int["".length()];
         TextCursor cursor = new TextCursor("");

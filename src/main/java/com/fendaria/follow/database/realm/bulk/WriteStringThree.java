@@ -10,7 +10,7 @@ import app.ui.TextBuilder;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringThree extends AbstractArityFunction implements Action1 {
 
@@ -36,7 +36,7 @@ public final class WriteStringThree extends AbstractArityFunction implements Act
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         short s = (short) (MersenneRandom.nextInt() ^ 0xffffac9c);
         int j = MersenneRandom.nextInt();
         short s2 = (short) ((j | 0xffffd7cb) & (~j | ~-10293));

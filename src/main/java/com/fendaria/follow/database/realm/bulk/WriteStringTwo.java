@@ -10,7 +10,7 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 
-import io.realm.w;
+import io.realm.Realm;
 
 public final class WriteStringTwo extends AbstractArityFunction implements Action1 {
 
@@ -36,7 +36,7 @@ public final class WriteStringTwo extends AbstractArityFunction implements Actio
         if (op != 2040) {
             return super.dispatchCall(op, args);
         }
-        w r = (w) args[0];
+        Realm r = (Realm) args[0];
         short s2 = (short) (SeedGenerator2.nextSeedInt() ^ 0x140a);
         int[] workspace = new int["".length()];
         TextCursor cursor = new TextCursor("");

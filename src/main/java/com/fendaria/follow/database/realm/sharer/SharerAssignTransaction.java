@@ -17,7 +17,7 @@ import com.fendaria.follow.database.realm.SharerRealm;
 
 import io.realm.RealmList;
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -45,7 +45,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -54,7 +54,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
         return dispatch(23645, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         final short realmOffset = (short) (SeedGenerator.nextSeedInt() ^ 0xffffc2f1);
         final short realmStep = (short) (SeedGenerator.nextSeedInt() ^ 0xffffe9e2);
         // Decodes the obfuscated string literal character by character

@@ -18,7 +18,7 @@ import app.ui.Transform;
 import com.fendaria.follow.database.realm.SharerRealm;
 
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -42,7 +42,7 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -51,7 +51,7 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
         return dispatch(256979, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         Checks2.check(realm, CodecUtils.unscrambleStringWithKey("", (short) (RandomSeeds.nextInt() ^ 0x2f32), (short) (RandomSeeds.nextInt() ^ 0x4855)));
         final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         final String id = sharerId.toString();

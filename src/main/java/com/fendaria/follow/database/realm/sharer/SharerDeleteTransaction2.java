@@ -16,7 +16,7 @@ import app.ui.Transform;
 import com.fendaria.follow.database.realm.SharerRealm;
 
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -40,7 +40,7 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
         return dispatch(200806, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         Checks2.check(realm, BufferParser.decodeText("", (short) (SeedProvider.nextOffset() ^ ~0x1c4b)));
         final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         query.a(KeyTable.decodeKey("", (short) (IntSourceD.next() ^ 0x7723)), sharerId.toString());

@@ -16,7 +16,7 @@ import app.ui.Transform;
 import com.fendaria.follow.database.realm.SharerRealm;
 
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -43,7 +43,7 @@ public final class SharerFlagTransaction extends AbstractArityFunction implement
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -52,7 +52,7 @@ public final class SharerFlagTransaction extends AbstractArityFunction implement
         return dispatch(295868, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         final short realmOffset = (short) (SeedGenerator.nextSeedInt() ^ 0xffffb2b1);
         // Decodes the obfuscated string literals character by character
         final int[] realmChars = new int["".length()];

@@ -16,7 +16,7 @@ import app.ui.Transform;
 import com.fendaria.follow.database.realm.SharerRealm;
 
 import io.realm.RealmQuery;
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -40,7 +40,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
         return dispatch(174880, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         final short realmOffset = (short) (SeedProvider.nextOffset() ^ ~0x5287);
         final short realmShift = (short) (SeedProvider.nextOffset() ^ -15950);
         // Decodes the obfuscated string literals character by character
