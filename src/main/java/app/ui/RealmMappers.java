@@ -7,8 +7,8 @@ import com.fendaria.follow.database.realm.SharerRealm;
 import com.fendaria.follow.database.realm.SubscriberKeysRealm;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
-import io.realm.I;
-import io.realm.J;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -195,7 +195,7 @@ public final class RealmMappers {
                     boolean matches = Checks2.areEqual((Object) decoded, (Object) decoded);
                     ViewState settings = GlucoseUnitsKt.toViewState(toSharerDetails(realm), matches);
                     ConnectionState state = ConnectionState.valueOf(realm.getConnectionState());
-                    I<CgmReadingRealm> query = realm.getReadings().d();
+                    RealmQuery<CgmReadingRealm> query = realm.getReadings().d();
                     int querySeed = SeedSource.nextSeedInt();
                     short base = (short) (~-15833 & querySeed | ~querySeed & ~0x3dd8);
                     int[] chars = new int["".length()];
@@ -288,13 +288,13 @@ public final class RealmMappers {
                     boolean matches = Checks2.areEqual((Object) decoded, (Object) decoded);
                     ViewState settings = GlucoseUnitsKt.toViewState(toSharerDetails(realm), matches);
                     ConnectionState state = ConnectionState.valueOf(realm.getConnectionState());
-                    I<CgmReadingRealm> query = realm.getReadings().d();
+                    RealmQuery<CgmReadingRealm> query = realm.getReadings().d();
                     int firstSeed = SeedSupplier.nextSeedInt();
                     int secondSeed = SeedSupplier.nextSeedInt();
                     query.a(TextDecoder.decode("",
                             (short) (~-2542 & firstSeed | ~firstSeed & ~0x9ed),
                             (short) ((secondSeed | 0xfffffdf0) & (~secondSeed | ~-528))));
-                    J<CgmReadingRealm> results = query.a();
+                    RealmResults<CgmReadingRealm> results = query.a();
                     CgmReadingRealm latest = CollectionUtils.firstOrNull(results);
                     DatedKey reading = latest == null ? null : toCgmReading(latest);
                     Boolean alertingEnabled = realm.isAlertingEnabled();

@@ -8,9 +8,9 @@ import app.ui.SeedSource2;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.F;
-import io.realm.I;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.Realm;
 
 public final class KeyValueDeleter extends AbstractArityFunction implements Action1 {
 
@@ -23,7 +23,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
 
     @Override
     public Object invoke(Object var1) {
-        w it = (w) var1;
+        Realm it = (Realm) var1;
         // decodes an encoded string
         short mask = (short) (SeedSource2.value() ^ 0xffffed83);
         int seed = SeedSource2.value();
@@ -38,7 +38,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
             index = (index & 1) + (index | 1);
         }
         Checks2.checkNotNull(it, new String(codes, 0, index));
-        I query = it.b(KeyValueRealm.class);
+        RealmQuery query = it.b(KeyValueRealm.class);
         String key = this.key;
         // decodes an encoded string
         short mask2 = (short) (SeedSource2.value() ^ 0xffff8e64);
@@ -71,7 +71,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
             }
         }
         query.a(new String(codes2, 0, index2), key);
-        F entry = (KeyValueRealm) query.b();
+        RealmObject entry = (KeyValueRealm) query.b();
         if (entry != null) {
             entry.f0();
         }

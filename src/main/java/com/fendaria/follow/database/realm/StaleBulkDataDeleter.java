@@ -10,9 +10,9 @@ import app.ui.SeedSource;
 import app.ui.TextCursor;
 import app.ui.Transform;
 
-import io.realm.I;
-import io.realm.J;
-import io.realm.w;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -27,11 +27,11 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
 
     @Override
     public Object invoke(Object var1) {
-        w it = (w) var1;
+        Realm it = (Realm) var1;
         int seed = SeedProvider.value();
         Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
-        I query = it.b(BulkDataRealm.class).a().b();
-        J results;
+        RealmQuery query = it.b(BulkDataRealm.class).a().b();
+        RealmResults results;
         if (query == null) {
             results = null;
         } else {

@@ -19,8 +19,8 @@ import app.ui.WrappedException2;
 import com.fendaria.follow.database.realm.crypto.EncryptionKeyStore;
 import com.fendaria.follow.database.realm.crypto.StringCipher;
 
-import io.realm.I;
-import io.realm.w;
+import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.io.Closeable;
 
@@ -50,7 +50,7 @@ public final class SubscriberKeyRepository {
                     if (!isCached()) {
                         AccountCredentials subscriberKeys;
                         try {
-                            w realm = this.realmProvider.openRealm();
+                            Realm realm = this.realmProvider.openRealm();
                             try {
                                 SubscriberKeysRealm subscriberKeysRealm = (SubscriberKeysRealm) realm.b(SubscriberKeysRealm.class).b();
                                 if (isCached()) {
@@ -106,10 +106,10 @@ public final class SubscriberKeyRepository {
                         }
                     }
                     try {
-                        w realm = this.realmProvider.openRealm();
+                        Realm realm = this.realmProvider.openRealm();
                         boolean found;
                         try {
-                            I query = realm.b(KeyValueRealm.class);
+                            RealmQuery query = realm.b(KeyValueRealm.class);
                             // Decode the field name literal.
                             short base = (short) (SeedSource.nextSeed() ^ 3054);
                             short offset = (short) (SeedSource.nextSeed() ^ 11364);
@@ -153,10 +153,10 @@ public final class SubscriberKeyRepository {
                     break;
                 }
                 case 4: {
-                    w realm = this.realmProvider.openRealm();
+                    Realm realm = this.realmProvider.openRealm();
                     boolean found;
                     try {
-                        I query = realm.b(KeyValueRealm.class);
+                        RealmQuery query = realm.b(KeyValueRealm.class);
                         // Decode the field name literal.
                         short seed = (short) (SeedProvider.nextSeed() ^ -9652);
                         int[] codePoints = new int["".length()];

@@ -14,8 +14,8 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.BulkDataRealm;
 
-import io.realm.I;
-import io.realm.w;
+import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -32,9 +32,9 @@ public final class BulkDataCopyTask
 
     @Override
     public Object invoke(Object o) {
-        w realm = (w) o;
+        Realm realm = (Realm) o;
         Checks2.verify(realm, KeyTable.decodeWithKey("", (short) (SeedGenerator.nextSeedInt() ^ 0xfffff944)));
-        I bulkDataRealm =
+        RealmQuery bulkDataRealm =
             realm.b(BulkDataRealm.class);
         String id = this.bulkId.toString();
         short fieldKey = (short) (IntSource.next() ^ 0xffffb594);

@@ -15,9 +15,9 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.B;
-import io.realm.I;
-import io.realm.w;
+import io.realm.RealmList;
+import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -45,7 +45,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -54,7 +54,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
         return dispatch(23645, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         final short realmOffset = (short) (SeedGenerator.nextSeedInt() ^ 0xffffc2f1);
         final short realmStep = (short) (SeedGenerator.nextSeedInt() ^ 0xffffe9e2);
         // Decodes the obfuscated string literal character by character
@@ -68,12 +68,12 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         query.a(SignatureUtils.decodeText("", (short) (IntSourceD.next() ^ 0x6668), (short) (IntSourceD.next() ^ 0x69d9)), sharerId.toString());
         final SharerRealm sharer = query.b();
         if (sharer != null) {
             sharer.setAssignedKey(key);
-            sharer.setAssignedValues(values == null ? null : new B<String>(Arrays.copyOf(values, values.length)));
+            sharer.setAssignedValues(values == null ? null : new RealmList<String>(Arrays.copyOf(values, values.length)));
             return ConstantLabel.INSTANCE;
         }
         throw new IllegalStateException(Checks2.errorMessage(BufferParser.decodeText("", (short) (SeedSource2.next() ^ 0xffffc285)), sharerId));

@@ -15,8 +15,8 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.I;
-import io.realm.w;
+import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -40,7 +40,7 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -49,9 +49,9 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
         return dispatch(200806, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         Checks2.check(realm, BufferParser.decodeText("", (short) (SeedProvider.nextOffset() ^ ~0x1c4b)));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         query.a(KeyTable.decodeKey("", (short) (IntSourceD.next() ^ 0x7723)), sharerId.toString());
         final SharerRealm sharer = query.b();
         if (sharer != null) {

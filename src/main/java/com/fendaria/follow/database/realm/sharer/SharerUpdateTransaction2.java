@@ -15,8 +15,8 @@ import app.ui.Transform;
 
 import com.fendaria.follow.database.realm.SharerRealm;
 
-import io.realm.I;
-import io.realm.w;
+import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.util.UUID;
 
@@ -40,7 +40,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             default:
                 return super.dispatch(selector, args);
             case 2040:
-                return invoke((w) args[0]);
+                return invoke((Realm) args[0]);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
         return dispatch(174880, realm);
     }
 
-    private Object invoke(final w realm) {
+    private Object invoke(final Realm realm) {
         final short realmOffset = (short) (SeedProvider.nextOffset() ^ ~0x5287);
         final short realmShift = (short) (SeedProvider.nextOffset() ^ -15950);
         // Decodes the obfuscated string literals character by character
@@ -63,7 +63,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final I<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedGenerator.nextSeedInt() ^ -31367);
         final int[] fieldChars = new int["".length()];

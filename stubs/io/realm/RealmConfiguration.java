@@ -3,13 +3,13 @@ package io.realm;
 
 import java.io.File;
 
-/** A Realm configuration (RealmConfiguration): where the Realm lies and its schema version. */
-public class A {
+/** A Realm configuration: where the Realm lies and its schema version. */
+public class RealmConfiguration {
     final File directory;
     final String name;
     final long schemaVersion;
 
-    A(a builder) {
+    RealmConfiguration(a builder) {
         directory = builder.directory;
         name = builder.name;
         schemaVersion = builder.schemaVersion;
@@ -27,10 +27,10 @@ public class A {
         long schemaVersion;
 
         public a() {
-            if (w.filesDir == null) {
+            if (Realm.filesDir == null) {
                 throw new IllegalStateException("Call Realm.init(Context) before creating a RealmConfiguration");
             }
-            directory = w.filesDir;
+            directory = Realm.filesDir;
         }
 
         /** The file name (name). */
@@ -66,8 +66,8 @@ public class A {
         }
 
         /** build */
-        public A a() {
-            return new A(this);
+        public RealmConfiguration a() {
+            return new RealmConfiguration(this);
         }
     }
 }
