@@ -3,7 +3,7 @@ package c.q.j.a;
 import app.ui.Continuation2;
 import app.ui.CoroutineContinuation;
 import app.ui.SuspendContinuation;
-import app.ui._u1adcu864u866;
+import app.ui.CoroutineMarkers;
 import kotlin.ResultKt;
 
 /**
@@ -39,7 +39,7 @@ public abstract class a implements SuspendContinuation, Continuation2 {
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == _u1adcu864u866.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
                     return;
                 }
             } catch (Throwable exception) {
