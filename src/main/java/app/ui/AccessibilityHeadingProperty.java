@@ -33,7 +33,7 @@ public class AccessibilityHeadingProperty extends ViewTagProperty
     @RequiresApi(28)
     public Object getFrameworkValue(final View view)
     {
-        return (Object) handleCall(159882, view);
+        return handleCall(159882, view);
     }
 
     /**
@@ -107,14 +107,14 @@ public class AccessibilityHeadingProperty extends ViewTagProperty
                 final Boolean p1 = (Boolean) args[0x00];
                 final Boolean p2 = (Boolean) args[0x01];
 
-                return (boolean) !areEqual(p1, p2);
+                return !areEqual(p1, p2);
             }
 
             case 5:
             {
                 final View view = (View) args[0x00];
 
-                return (Boolean) getHeading(view);
+                return getHeading(view);
             }
 
             case 6:
@@ -128,10 +128,10 @@ public class AccessibilityHeadingProperty extends ViewTagProperty
 
             case 9:
             {
-                final Object value1 = (Object) args[0x00];
-                final Object value2 = (Object) args[0x01];
+                final Object value1 = args[0x00];
+                final Object value2 = args[0x01];
 
-                return (boolean) isChanged((Boolean) value1, (Boolean) value2);
+                return isChanged((Boolean) value1, (Boolean) value2);
             }
 
             default:

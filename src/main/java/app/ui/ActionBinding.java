@@ -46,7 +46,7 @@ public final class ActionBinding extends AbstractDispatcher implements Action1 {
                 break;
 
             case 2040:
-                send((ActivityEvent) (Object) objArr[0]);
+                send((ActivityEvent) objArr[0]);
                 constantLabel = ConstantLabel.INSTANCE;
                 break;
 

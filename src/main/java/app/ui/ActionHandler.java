@@ -42,7 +42,7 @@ public final class ActionHandler extends AbstractDispatcher implements Function1
     @Override
     public Object invoke(Object p)
     {
-        return (Object) handle(317473, p);
+        return handle(317473, p);
     }
 
     private Object handle(int seed, Object... args) {
@@ -52,7 +52,7 @@ public final class ActionHandler extends AbstractDispatcher implements Function1
         case 2040:
         {
             ActionHandler receiver = this;
-            ProfileRecord p1 = (ProfileRecord) (Object) args[0];
+            ProfileRecord p1 = (ProfileRecord) args[0];
             // Shift-decode an embedded string, one code point at a time
             short key = (short) (IntSourceD.next() ^ 0x11fb);
             short offset = (short) (IntSourceD.next() ^ 0x351b);

@@ -78,7 +78,7 @@ public final class ActionInvoker extends AbstractDispatcher implements Action1 {
 
     @Override
     public Object invoke(Object argument) {
-        return (Object) this.dispatchInternal(53892, argument);
+        return this.dispatchInternal(53892, argument);
     }
 
     @Override

@@ -108,22 +108,22 @@ final public class ActivityRequest extends ItemBuilder {
 
     @Override
     public final DataItem build() {
-        return ((DataItem)(Object)dispatchPrivate(172844, new Object[]{}));
+        return ((DataItem)dispatchPrivate(172844, new Object[]{}));
     }
 
     @Override
     public final ItemBuilder setNote(@Nullable GlucoseValue value) {
-        return ((ItemBuilder)(Object)dispatchPrivate(207410, value));
+        return ((ItemBuilder)dispatchPrivate(207410, value));
     }
 
     @Override
     public final ItemBuilder setOwner(Origin value) {
-        return ((ItemBuilder)(Object)dispatchPrivate(311113, value));
+        return ((ItemBuilder)dispatchPrivate(311113, value));
     }
 
     @Override
     public final ItemBuilder setCreatedAt(Date value) {
-        return ((ItemBuilder)(Object)dispatchPrivate(254942, value));
+        return ((ItemBuilder)dispatchPrivate(254942, value));
     }
 
     @Override
@@ -132,6 +132,6 @@ final public class ActivityRequest extends ItemBuilder {
     }
 
     public final ItemBuilder setTimestamp(long value) {
-        return ((ItemBuilder)(Object)dispatchPrivate(263587, value));
+        return ((ItemBuilder)dispatchPrivate(263587, value));
     }
 }

@@ -13,7 +13,7 @@ public final class ActivityViewModelLoader extends AbstractArityFunction impleme
     @Override
     public Object invoke()
     {
-        return (Object) load(200805);
+        return load(200805);
     }
 
     private Object load(int seed, Object... args) {

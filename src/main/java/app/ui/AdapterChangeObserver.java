@@ -51,7 +51,7 @@ public abstract class AdapterChangeObserver extends RecyclerView.AdapterDataObse
       case 4: {
         int positionStart = (int) args[0];
         int itemCount = (int) args[1];
-        Object payload = (Object) args[2];
+        Object payload = args[2];
         onItemRangeChanged(positionStart, itemCount);
 
         return null;

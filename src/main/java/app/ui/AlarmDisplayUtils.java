@@ -77,7 +77,7 @@ public final class AlarmDisplayUtils {
     // --- alert sounds ---
 
     public static String getAlarmName(Context context, GlucoseLevel level) {
-        return (String) ModelFactory.alertSoundNames().getMap().get(level);
+        return ModelFactory.alertSoundNames().getMap().get(level);
     }
 
     public static ArrayList<String> getAllAlarmNames(Context context) {

@@ -429,7 +429,7 @@ public final class AlarmSoundCatalog extends BaseLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (Object) handle(114385);
+        return handle(114385);
     }
 
     @Override

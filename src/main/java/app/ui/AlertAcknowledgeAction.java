@@ -20,7 +20,7 @@ public final class AlertAcknowledgeAction extends AbstractArityFunction implemen
         switch (key) {
             case 2040:
                 {
-                    Callback callback = (Callback) (Object) args[0];
+                    Callback callback = (Callback) args[0];
                     int seed = SeedGenerator2.nextSeedInt();
                     short base = (short) (~16 & seed | ~seed & 0x10);
                     int[] chars = new int["".length()];

@@ -35,7 +35,7 @@ public class AlertSettings2 {
       }
       case 4: {
         int seed = SeedGenerator2.nextSeedInt();
-        String[] parts = ((String)this.AlarmDelay).split(KeyTable.lookupKey("", (short)((seed | 4986) & (~seed | ~4986))));
+        String[] parts = this.AlarmDelay.split(KeyTable.lookupKey("", (short)((seed | 4986) & (~seed | ~4986))));
         int hours = Integer.parseInt(parts[0]);
         int minutes = Integer.parseInt(parts[1]);
         int seconds = Integer.parseInt(parts[2]);

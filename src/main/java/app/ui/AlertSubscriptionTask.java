@@ -257,7 +257,7 @@ public final class AlertSubscriptionTask extends AbstractServerCallTask implemen
 
   @Override
   public Object convert(ApiResponse apiResponse) {
-    return (Object) handle(212166, apiResponse);
+    return handle(212166, apiResponse);
   }
 
   @Override

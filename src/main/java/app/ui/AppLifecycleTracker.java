@@ -397,7 +397,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                         RealmKeyValueStore store = (RealmKeyValueStore) this.cache;
                         short firstKey = (short) ~(SeedSource2.nextSeed() ^ 0x3a1e);
                         short secondKey = (short) (SeedSource2.nextSeed() ^ 0xffffe361);
-                        KeyValueEntry keyValueEntry = (KeyValueEntry) store.get(KeyCodec.decode("", firstKey, secondKey));
+                        KeyValueEntry keyValueEntry = store.get(KeyCodec.decode("", firstKey, secondKey));
                         int timeout;
                         String value;
                         if (keyValueEntry != null && (value = keyValueEntry.getValue()) != null) {
@@ -446,7 +446,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                     Date currentDate = ((Clock) this.dateProvider).getCurrentDate();
                     RealmKeyValueStore store = (RealmKeyValueStore) this.cache;
                     String lastSentKey = SettingKeyCodec.decode("", (short) ~(MersenneRandom.nextInt() ^ 0x290));
-                    KeyValueEntry keyValueEntry = (KeyValueEntry) store.get(lastSentKey);
+                    KeyValueEntry keyValueEntry = store.get(lastSentKey);
                     Long lastSent;
                     String value;
                     if (keyValueEntry != null && (value = keyValueEntry.getValue()) != null) {

@@ -13,7 +13,7 @@ public final class ApplyFunction extends AbstractArityFunction implements TwoArg
     @Override
     public Object invoke(Object p1, Object p2)
     {
-        return (Object) apply(36609, p1, p2);
+        return apply(36609, p1, p2);
     }
 
     private Object apply(int seed, Object... args) {
@@ -23,11 +23,11 @@ public final class ApplyFunction extends AbstractArityFunction implements TwoArg
         case 2041:
         {
             ApplyFunction receiver = this;
-            GlucoseUnit p1 = (GlucoseUnit) (Object) args[0];
-            int p2 = ((Number) (Object) args[1]).intValue();
+            GlucoseUnit p1 = (GlucoseUnit) args[0];
+            int p2 = ((Number) args[1]).intValue();
             int seedValue = MersenneRandom.nextInt();
             Checks2.checkParameter(p1, KeyTable.lookup("", (short) (seedValue ^ 0xfffffc98)));
-            return AxisTickPresenter.formatGlucose(receiver.target, (GlucoseUnit) p1, p2);
+            return AxisTickPresenter.formatGlucose(receiver.target, p1, p2);
         }
         }
 

@@ -40,7 +40,7 @@ public class BooleanSettingStore
     }
     
     public boolean isPrimaryEnabled() {
-        final KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueRepository) this.repository).find(this.primaryKey);
+        final KeyValueEntry entry = ((RealmKeyValueRepository) this.repository).find(this.primaryKey);
         boolean parseBoolean = false;
         if (entry != null) {
             final String b = entry.getValue();
@@ -52,7 +52,7 @@ public class BooleanSettingStore
     }
     
     public boolean isSecondaryEnabled() {
-        final KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueRepository) this.repository).find(this.secondaryKey);
+        final KeyValueEntry entry = ((RealmKeyValueRepository) this.repository).find(this.secondaryKey);
         boolean parseBoolean = false;
         if (entry != null) {
             final String b = entry.getValue();

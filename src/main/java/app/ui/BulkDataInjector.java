@@ -18,17 +18,17 @@ public final class BulkDataInjector implements SyncStateListener {
 
       case 466: {
         DependencyWorker instance = (DependencyWorker) dataObjects[0];
-        Context context = (Context) DaggerAppComponent.contextProvider(holder).get();
+        Context context = DaggerAppComponent.contextProvider(holder).get();
         KeyValueRepository<String, KeyValueEntry> cache = DaggerAppComponent.cacheProvider(holder).get();
         BulkDataUtil util = DaggerAppComponent.getBulkDataUtil(holder);
         SubscriptionRepositoryImpl repository = ComponentFactory5.newInstance(
-            (FollowApi) DaggerAppComponent.followApiProvider(holder).get(),
-            (MetricsSink) DaggerAppComponent.metricsSinkProvider(holder).get(),
+            DaggerAppComponent.followApiProvider(holder).get(),
+            DaggerAppComponent.metricsSinkProvider(holder).get(),
             (LifecycleObserver) DaggerAppComponent.lifecycleObserverProvider(holder).get(),
-            (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(holder).get(),
+            DaggerAppComponent.preferenceMarkerProvider(holder).get(),
             DaggerAppComponent.realmHelperProvider(holder),
             DaggerAppComponent.cacheProvider(holder).get(),
-            (AuthSession) DaggerAppComponent.authSessionProvider(holder).get());
+            DaggerAppComponent.authSessionProvider(holder).get());
         repository.session = DaggerAppComponent.sessionProvider(holder);
         instance.component = new BulkDataEntry(context, cache, util, repository);
         return null;

@@ -59,7 +59,7 @@ public class BulkDataUploader extends BulkUploader {
     switch (code) {
       case 1: {
         // restartUpload
-        KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueRepository) this.cache).find(this.cacheKey);
+        KeyValueEntry entry = ((RealmKeyValueRepository) this.cache).find(this.cacheKey);
         String remoteUuid = entry != null ? entry.getValue() : null;
         if (remoteUuid == null) {
           remoteUuid = "";

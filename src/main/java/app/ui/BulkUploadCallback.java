@@ -34,7 +34,7 @@ public final class BulkUploadCallback implements Callback {
           }
         case 2674: // onSuccess (Ljava/lang/Object;)V
           {
-            final UUID value = (UUID) (Object) args[0];
+            final UUID value = (UUID) args[0];
             BulkUploader.accessAppendRecord(uploader, dataPackage, value, null);
             BulkUploader.accessUploadStatus(uploader).setStatus(UploadState.PartialUpload);
             BulkUploader.accessResultQueue(uploader).put(true);

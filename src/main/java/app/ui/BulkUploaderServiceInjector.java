@@ -21,7 +21,7 @@ public final class BulkUploaderServiceInjector implements MemberInjector {
           parms[0];
           
       BulkUploaderService_MembersInjector.injectAppExecutors(instance, 
-          (TaskDispatcher) DaggerAppComponent.mainExecutorProvider(component).get());
+          DaggerAppComponent.mainExecutorProvider(component).get());
       BulkUploaderService_MembersInjector.injectBulkDataUtil(instance, 
           DaggerAppComponent.getBulkDataUtil(component));
       return null;

@@ -28,7 +28,7 @@ public final class CharSequenceInvoker extends AbstractArityFunction implements 
 
     @Override
     public Object invoke(Object first, Object second, Object third, Object fourth) {
-        return (Object) dispatch(183525, first, second, third, fourth);
+        return dispatch(183525, first, second, third, fourth);
     }
 
     public final void invoke(CharSequence source, int start, int end, int dstart) {

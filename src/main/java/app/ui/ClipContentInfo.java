@@ -42,7 +42,7 @@ public final class ClipContentInfo implements InputContentInfoImpl {
     @Override
     @Nullable
     public Object getInputContentInfo() {
-        return (Object) dispatch(74921);
+        return dispatch(74921);
     }
 
     @Override

@@ -19,11 +19,11 @@ final public class ClosedRangeAdapter implements kotlin.ranges.ClosedRange {
 
     @Override
     public Comparable getEndInclusive() {
-        return (Comparable) range.getUpper();
+        return range.getUpper();
     }
 
     @Override
     public Comparable getStart() {
-        return (Comparable) range.getLower();
+        return range.getLower();
     }
 }

@@ -34,10 +34,10 @@ public final class CompletionRecord {
         switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 4:
                 CompletionRecord source = (CompletionRecord) args[0];
-                Object inner = (Object) args[1];
+                Object inner = args[1];
                 CancellationHandler inner2 = (CancellationHandler) args[2];
                 Callback inner3 = (Callback) args[3];
-                Object inner4 = (Object) args[4];
+                Object inner4 = args[4];
                 Throwable inner5 = (Throwable) args[5];
                 int integer = (Integer) args[6];
                 Object current = (integer + 1 - (1 | integer)) != 0 ? source.value : inner;
@@ -60,7 +60,7 @@ public final class CompletionRecord {
                 Throwable newCause = (Throwable) args[4];
                 return new CompletionRecord(newValue, newHandler, (Callback<? super Throwable, EmptyResult>) newCallback, newToken, newCause);
             case 1045:
-                Object other = (Object) args[0];
+                Object other = args[0];
                 if (this != other) {
                     if (!(other instanceof CompletionRecord)) {
                         return false;

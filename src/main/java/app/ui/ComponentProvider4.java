@@ -11,7 +11,7 @@ public class ComponentProvider4  implements Provider{
 
     @Override
     public Object get() {
-        return (Object)dispatch(96208);
+        return dispatch(96208);
     }
 
     public Object dispatch(int selector, Object... args) {

@@ -13,8 +13,8 @@ public final class ConcatFunction extends AbstractArityFunction implements Funct
         switch (key) {
             case 2041:
                 {
-                    Object first = (Object) args[0];
-                    Object second = (Object) args[1];
+                    Object first = args[0];
+                    Object second = args[1];
                     String prefix = (String) first;
                     ContextElement element = (ContextElement) second;
                     int prefixSeed = MaskSeed.value();

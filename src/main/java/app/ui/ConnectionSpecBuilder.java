@@ -105,7 +105,7 @@ public final class ConnectionSpecBuilder {
     	short key = (short)(SeedGenerator.nextSeedInt() ^ 0xffff89aa);
          throw new IllegalArgumentException(KeyTable.decrypt("", key));
       } else {
-         this.cipherSuiteNames = (String[])names.clone();
+         this.cipherSuiteNames = names.clone();
          return this;
       }
    }
@@ -119,7 +119,7 @@ public final class ConnectionSpecBuilder {
     	short step = (short)(KeySeedSource.next() ^ ~0x5d6d);
          throw new IllegalArgumentException(TextDecoder.decode("", key, step));
       } else {
-         this.tlsVersionNames = (String[])names.clone();
+         this.tlsVersionNames = names.clone();
          return this;
       }
    }

@@ -27,7 +27,7 @@ public final class ContactActivityInjector implements MembersInjector2 {
                 contactActivity.sessionRepository = DaggerAppComponent.getSessionRepository(this.component).get();
                 contactActivity.accountStore = DaggerAppComponent.getDataSyncer(this.component);
                 contactActivity.environmentValidator = DaggerAppComponent.getEnvironmentValidator(this.component).get();
-                contactActivity.gson = (Gson) DaggerAppComponent.getGson(this.component).get();
+                contactActivity.gson = DaggerAppComponent.getGson(this.component).get();
                 contactActivity.sessionInfo = DaggerAppComponent.getSessionInfo(this.component).get();
                 contactActivity.keyValueRepository = DaggerAppComponent.getKeyValueRepository(this.component).get();
                 contactActivity.syncManager = DaggerAppComponent.getSyncManager(this.component).get();

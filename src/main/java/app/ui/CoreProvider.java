@@ -15,7 +15,7 @@ public class CoreProvider implements Provider {
          default:
             o = null;
       }
-      return (Object) o;
+      return o;
    }
 
    public CoreProvider(DaggerAppComponent component) {

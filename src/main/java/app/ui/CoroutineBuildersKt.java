@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CoroutineBuildersKt {
     public static final <T> Object runWithContext(TaskContext taskContext, Function3<? super CoroutineScopeOwner, ? super CoroutineContinuation<? super T>, ? extends Object> task2, CoroutineContinuation<? super T> coroutineContinuation) {
-        return (Object) dispatch(56174, taskContext, task2, coroutineContinuation);
+        return dispatch(56174, taskContext, task2, coroutineContinuation);
     }
 
     /**

@@ -13,17 +13,17 @@ public final class CoroutineBuildersKt2 {
 
     public static final <T> Object runWithContextOnce(CallContext context,
             Action<? super ResultSink<T>, NoResult> block, CoroutineContinuation<? super T> continuation) {
-        return (Object) route(198768, context, block, continuation);
+        return route(198768, context, block, continuation);
     }
 
     public static final <T> Object runWithContextAndScope(CallContext context, ExpiringToken token,
             Action<? super ResultSink<T>, NoResult> block, CoroutineContinuation<? super T> continuation) {
-        return (Object) route(69139, context, token, block, continuation);
+        return route(69139, context, token, block, continuation);
     }
 
     public static final <T> Object runWithContext(CallContext context,
             Action<? super ResultSink<T>, NoResult> block, CoroutineContinuation<? super T> continuation) {
-        return (Object) route(103708, context, block, continuation);
+        return route(103708, context, block, continuation);
     }
 
     public static Object route(int _fn, Object... _args) {
@@ -156,7 +156,7 @@ public final class CoroutineBuildersKt2 {
                     ServiceError _error = ((ServiceFailure) _failure.getReason()).getError();
                     NullChecks.checkValue(_error);
                     if (!(_error instanceof ServiceError)
-                            || ((ServiceError) _error).getServerCode() != ServerErrorCode.IntegrityCheckFailed) {
+                            || _error.getServerCode() != ServerErrorCode.IntegrityCheckFailed) {
                         throw _failure;
                     }
                     _coroutineRun.savedContext = null;
@@ -260,7 +260,7 @@ public final class CoroutineBuildersKt2 {
                     ServiceError _error = ((ServiceFailure) _failure.getReason()).getError();
                     NullChecks.checkValue(_error);
                     if (!(_error instanceof ServiceError)
-                            || ((ServiceError) _error).getServerCode() != ServerErrorCode.IntegrityCheckFailed) {
+                            || _error.getServerCode() != ServerErrorCode.IntegrityCheckFailed) {
                         throw _failure;
                     }
                     _token.updateExpireAt(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));

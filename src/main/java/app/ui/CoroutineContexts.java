@@ -64,7 +64,7 @@ public final class CoroutineContexts {
 
             case 3:
                 context = (TaskContext) args[0];
-                Object oldState = (Object) args[1];
+                Object oldState = args[1];
                 if (oldState == emptyContext) {
                     break;
                 }
@@ -109,7 +109,7 @@ public final class CoroutineContexts {
 
             case 4:
                 context = (TaskContext) args[0];
-                oldState = (Object) args[1];
+                oldState = args[1];
                 Object state = oldState;
                 if (oldState == null) {
                     state = countElements(context);
@@ -124,7 +124,7 @@ public final class CoroutineContexts {
                 result = context.fold(new TaskQueue(context, size), combineFold);
             } else {
 
-            result = (((ThreadNameElement) state).updateThreadName((TaskContext) context));
+            result = (((ThreadNameElement) state).updateThreadName(context));
             }
                 break;
 

@@ -158,12 +158,12 @@ public final class CountryPickerAdapter extends DataAdapterBase<ItemViewHolder> 
                 i2 = SeedProvider.nextOffset();
                 Checks2.checkNotNull(holder, SharedStateHelper.decode("", (short) (22361 & i2 | (i2 ^ -1) & -22362)));
                 CountryViewHolder viewHolder = (CountryViewHolder) holder;
-                viewHolder.getCountryText().setText(((StringPair) this.items.get(position)).getValue());
+                viewHolder.getCountryText().setText(this.items.get(position).getValue());
                 viewHolder.getSelectionButton().setChecked(false);
                 if (this.selectedPosition == position) {
                     TextView mainPickerLayout;
                     viewHolder.getSelectionButton().setChecked(true);
-                    CountryPickerActivity.setSelectedCountry(this.activity, ((StringPair) this.items.get(position)).getKey());
+                    CountryPickerActivity.setSelectedCountry(this.activity, this.items.get(position).getKey());
                     mainPickerLayout = (TextView) this.activity.findCachedViewById(R.id.countryPickerNextButton).findViewById(R.id.button);
                     CountryPickerActivity activity = this.activity;
                     ((TextView) mainPickerLayout.findViewById(R.id.button)).setAlpha(1.0f);

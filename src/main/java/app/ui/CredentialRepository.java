@@ -118,7 +118,7 @@ public class CredentialRepository {
 
     public boolean isRememberMe() {
         boolean isRememberMe = false;
-        KeyValueEntry entry = (KeyValueEntry) ((KeyValueRepository) this.cache).get(cacheKey);
+        KeyValueEntry entry = ((KeyValueRepository) this.cache).get(cacheKey);
         if (entry != null) {
             String value = entry.getValue();
             if (value != null) {
@@ -154,7 +154,7 @@ public class CredentialRepository {
         Checks2.requireNonNull(callback, ReflectionHelper2.decodeWithKey("", callbackKey, (short) (callbackSeed ^ 0x37db)));
         synchronized (this) {
             String entryKey = KeyTable.decode("", (short) (SeedProvider.nextOffset() ^ 0xffffafbe));
-            KeyValueEntry entry = (KeyValueEntry) ((KeyValueRepository) this.cache).get(entryKey);
+            KeyValueEntry entry = ((KeyValueRepository) this.cache).get(entryKey);
             String storedValue = entry == null ? null : entry.getValue();
             String sessionId = this.userIdProvider.getSessionId();
             TaskLauncher.createAsync(callback, this.scheduler, new SessionRefreshAction(this, sessionId)).addListener(new InvitationCallback(this, storedValue, callback));
@@ -189,11 +189,11 @@ public class CredentialRepository {
                 accountKeyChars[accountKeyLength] = codec.fromCode(codec.toCode(ch) - (accountKeyBase + accountKeyLength) - accountKeyOffset);
                 accountKeyLength++;
             }
-            KeyValueEntry accountIdEntry = (KeyValueEntry) ((KeyValueRepository) this.cache).get(new String(accountKeyChars, 0, accountKeyLength));
+            KeyValueEntry accountIdEntry = ((KeyValueRepository) this.cache).get(new String(accountKeyChars, 0, accountKeyLength));
             String secondaryValue = null;
             String accountIdValue = accountIdEntry == null ? null : accountIdEntry.getValue();
             int userIdSeed = IntSourceD.nextInt();
-            KeyValueEntry userIdEntry = (KeyValueEntry) ((KeyValueRepository) this.cache).get(BufferParser.decodeText("", (short) (userIdSeed ^ 0x62cf)));
+            KeyValueEntry userIdEntry = ((KeyValueRepository) this.cache).get(BufferParser.decodeText("", (short) (userIdSeed ^ 0x62cf)));
             String userIdValue = userIdEntry == null ? null : userIdEntry.getValue();
             short secondaryKeyBase = (short) (SeedProvider.nextOffset() ^ 0xffffe39c);
             int[] secondaryKeyChars = new int["".length()];
@@ -206,7 +206,7 @@ public class CredentialRepository {
                 secondaryKeyChars[secondaryKeyLength] = codec.fromCode(2 * secondaryKeyBase + secondaryKeyLength + code);
                 secondaryKeyLength++;
             }
-            KeyValueEntry secondaryEntry = (KeyValueEntry) ((KeyValueRepository) this.cache).get(new String(secondaryKeyChars, 0, secondaryKeyLength));
+            KeyValueEntry secondaryEntry = ((KeyValueRepository) this.cache).get(new String(secondaryKeyChars, 0, secondaryKeyLength));
             if (secondaryEntry != null) {
                 secondaryValue = secondaryEntry.getValue();
             }

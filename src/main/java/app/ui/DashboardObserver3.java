@@ -12,7 +12,7 @@ public final class DashboardObserver3 implements Observer2 {
     private Object dispatchImpl(int opCode, Object... _args) {
         switch (opCode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
-                    Object arg1 = (Object) _args[0];
+                    Object arg1 = _args[0];
 
                     DashboardFragment.onEventUpdate(fragment, (EventRecord2) arg1);
                 return null;

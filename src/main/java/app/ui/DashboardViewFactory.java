@@ -8,7 +8,7 @@ public final class DashboardViewFactory implements PresenterFactory {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 420:
-                DashboardFragment dashboardFragment = (DashboardFragment) (Object) objArr[0];
+                DashboardFragment dashboardFragment = (DashboardFragment) objArr[0];
                 if (dashboardFragment == null) {
                     throw new NullPointerException();
                 }

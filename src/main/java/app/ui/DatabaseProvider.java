@@ -39,6 +39,6 @@ public final class DatabaseProvider implements TypedProvider
 
     @Override
 public Object get(){
-        return (Object)this.handle(208554);
+        return this.handle(208554);
         }
 }

@@ -271,7 +271,7 @@ public final class DeviceTokenUpdateTask extends AbstractServerCallTask implemen
 
     @Override
     public Object convert(ApiResponse apiResponse) {
-        return (Object) handle(276981, apiResponse);
+        return handle(276981, apiResponse);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class EditableAction extends AbstractArityFunction implements Actio
             Editable e$ = (Editable) (v[0]);
             return null;
         case 2040:
-            invoke((Editable) (Object) (v[0]));
+            invoke((Editable) v[0]);
             return ConstantLabel.INSTANCE;
         }
         return super.invokeWithArity(v2, v);

@@ -129,7 +129,7 @@ public class EnvironmentValidator {
                             boolean idChanged;
                             if (!isDefaultId) {
                                 String previousIdText = stored.getId().toString();
-                                KeyValueEntry idEntry = (KeyValueEntry) ((KeyValueRepository) this.cache).fetch(idKey);
+                                KeyValueEntry idEntry = ((KeyValueRepository) this.cache).fetch(idKey);
                                 idChanged = !Checks2.equal((Object) previousIdText,
                                         idEntry == null ? (Object) null : (Object) idEntry.getValue());
                             } else {
@@ -266,7 +266,7 @@ public class EnvironmentValidator {
                     firstKeyCodes[firstKeyLength] = codec.fromValue((firstKeyLength ^ firstShift) + codec.toValue(ch));
                     firstKeyLength++;
                 }
-                KeyValueEntry firstEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry firstEntry = ((KeyValueRepository) this.cache)
                         .fetch(new String(firstKeyCodes, 0, firstKeyLength));
                 String firstValue = firstEntry == null ? null : firstEntry.getValue();
 
@@ -280,11 +280,11 @@ public class EnvironmentValidator {
                     secondKeyCodes[secondKeyLength] = codec.fromValue(codec.toValue(ch) - (secondKeyLength ^ secondShift));
                     secondKeyLength++;
                 }
-                KeyValueEntry secondEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry secondEntry = ((KeyValueRepository) this.cache)
                         .fetch(new String(secondKeyCodes, 0, secondKeyLength));
                 String secondValue = secondEntry == null ? null : secondEntry.getValue();
 
-                KeyValueEntry thirdEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry thirdEntry = ((KeyValueRepository) this.cache)
                         .fetch(KeyCodec.unscramble("", (short) (OffsetSource.nextInt() ^ 0x21ab),
                                 (short) (OffsetSource.nextInt() ^ 0x67a7)));
                 String thirdValue = thirdEntry != null ? thirdEntry.getValue() : null;
@@ -296,7 +296,7 @@ public class EnvironmentValidator {
                 result = getEnvironmentStatus() != CompatibilityStatus.INVALID_UNSUPPORTED_ENVIRONMENT;
                 break;
             case 4: {
-                KeyValueEntry entry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry entry = ((KeyValueRepository) this.cache)
                         .fetch(NameCodec.unscramble("", (short) (RandomSeeds.nextInt() ^ 0xffffa603)));
                 result = (entry == null ? null : entry.getValue()) == null;
                 break;
@@ -316,14 +316,14 @@ public class EnvironmentValidator {
                         idKeyCodes[idKeyLength] = codec.fromValue(codec.toValue(ch) - (idShift + idShift + idKeyLength));
                         idKeyLength++;
                     }
-                    KeyValueEntry idEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                    KeyValueEntry idEntry = ((KeyValueRepository) this.cache)
                             .fetch(new String(idKeyCodes, 0, idKeyLength));
                     if (Checks2.equal((Object) clientIdText, idEntry == null ? (Object) null : (Object) idEntry.getValue())) {
                         registered = false;
                     } else {
                         int countSeed = DispatchSeed.nextInt();
                         int countSeed2 = DispatchSeed.nextInt();
-                        KeyValueEntry countEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                        KeyValueEntry countEntry = ((KeyValueRepository) this.cache)
                                 .fetch(StringCodec.decode("", (short) (countSeed ^ 0x2202), (short) (countSeed2 ^ 0x60ee)));
                         String countText;
                         int count;
@@ -337,7 +337,7 @@ public class EnvironmentValidator {
                         } else {
                             long now = this.clock.getCurrentDate().getTime();
                             int nextSeed = SeedGenerator.nextInt();
-                            KeyValueEntry nextEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                            KeyValueEntry nextEntry = ((KeyValueRepository) this.cache)
                                     .fetch(TextCodec.decode("", (short) (nextSeed ^ 0xffff8ff8),
                                             (short) (SeedGenerator.nextInt() ^ 0xffff993b)));
                             String nextText;
@@ -358,14 +358,14 @@ public class EnvironmentValidator {
             }
             case 6: {
                 int settingsSeed = SaltSource.nextInt();
-                KeyValueEntry settingsEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry settingsEntry = ((KeyValueRepository) this.cache)
                         .fetch(FieldCodec.decode("", (short) (settingsSeed ^ ~0xc88)));
                 String storedSettings = settingsEntry == null ? null : settingsEntry.getValue();
                 boolean sameSettings = Checks2.equal((Object) getSettings().toString(), (Object) storedSettings);
                 boolean pending = true;
                 if (sameSettings) {
                     int timeSeed = SeedSource.nextInt();
-                    KeyValueEntry timeEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                    KeyValueEntry timeEntry = ((KeyValueRepository) this.cache)
                             .fetch(KeyTable.decode("", (short) (timeSeed ^ 0x37a)));
                     String timeText;
                     long time;
@@ -384,7 +384,7 @@ public class EnvironmentValidator {
             case 7: {
                 String countKey = ValueCodec.decode("", (short) (IntSource.nextInt() ^ 0xffffaf71),
                         (short) (IntSource.nextInt() ^ 0xfffff6d9));
-                KeyValueEntry countEntry = (KeyValueEntry) ((KeyValueRepository) this.cache).fetch(countKey);
+                KeyValueEntry countEntry = ((KeyValueRepository) this.cache).fetch(countKey);
                 int count = 0;
                 if (countEntry != null) {
                     String countText = countEntry.getValue();
@@ -406,7 +406,7 @@ public class EnvironmentValidator {
                             - (intervalShift + intervalShift + intervalShift + intervalKeyLength));
                     intervalKeyLength++;
                 }
-                KeyValueEntry intervalEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry intervalEntry = ((KeyValueRepository) this.cache)
                         .fetch(new String(intervalKeyCodes, 0, intervalKeyLength));
                 long intervalSeconds = 0L;
                 if (intervalEntry != null) {
@@ -490,7 +490,7 @@ public class EnvironmentValidator {
                         language + "" + Locale.getDefault().getCountry());
                 Result<AppMessage> response = call.execute();
                 if (response.isSuccessful()) {
-                    result = (AppMessage) response.body();
+                    result = response.body();
                     break;
                 }
                 String url = call.request().url().toString();
@@ -503,7 +503,7 @@ public class EnvironmentValidator {
                 ApiCall<CachedMessage> call = this.service.checkValidity(this.endpoints.getUuid(), getSettings());
                 Result<CachedMessage> response = call.execute();
                 if (response.isSuccessful()) {
-                    result = (CachedMessage) response.body();
+                    result = response.body();
                     break;
                 }
                 String url = call.request().url().toString();
@@ -531,7 +531,7 @@ public class EnvironmentValidator {
                             (key ^ (statusShift + statusShift + statusKeyLength)) + codec.toValue(ch));
                     statusKeyLength++;
                 }
-                KeyValueEntry statusEntry = (KeyValueEntry) ((KeyValueRepository) this.cache)
+                KeyValueEntry statusEntry = ((KeyValueRepository) this.cache)
                         .fetch(new String(statusKeyCodes, 0, statusKeyLength));
                 String statusName;
                 if (statusEntry == null) {

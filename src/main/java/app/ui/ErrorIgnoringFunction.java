@@ -19,7 +19,7 @@ public final class ErrorIgnoringFunction extends AbstractArityFunction implement
 
     @Override
     public Object invoke(Object _error) {
-        return (Object) dispatchImpl(209448, _error);
+        return dispatchImpl(209448, _error);
     }
     @Override
     public Object dispatch(int opCode, Object... _args) {

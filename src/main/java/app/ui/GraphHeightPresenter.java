@@ -55,7 +55,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     Object title;
                     try {
                         titleMethod.setAccessible(true);
-                        title = titleMethod.invoke(graphHeightSettingActivity, new Object[]{Integer.valueOf((int) R.string.dialog_server_error_title)});
+                        title = titleMethod.invoke(graphHeightSettingActivity, new Object[]{Integer.valueOf(R.string.dialog_server_error_title)});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -110,7 +110,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     Object message;
                     try {
                         messageMethod.setAccessible(true);
-                        message = messageMethod.invoke(graphHeightSettingActivity, new Object[]{Integer.valueOf((int) R.string.dialog_server_error_text)});
+                        message = messageMethod.invoke(graphHeightSettingActivity, new Object[]{Integer.valueOf(R.string.dialog_server_error_text)});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -122,7 +122,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     Object buttonText;
                     try {
                         buttonMethod.setAccessible(true);
-                        buttonText = buttonMethod.invoke(graphHeightSettingActivity, new Object[]{Integer.valueOf((int) R.string.ok)});
+                        buttonText = buttonMethod.invoke(graphHeightSettingActivity, new Object[]{Integer.valueOf(R.string.ok)});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -252,7 +252,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     Object title2;
                     try {
                         titleMethod2.setAccessible(true);
-                        title2 = titleMethod2.invoke(graphHeightSettingActivity2, new Object[]{Integer.valueOf((int) R.string.dialog_no_internet_title)});
+                        title2 = titleMethod2.invoke(graphHeightSettingActivity2, new Object[]{Integer.valueOf(R.string.dialog_no_internet_title)});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -293,7 +293,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     Object message2;
                     try {
                         messageMethod2.setAccessible(true);
-                        message2 = messageMethod2.invoke(graphHeightSettingActivity2, new Object[]{Integer.valueOf((int) R.string.dialog_no_internet_text)});
+                        message2 = messageMethod2.invoke(graphHeightSettingActivity2, new Object[]{Integer.valueOf(R.string.dialog_no_internet_text)});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -336,7 +336,7 @@ public final class GraphHeightPresenter implements NotificationMarker, GraphHeig
                     Object buttonText2;
                     try {
                         buttonMethod2.setAccessible(true);
-                        buttonText2 = buttonMethod2.invoke(graphHeightSettingActivity2, new Object[]{Integer.valueOf((int) R.string.ok)});
+                        buttonText2 = buttonMethod2.invoke(graphHeightSettingActivity2, new Object[]{Integer.valueOf(R.string.ok)});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }

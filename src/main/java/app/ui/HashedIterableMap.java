@@ -24,7 +24,7 @@ public class HashedIterableMap<K, V> extends BaseMap<K, V> {
                 return null;
             case 8:
                 Object obj = objArr[0];
-                V v = (V) super.remove((K) obj);
+                V v = super.remove((K) obj);
                 this.mHashMap.remove(obj);
                 return v;
             case 10:

@@ -13,7 +13,7 @@ final public class HighNotificationClickListener5 implements DialogInterface.OnC
 
     /************** dispatcher ****************/
     private Object dispatchClick (int opCode, Object... params) {
-       int op = opCode % ((int)0x0ec306e8 ^ SeedGenerator.nextSeedInt ());
+       int op = opCode % (0x0ec306e8 ^ SeedGenerator.nextSeedInt ());
        switch (op) {
        case 2440 : {
           DialogInterface dialog = (DialogInterface) params [0];

@@ -21,7 +21,7 @@ public final class ImageLoadAction extends AbstractArityFunction implements Invo
 
     @Override
     public Object invoke() {
-        return (Object) this.runAction(265620);
+        return this.runAction(265620);
     }
 
     private Object runAction(int code, Object... args) {

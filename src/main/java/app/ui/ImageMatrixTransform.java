@@ -13,7 +13,7 @@ public class ImageMatrixTransform {
 
    public ImageMatrixTransform(View view, float[] values) {
       this.view = view;
-      this.values = (float[])values.clone();
+      this.values = values.clone();
       float[] current = this.values;
       this.translateX = current[2];
       this.translateY = current[5];

@@ -78,7 +78,7 @@ public class IndexInfo {
                 if (other == null) {
                     return false;
                 }
-                if (IndexInfo.class != ((Object) other).getClass()) {
+                if (IndexInfo.class != other.getClass()) {
                     return false;
                 }
                 IndexInfo that = (IndexInfo) other;

@@ -21,7 +21,7 @@ public final class InstanceCastFunction extends AbstractArityFunction implements
 
     @Override
     public Object invoke(Object element) {
-        return (Object) dispatchImpl(425498, element);
+        return dispatchImpl(425498, element);
     }
     @Override
     public Object dispatch(int opCode, Object... _args) {

@@ -177,7 +177,7 @@ public final class IntDeque {
             }
             throw new IllegalArgumentException(new String(chars, 0, index));
         }
-        if (Integer.bitCount((int)capacity) != 1) {
+        if (Integer.bitCount(capacity) != 1) {
             capacity = Integer.highestOneBit(capacity - 1) << 1;
         }
         this.mCapacityBitmask = capacity - 1;

@@ -61,7 +61,7 @@ public IntRange2(int first, int last) {
         return getStartValue();
       case 1045:
         {
-          Object other = (Object) args[0];
+          Object other = args[0];
           if (!(other instanceof IntRange2))
                     return false;
           if (isEmpty() && ((IntRange2) other) .isEmpty()) {

@@ -78,6 +78,6 @@ public final class InvitationCallback extends AbstractArityFunction implements A
 
     @Override
     public Object dispatch(int opcode, Object... args) {
-        return ((Object)route(opcode, args));
+        return route(opcode, args);
     }
 }

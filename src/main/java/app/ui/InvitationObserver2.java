@@ -13,7 +13,7 @@ public final class InvitationObserver2 implements Observer2 {
         switch (i % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 2428:
                 {
-                    Object o = (Object) os[0];
+                    Object o = os[0];
                     InvitationFragment.onCountChanged(fragment, (Integer) o);
                     return null;
                 }

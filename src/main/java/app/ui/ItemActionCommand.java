@@ -63,7 +63,7 @@ public final class ItemActionCommand extends AbstractArityFunction implements In
 
     @Override
 public Object invoke(){
-        return (Object)this.handle(386608);
+        return this.handle(386608);
 
 }
 }

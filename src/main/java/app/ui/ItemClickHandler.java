@@ -18,7 +18,7 @@ public final class ItemClickHandler extends AbstractArityFunction implements Act
 
 	@Override
 	public Object invoke(Object view) {
-		return (Object)dispatch(287226, view);
+		return dispatch(287226, view);
 	}
 
 	@Override

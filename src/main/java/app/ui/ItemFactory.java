@@ -11,7 +11,7 @@ public class ItemFactory implements Provider {
 
   @Override
   public Object get() {
-    return (Object) handle(221517);
+    return handle(221517);
   }
 
   public Object dispatch(int opcode, Object... args) {

@@ -17,10 +17,10 @@ public class KeyValuePair<K, V> extends NodeIterator2<K, V> {
         LinkedEntry entry;
         switch (caseId) {
             case 1:
-                entry = (LinkedEntry) ((LinkedEntry) args[0]).previous;
+                entry = ((LinkedEntry) args[0]).previous;
                 return entry;
             case 2:
-                entry = (LinkedEntry) ((LinkedEntry) args[0]).next;
+                entry = ((LinkedEntry) args[0]).next;
                 return entry;
             default:
                 // Passes caseId on, the already reduced value, not methodId.

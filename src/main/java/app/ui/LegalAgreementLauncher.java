@@ -28,7 +28,7 @@ public final class LegalAgreementLauncher extends AbstractArityFunction implemen
 
     @Override
     public Object invoke() {
-        return (Object) dispatch(161916);
+        return dispatch(161916);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class LegalAgreementManager {
         int op = opCode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (op) {
             case 1: {
-                KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueStore) cache).find(urlKey);
+                KeyValueEntry entry = ((RealmKeyValueStore) cache).find(urlKey);
                 ret = "";
                 if (entry == null) {
                     break;
@@ -261,7 +261,7 @@ public class LegalAgreementManager {
                 break;
             }
             case 6: {
-                KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueStore) cache).find(flagKey);
+                KeyValueEntry entry = ((RealmKeyValueStore) cache).find(flagKey);
                 boolean flag = false;
                 if (entry != null) {
                     String value = entry.getValue();
@@ -302,7 +302,7 @@ public class LegalAgreementManager {
                 break;
             }
             case 8: {
-                KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueStore) cache).find(acceptedKey);
+                KeyValueEntry entry = ((RealmKeyValueStore) cache).find(acceptedKey);
                 ret = entry != null ? !Boolean.parseBoolean(entry.getValue()) : true;
                 break;
             }
@@ -330,7 +330,7 @@ public class LegalAgreementManager {
                 break;
             }
             case 10: {
-                KeyValueEntry entry = (KeyValueEntry) ((RealmKeyValueStore) cache).find(acceptedKey);
+                KeyValueEntry entry = ((RealmKeyValueStore) cache).find(acceptedKey);
                 int baseSeed = MaskSeed.nextSeedInt();
                 short base = (short) ((baseSeed | 0xfffff44f) & (~baseSeed | ~-2993));
                 int stepSeed = MaskSeed.nextSeedInt();

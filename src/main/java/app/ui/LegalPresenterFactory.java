@@ -22,7 +22,7 @@ public final class LegalPresenterFactory implements TypedProvider {
 
   @Override
   public Object get() {
-    return (Object) dispatchImpl(402999);
+    return dispatchImpl(402999);
   }
 
   private Object dispatchImpl(final int opCodeIndex, Object... args) {

@@ -22,7 +22,7 @@ public class ListDividerDecoration extends SpacingItemDecoration {
     /************** dispatcher ****************/
     // Maps an operation code to its implementation; unknown codes go to the superclass.
     public Object dispatch (int opCode, Object... params) {
-       int op = opCode % ((int)0x0ec306e8 ^ SeedGenerator.nextSeedInt ());
+       int op = opCode % (0x0ec306e8 ^ SeedGenerator.nextSeedInt ());
        switch (op) {
        case 1 : drawDefault = (boolean) params [0]; return null;
        case 2 : {

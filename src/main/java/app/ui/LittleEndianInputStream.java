@@ -45,7 +45,7 @@ public class LittleEndianInputStream extends ByteArrayInputStream {
   }
 
   public int readInt() throws IOException {
-    int value = (int) 0;
+    int value = 0;
     for (int bit = 0; bit < 4; ++bit) {
       value |= read() << (bit * 8);
     }

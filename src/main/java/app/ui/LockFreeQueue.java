@@ -34,7 +34,7 @@ public class LockFreeQueue<E> {
                 }
             case 2:
                 {
-                    Object element = (Object) os[0];
+                    Object element = os[0];
                     boolean added;
                     while (true) {
                         QueueSegment node = (QueueSegment) _cur;

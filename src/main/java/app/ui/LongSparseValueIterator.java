@@ -13,7 +13,7 @@ public final class LongSparseValueIterator implements Iterator, CharSource {
     }
 
     public final int getIndex() {
-        return (int) (Object) dispatch(203088);
+        return (int) dispatch(203088);
     }
 
     public final void setIndex(int index) {
@@ -27,7 +27,7 @@ public final class LongSparseValueIterator implements Iterator, CharSource {
 
     @Override
     public boolean hasNext() {
-        return (boolean) (Object) dispatch(252544);
+        return (boolean) dispatch(252544);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LowAlertDialogListener implements DialogInterface.OnClickList
     private Object handle(int n, Object... objectArray) {
         switch (n % (0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
             case 2440: {
-                LowNotificationSettingActivity.access$onHolderOptionSelected((ValueHolder2)this.valueHolder, (LowNotificationSettingActivity)this.activity, (DialogInterface)((DialogInterface)objectArray[0]), ((Integer)objectArray[1]).intValue());
+                LowNotificationSettingActivity.access$onHolderOptionSelected(this.valueHolder, this.activity, ((DialogInterface)objectArray[0]), ((Integer)objectArray[1]).intValue());
                 return null;
             }
         }

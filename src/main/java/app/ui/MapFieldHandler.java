@@ -19,7 +19,7 @@ public final class MapFieldHandler<T> extends StatefulBase {
                 case 1:
                     {
                         ParamEncoder paramEncoder = (ParamEncoder) args[0];
-                        Map map = (Map) (Object) args[1];
+                        Map map = (Map) args[1];
                         if (map != null) {
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 String key = (String) entry.getKey();

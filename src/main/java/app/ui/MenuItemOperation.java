@@ -9,7 +9,7 @@ public final class MenuItemOperation extends AbstractArityFunction implements Fu
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return (Object) dispatchImpl(71179, obj, obj2, obj3, obj4);
+        return dispatchImpl(71179, obj, obj2, obj3, obj4);
     }
 
     // Selects the operation from its code reduced by a runtime key.

@@ -43,6 +43,6 @@ public final class MimeFilterTask extends BaseTask {
 
 	@Override
 	public Object dispatch(int selector, Object... args) {
-		return (Object) dispatchPrivate(selector, args);
+		return dispatchPrivate(selector, args);
 	}
 }

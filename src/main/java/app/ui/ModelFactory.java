@@ -659,7 +659,7 @@ public final class ModelFactory {
                             String string5 = (String) string3.get(1);
                             long long1 = hours0 + Long.parseLong(string5);
                             String string6 = (String) string3.get(2);
-                            minutes0 = (int) ((long) long1 + TimeUnit.SECONDS.toMinutes(Long.parseLong(string6)));
+                            minutes0 = (int) (long1 + TimeUnit.SECONDS.toMinutes(Long.parseLong(string6)));
                         } else {
                             int int36 = MaskSource.nextOffset();
                             short s36 = (short) (~-12835 & int36 | ~int36 & ~0x3222);

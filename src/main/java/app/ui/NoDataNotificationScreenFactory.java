@@ -10,7 +10,7 @@ public final class NoDataNotificationScreenFactory implements NoDataNotification
         int noDataNotification = 0xec306e8 ^ KeySeed.get();
         switch (typeNoDataNetId % noDataNotification) {
             case 420:
-                NoDataNotificationSettingActivity nodeContent = (NoDataNotificationSettingActivity) (Object) nodeId[0];
+                NoDataNotificationSettingActivity nodeContent = (NoDataNotificationSettingActivity) nodeId[0];
                 if (nodeContent == null) {
                     throw new NullPointerException();
                 }

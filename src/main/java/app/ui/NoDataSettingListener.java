@@ -28,7 +28,7 @@ public final class NoDataSettingListener implements Observer2
         {
             case 2428:
             {
-                final Object value = (Object) args[0x00];
+                final Object value = args[0x00];
 
                 NoDataNotificationSettingActivity.onEntryChanged(activity, (MenuEntry) value);
                 return null;

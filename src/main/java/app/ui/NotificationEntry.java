@@ -30,11 +30,11 @@ public class NotificationEntry {
                     codePoints[n3] = transform.apply((s & n3) + (s | n3) + transform.offset(codePoint));
                     ++n3;
                 }
-                TextBuilder.appendCharBetween((StringBuilder)stringBuilder, (String)string, (char)'\'', (String)new String(codePoints, 0, n3));
+                TextBuilder.appendCharBetween(stringBuilder, string, '\'', new String(codePoints, 0, n3));
                 StringBuilder stringBuilder2 = stringBuilder.append(this.Permissions);
                 short s2 = (short)(MersenneRandom.nextInt() ^ 0xFFFFDB03);
                 int n4 = MersenneRandom.nextInt();
-                String string2 = ReflectionHelper2.combine((String)"", (short)s2, (short)(~-11758 & n4 | ~n4 & ~0x2DED));
+                String string2 = ReflectionHelper2.combine("", s2, (short)(~-11758 & n4 | ~n4 & ~0x2DED));
                 StringBuilder stringBuilder3 = stringBuilder2.append(string2).append(this.AlertSettings);
                 return stringBuilder3.append('}').toString();
             }

@@ -32,7 +32,7 @@ public final class NotificationIdTask extends AbstractServerCallTask implements 
 
     @Override
     public Object convert(ApiResponse response) {
-        return (Object) dispatchTask(60931, response);
+        return dispatchTask(60931, response);
     }
 
     public static Object dispatchStatic(int i, Object... ps) {

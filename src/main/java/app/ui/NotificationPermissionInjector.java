@@ -23,18 +23,18 @@ public final class NotificationPermissionInjector implements InstanceInjector {
         ActivityInjection.injectAndroidInjector(instance, DaggerAppComponent.getAndroidInjector(this.component));
         instance.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
         instance.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferencesProvider(this.component).get();
-        instance.credentialRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
-        instance.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
+        instance.credentialRepository = DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
+        instance.taskDispatcher = DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
         instance.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
         instance.sessionRepository = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
         instance.accountStore = DaggerAppComponent.getRealmHelperFor(this.component);
-        instance.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
+        instance.environmentValidator = DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
         instance.gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
-        instance.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
+        instance.sessionInfo = DaggerAppComponent.getSessionInfoProvider(this.component).get();
         instance.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get();
-        instance.syncManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(this.component).get();
+        instance.syncManager = DaggerAppComponent.getSyncManagerProvider(this.component).get();
         instance.settingStore = DaggerAppComponent.getOnboardingState(this.component);
-        instance.notificationPrefs = new NotificationPrefs((KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get(), (Context) DaggerAppComponent.getContextProvider(this.component).get());
+        instance.notificationPrefs = new NotificationPrefs((KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get(), DaggerAppComponent.getContextProvider(this.component).get());
         break;
       default:
     }

@@ -55,7 +55,7 @@ public final class NotificationTokenSync extends AbstractArityFunction implement
                         ((KeyValueRepository) AppLifecycleTracker.getCache(tracker)).remove(key);
                         ((PushTokenManager) AppLifecycleTracker.getConfigStore(tracker)).initialize();
                     } else {
-                        KeyValueEntry credentials = (KeyValueEntry) ((KeyValueRepository) AppLifecycleTracker.getCache(tracker)).find(key);
+                        KeyValueEntry credentials = ((KeyValueRepository) AppLifecycleTracker.getCache(tracker)).find(key);
                         if ((credentials == null ? null : credentials.getValue()) != null) {
                             Context context = AppLifecycleTracker.getContext(tracker);
 

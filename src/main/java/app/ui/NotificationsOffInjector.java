@@ -16,23 +16,23 @@ public final class NotificationsOffInjector implements NotificationsOffActivityM
             case 466:
                 DaggerAppComponent component2 = component;
                 // The argument must be a NotificationsOffActivity, or the cast throws.
-                NotificationsOffActivity instance = (NotificationsOffActivity) (Object) objArr[0];
+                NotificationsOffActivity instance = (NotificationsOffActivity) objArr[0];
                 // Activity-level injection runs before the individual fields are assigned.
                 ActivityInjector2.inject(instance, DaggerAppComponent.getActivityInjector(component2));
                 instance.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component2);
                 // Each provider's get() is called again on every injection. Whether instances are
                 // shared depends on the provider's scope.
                 instance.timeSource = (PreferenceMarker) DaggerAppComponent.getPreferencesProvider(component2).get();
-                instance.dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(component2).get();
-                instance.dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(component2).get();
+                instance.dataRepository = DaggerAppComponent.getCredentialRepositoryProvider(component2).get();
+                instance.dispatcher = DaggerAppComponent.getTaskDispatcherProvider(component2).get();
                 instance.preferences = (app.ui.MetricsSink) DaggerAppComponent.getMetricsSinkProvider(component2).get();
                 instance.shareManager = (app.ui.SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(component2).get();
                 instance.accountStore = DaggerAppComponent.getAccountStore(component2);
-                instance.userSession = (app.ui.EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(component2).get();
+                instance.userSession = DaggerAppComponent.getEnvironmentValidatorProvider(component2).get();
                 instance.gson = (Gson) DaggerAppComponent.getGsonProvider(component2).get();
-                instance.tokenStore = (app.ui.SessionInfo) DaggerAppComponent.getSessionInfoProvider(component2).get();
+                instance.tokenStore = DaggerAppComponent.getSessionInfoProvider(component2).get();
                 instance.responseCache = (app.ui.KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(component2).get();
-                instance.subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(component2).get();
+                instance.subscriptionManager = DaggerAppComponent.getSyncManagerProvider(component2).get();
                 obj = null;
                 break;
             default:

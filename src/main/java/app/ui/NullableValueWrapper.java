@@ -28,12 +28,12 @@ public final class NullableValueWrapper extends ValueWrapperBase {
     }
 
     public Object getValue() {
-        return (Object) dispatchImpl(233343);
+        return dispatchImpl(233343);
     }
 
     @Override
     public Object resolve(final Object current) {
-        return (Object) dispatchImpl(207415, current);
+        return dispatchImpl(207415, current);
     }
 
     @Override

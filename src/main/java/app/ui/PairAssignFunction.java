@@ -28,7 +28,7 @@ public final class PairAssignFunction extends AbstractArityFunction implements B
 
     @Override
     public Object invoke(Object first, Object second) {
-        return (Object) dispatchImpl(278585, first, second);
+        return dispatchImpl(278585, first, second);
     }
     @Override
     public Object dispatch(int opCode, Object... _args) {

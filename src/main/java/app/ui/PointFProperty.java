@@ -24,7 +24,7 @@ public final class PointFProperty extends Property
     @Override
     public Object get(final Object object)
     {
-        return (Object) handleCall(285190, object);
+        return handleCall(285190, object);
     }
 
     /**
@@ -81,13 +81,13 @@ public final class PointFProperty extends Property
             {
                 final PointFTarget target = (PointFTarget) args[0x00];
 
-                return (PointF) getPoint(target);
+                return getPoint(target);
             }
 
             case 5:
             {
-                final Object target = (Object) args[0x00];
-                final Object value = (Object) args[0x01];
+                final Object target = args[0x00];
+                final Object value = args[0x01];
 
                 setPoint((PointFTarget) target, (PointF) value);
                 return null;

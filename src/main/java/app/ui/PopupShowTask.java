@@ -17,7 +17,7 @@ public class PopupShowTask implements Runnable {
             ActionMenuPresenter.getMenuBuilder(presenter).changeMenuMode();
         }
 
-        View menuView = (View) ActionMenuPresenter.getAnchorView(presenter);
+        View menuView = ActionMenuPresenter.getAnchorView(presenter);
         if (menuView != null && menuView.getWindowToken() != null && popup.tryShow()) {
             presenter.overflowPopup = popup;
         }

@@ -40,7 +40,7 @@ public final class PresenterFactory2 implements TypedProvider {
                 Provider layoutProvider = this.layoutProvider;
                 PreferenceStore layout = (PreferenceStore) layoutProvider.get();
                 return new EnvironmentValidator((AppCompatibilityService)presenter,(SessionInfo)options,(AppDeviceInfo)state,
-                        (KeyValueRepository<String, KeyValueEntry>) registry,(Clock)dispatcher,(PreferenceStore) layout);
+                        (KeyValueRepository<String, KeyValueEntry>) registry,(Clock)dispatcher,layout);
             }
         }
         return null;

@@ -23,7 +23,7 @@ public final class ProfileLoadTask extends AbstractArityFunction implements Invo
 
   @Override
   public Object invoke() {
-    return (Object) handleInvoke(416855);
+    return handleInvoke(416855);
   }
 
   @Override

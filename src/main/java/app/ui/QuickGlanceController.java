@@ -70,7 +70,7 @@ public final class QuickGlanceController {
             codePoints[index] = transform.transform(transform.key(codePoint) - (base + index));
             index++;
         }
-        final KeyValueEntry keyValueEntry2 = (KeyValueEntry) realm.get(new String(codePoints, 0, index));
+        final KeyValueEntry keyValueEntry2 = realm.get(new String(codePoints, 0, index));
         if (keyValueEntry2 == null) {
             return "";
         }
@@ -304,7 +304,7 @@ public final class QuickGlanceController {
             if (label != 1) {
                 throw new IllegalStateException(CipherTable.decode("", (short) (PrimarySeed.value() ^ 0x1ab2)));
             }
-            quickGlanceController = (QuickGlanceController) updateQuickGlanceSharerContinuation.controller;
+            quickGlanceController = updateQuickGlanceSharerContinuation.controller;
             try {
                 Assertions.throwOnFailure(result);
             } catch (Exception ex) {

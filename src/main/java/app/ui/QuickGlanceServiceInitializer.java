@@ -16,17 +16,17 @@ public final class QuickGlanceServiceInitializer implements QuickGlanceServiceIn
     switch (opCodeIndex % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 466: {
         QuickGlanceService service = (QuickGlanceService) variables[0];
-        Context context = (Context) DaggerAppComponent.contextProvider(holder).get();
+        Context context = DaggerAppComponent.contextProvider(holder).get();
         KeyValueRepository cache = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(holder).get();
         BulkDataUtil bulkDataUtil = DaggerAppComponent.bulkDataUtil(holder);
         SubscriptionRepositoryImpl dataSource = ComponentFactory5.newInstance(
-            (FollowApi) DaggerAppComponent.followApiProvider(holder).get(),
-            (MetricsSink) DaggerAppComponent.metricsSinkProvider(holder).get(),
+            DaggerAppComponent.followApiProvider(holder).get(),
+            DaggerAppComponent.metricsSinkProvider(holder).get(),
             (LifecycleObserver) DaggerAppComponent.lifecycleWatcherProvider(holder).get(),
-            (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(holder).get(),
+            DaggerAppComponent.preferenceMarkerProvider(holder).get(),
             DaggerAppComponent.sharerRepository(holder),
             (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(holder).get(),
-            (AuthSession) DaggerAppComponent.authSessionProvider(holder).get());
+            DaggerAppComponent.authSessionProvider(holder).get());
         dataSource.session = DaggerAppComponent.settings(holder);
         service.notifier = new QuickGlanceController(context, cache, bulkDataUtil, dataSource);
         service.bulkDataUtil = DaggerAppComponent.bulkDataUtil(holder);

@@ -42,7 +42,7 @@ public final class RandomProvider extends RandomIntSource {
         Checks2.seed(current, new String(chars, 0, charOffset));
         return current;}
             default :
-                return super.dispatch(id, (Object[])args);
+                return super.dispatch(id, args);
         }
     }
 }

@@ -32,8 +32,8 @@ public class RectPositionComparator<T> implements Comparator<T> {
         int nextSeedInt = (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (i % nextSeedInt) {
             case 809:
-                Object obj = (Object) args[0];
-                Object obj2 = (Object) args[1];
+                Object obj = args[0];
+                Object obj2 = args[1];
                 Rect rect = this.bounds;
                 Rect rect2 = this.otherBounds;
                 this.boundsProvider.obtainBounds((T) obj, rect);

@@ -28,7 +28,7 @@ public class ReflectiveFactory2 {
             .nextSeed() ^ (~930752192 & builtIn1 | ~builtIn1 & 0x377a26c0))));
       case 1:
         {
-          Object[] data = { (int)(~1608616586 & 0x1f728d31 | ~527600945 & 0x5fe18a8a) ^ 0x409307bf,
+          Object[] data = { (~1608616586 & 0x1f728d31 | ~527600945 & 0x5fe18a8a) ^ 0x409307bf,
             RandomSeeds.nextInt() ^ 0x3d473e5f,
             SeedGenerator.nextSeedInt() ^ 0xd26a261,
             2,
@@ -48,7 +48,7 @@ public class ReflectiveFactory2 {
           }
           Class<?> classA = Class.forName(new String(nameCodes, 0, length));
 
-          Class<?>[] paramTypes = (Class<?>[])new Class<?>[MersenneRandom.nextInt() ^ 0x202d82ec];
+          Class<?>[] paramTypes = new Class<?>[MersenneRandom.nextInt() ^ 0x202d82ec];
           paramTypes[0] = int.class;
           paramTypes[1] = int.class;
           paramTypes[2] = int.class;
@@ -66,7 +66,7 @@ public class ReflectiveFactory2 {
             (short)(MersenneRandom.nextInt() ^ 0xffff81dc)), paramTypes);
           try {
             methodA.setAccessible(true);
-            methodA.invoke((ReflectiveFactory2)this, args);
+            methodA.invoke(this, args);
           }
           catch (final InvocationTargetException e) {
             throw e.getCause();
@@ -75,7 +75,7 @@ public class ReflectiveFactory2 {
         }
       case 2:
         {
-          Object[] data = { (int)(~161897787 & 0x9a65d3d | ~161897789 & 0x9a65d3b),
+          Object[] data = { (~161897787 & 0x9a65d3d | ~161897789 & 0x9a65d3b),
             SeedSource.nextSeed() ^ 0x119c594e,
             IntSourceD.nextValue() ^ 0x377a66e6,
             MaskSource.nextOffset() ^ 0x1e7d9a46,
@@ -116,7 +116,7 @@ public class ReflectiveFactory2 {
 
           try {
             methodB.setAccessible(true);
-            methodB.invoke((ReflectiveFactory2)this, args);
+            methodB.invoke(this, args);
           }
           catch (final InvocationTargetException e) {
             throw e.getCause();
@@ -139,7 +139,7 @@ public class ReflectiveFactory2 {
             firstKey,
             (short)(sourceKey ^ RandomSeeds.nextInt())));
 
-          Class<?>[] paramTypes = (Class<?>[])new Class<?>[MaskSource.nextOffset() ^ 0x1e7d9a40];
+          Class<?>[] paramTypes = new Class<?>[MaskSource.nextOffset() ^ 0x1e7d9a40];
 
           paramTypes[0] = int.class;
           paramTypes[1] = int.class;
@@ -160,7 +160,7 @@ public class ReflectiveFactory2 {
             (short)(IntSourceD.nextValue() ^ (firstValue ^ 0x377a0887))), paramTypes);
           try {
             methodC.setAccessible(true);
-            methodC.invoke((ReflectiveFactory2)this, args);
+            methodC.invoke(this, args);
           }
           catch (final InvocationTargetException e) {
             throw e.getCause();

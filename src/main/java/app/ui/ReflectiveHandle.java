@@ -31,7 +31,7 @@ public final class ReflectiveHandle {
             }
             case 2: {
                 boolean closed = false;
-                Object instance = (Object) args[0];
+                Object instance = args[0];
                 if (instance != null) {
                     try {
                         closeMethod.invoke(instance);

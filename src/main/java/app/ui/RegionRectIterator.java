@@ -83,7 +83,7 @@ public final class RegionRectIterator implements Iterator, CharSource {
 
     @Override
     public Object next() {
-        return (Object) dispatchImpl(356648);
+        return dispatchImpl(356648);
     }
 
     @Override

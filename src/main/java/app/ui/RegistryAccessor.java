@@ -17,9 +17,9 @@ public final class RegistryAccessor
         {
             case 1:
             {
-                final int typeId = ((Integer) (Object) args[0x00]).intValue();
+                final int typeId = ((Integer) args[0x00]).intValue();
 
-                return (ShapeType) ShapeType.getMap().get(Integer.valueOf(typeId));
+                return ShapeType.getMap().get(Integer.valueOf(typeId));
             }
 
             default:

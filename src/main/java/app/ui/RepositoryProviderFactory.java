@@ -47,7 +47,7 @@ public final class RepositoryProviderFactory implements TypedProvider {
 
     @Override
     public Object get() {
-        return (Object) dispatchLocal(402999);
+        return dispatchLocal(402999);
     }
 
     @Override

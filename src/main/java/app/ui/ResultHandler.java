@@ -79,7 +79,7 @@ public final class ResultHandler extends Handler
                                 }
 
                                 final ServiceError result = (ServiceError) objUnsafe;
-                                if (result instanceof ServiceError && ((ServiceError)result).getServerCode() == ServerErrorCode.IntegrityCheckFailed) {
+                                if (result instanceof ServiceError && result.getServerCode() == ServerErrorCode.IntegrityCheckFailed) {
                                     owner.getShareComponent().getShareServiceRepository().updateExpireAt(0L);
                                 }
 

@@ -18,7 +18,7 @@ public final class RetryInterceptor implements RequestProcessor {
           RequestContext requestContext = (RequestContext) requestPayload;
           RequestCodec httpCodec = requestContext.getCodec();
           ObserverTarget observer3 = requestContext.getObserver();
-          Connection connection = (Connection) requestContext.getConnection();
+          Connection connection = requestContext.getConnection();
           DetailsSource request = requestContext.getRequest();
           long sentRequestMillis = System.currentTimeMillis();
           SettingsStore observer = requestContext.getSettings();

@@ -86,7 +86,7 @@ public class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     @Override
     public void write(JsonWriter out, T value) throws java.io.IOException {
         Class<?> srcType = value.getClass();
-        String label = (String) AdapterConfig.getSubtypeToLabel(info).get(srcType);
+        String label = AdapterConfig.getSubtypeToLabel(info).get(srcType);
         @SuppressWarnings("unchecked")
                 TypeAdapter<T> delegate = (TypeAdapter<T>) subtypeToLabel.get(srcType);
         short base = (short) (IntSourceD.next() ^ 0x2515);

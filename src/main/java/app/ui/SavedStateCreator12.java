@@ -32,7 +32,7 @@ public final class SavedStateCreator12 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return (Object) dispatchImpl(255810, parcel);
+        return dispatchImpl(255810, parcel);
     }
 
     @Override

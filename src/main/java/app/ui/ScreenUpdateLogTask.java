@@ -43,7 +43,7 @@ public final class ScreenUpdateLogTask extends BaseLambda implements NoArgFuncti
             }
             String cacheKey = new String(keyCodes, 0, keyLength);
 
-            KeyValueEntry entry = (KeyValueEntry) cache.find(cacheKey);
+            KeyValueEntry entry = cache.find(cacheKey);
             String lastValue;
             if (entry == null || (lastValue = entry.getValue()) == null) {
                lastValue = "";

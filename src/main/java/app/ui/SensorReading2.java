@@ -71,7 +71,7 @@ public final class SensorReading2 extends GlucoseValue {
             case 1:
                 return this.index;
             case 1045: {
-                Object o = (Object) args[0];
+                Object o = args[0];
                 return (o == this
                         || (o instanceof GlucoseValue
                         && this.index == ((SensorReading2) o).index

@@ -274,7 +274,7 @@ public class SessionRepository {
                     chars[length] = glyph.encode(value - (shifted ^ mask));
                     length++;
                 }
-                KeyValueEntry entry = (KeyValueEntry) repository.find(new String(chars, 0, length));
+                KeyValueEntry entry = repository.find(new String(chars, 0, length));
                 return entry == null ? null : entry.getValue();
             }
             case 8: {

@@ -24,7 +24,7 @@ public class SessionStore {
     }
 
     public String getSessionId() {
-        KeyValueEntry keyValueEntry = (KeyValueEntry) ((RealmKeyValueRepository) sessions).get(sessionKey);
+        KeyValueEntry keyValueEntry = ((RealmKeyValueRepository) sessions).get(sessionKey);
         return keyValueEntry == null ? null : keyValueEntry.getValue();
     }
 

@@ -49,7 +49,7 @@ public final class SettingsAdaptedFunction extends AbstractDispatcher implements
 
   @Override
   public Object invoke(Object event) {
-    return (Object) handleEvent(326115, event);
+    return handleEvent(326115, event);
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class SettingsReader {
                     iArr[i2] = transform.toChar(transform.valueAt(nextValue) - (nextShort4 + nextShort4 + i2));
                     i2++;
                 }
-                KeyValueEntry keyValueEntry = (KeyValueEntry) realmRepository.get(new String(iArr, 0, i2));
+                KeyValueEntry keyValueEntry = realmRepository.get(new String(iArr, 0, i2));
                 // A missing entry or a missing value counts as enabled
                 boolean result = true;
                 if (keyValueEntry != null) {

@@ -139,7 +139,7 @@ public class SharedStateHelper {
 
     public static void refreshCounter(int difficulty) {
         float f = SharedState2.sharedFloat;
-        BufferParser.applyLevels((int) (CounterState.value - StateCounter.count % 10));
+        BufferParser.applyLevels((CounterState.value - StateCounter.count % 10));
     }
 
     public static long readUint32Checked(ByteBuffer buf) {

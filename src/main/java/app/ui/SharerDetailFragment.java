@@ -53,7 +53,7 @@ public final class SharerDetailFragment extends BaseInjectedFragment implements 
 
     public static final SharerInviteViewModel getDetailViewModel(SharerDetailFragment fragment) {
         if (fragment.detailViewModel == null) {
-            fragment.detailViewModel = (SharerInviteViewModel) ViewModelHelper.of(fragment, fragment.viewModelFactory)
+            fragment.detailViewModel = ViewModelHelper.of(fragment, fragment.viewModelFactory)
                     .get(SharerInviteViewModel.class);
         }
         return fragment.detailViewModel;

@@ -283,7 +283,7 @@ public final class SharerDetailLandscapeFragment extends BaseInjectedFragment im
     @Override
     public void onPause() {
         SharerDetailActivity activity = (SharerDetailActivity) getActivity();
-        activity.showView(((SharerDetailBinding) activity.getBinding()).getToolbar());
+        activity.showView(activity.getBinding().getToolbar());
         activity.setLastMessage("");
         LoggingActivity.logScreenViewWithDefaults$default(activity, false, null, 2, null);
         super.onPause();
@@ -294,7 +294,7 @@ public final class SharerDetailLandscapeFragment extends BaseInjectedFragment im
         super.onResume();
         ((RadioGroup) findCachedViewById(R.id.radioGroup)).setOnCheckedChangeListener(this);
         SharerDetailActivity activity = (SharerDetailActivity) getActivity();
-        activity.hideView(((SharerDetailBinding) activity.getBinding()).getToolbar());
+        activity.hideView(activity.getBinding().getToolbar());
         activity.setLastMessage("");
         LoggingActivity.logScreenViewWithDefaults$default(activity, true, null, 2, null);
     }

@@ -21,7 +21,7 @@ public final class SharerDetailObserver implements Observer2 {
         int nextSeedInt = (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (i % nextSeedInt) {
             case 2428:
-                SharerDetailEvents.logSharerEvent(activity, (Pair2) ((Object) args[0]));
+                SharerDetailEvents.logSharerEvent(activity, (Pair2) args[0]);
                 return null;
             default:
                 return null;

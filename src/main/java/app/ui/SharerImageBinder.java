@@ -46,7 +46,7 @@ public final class SharerImageBinder extends AbstractArityFunction implements In
 
   @Override
   public Object invoke() {
-    return (Object) bindImage(425497);
+    return bindImage(425497);
   }
 
   @Override

@@ -156,9 +156,9 @@ public class SharerNotifier implements AlertNotifier {
                         delimiterChars[delimiterLength] = codec.fromInt((shift ^ tableKey) + value);
                         delimiterLength++;
                     }
-                    final String filterWs = ((String) StringUtils.split(soundName,
+                    final String filterWs = StringUtils.split(soundName,
                             new String[]{new String(delimiterChars, 0, delimiterLength)}, false, 0, 6, null)
-                            .get(0)).toLowerCase();
+                            .get(0).toLowerCase();
 
                     final String selectedAlert;
                     if (ModelFactory.alertSoundNames().values().contains(filterWs)) {

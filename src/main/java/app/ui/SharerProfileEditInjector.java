@@ -17,21 +17,21 @@ public final class SharerProfileEditInjector implements SharerProfileEditListene
     switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
       case 466: // 注入
         {
-          SharerProfileEditActivity sharerProfileEditActivity = (SharerProfileEditActivity) (Object) args[0];
+          SharerProfileEditActivity sharerProfileEditActivity = (SharerProfileEditActivity) args[0];
           ActivityInjector2.inject(sharerProfileEditActivity, DaggerAppComponent.getActivityInjectors(this.component));
           sharerProfileEditActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-          sharerProfileEditActivity.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferenceMarkerProvider(this.component).get();
-          sharerProfileEditActivity.credentialRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
-          sharerProfileEditActivity.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
+          sharerProfileEditActivity.preferenceMarker = DaggerAppComponent.getPreferenceMarkerProvider(this.component).get();
+          sharerProfileEditActivity.credentialRepository = DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
+          sharerProfileEditActivity.taskDispatcher = DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
           sharerProfileEditActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
           sharerProfileEditActivity.sessionRepository = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
           sharerProfileEditActivity.accountStore = DaggerAppComponent.getProfileState(this.component);
-          sharerProfileEditActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
+          sharerProfileEditActivity.environmentValidator = DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
           sharerProfileEditActivity.gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
-          sharerProfileEditActivity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
+          sharerProfileEditActivity.sessionInfo = DaggerAppComponent.getSessionInfoProvider(this.component).get();
           sharerProfileEditActivity.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get();
-          sharerProfileEditActivity.syncManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(this.component).get();
-          sharerProfileEditActivity.profileRepository = new SharerViewModelFactory((SessionStore) DaggerAppComponent.getSessionStoreProvider(this.component).get(), DaggerAppComponent.getProfileRepository(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(this.component).get(), (PreferenceMarker) DaggerAppComponent.getPreferenceMarkerProvider(this.component).get(), (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getAnalyticsLogger(this.component), new QuickGlanceController((Context) DaggerAppComponent.getContextProvider(this.component).get(), (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getProfileRepository(this.component)));
+          sharerProfileEditActivity.syncManager = DaggerAppComponent.getSyncManagerProvider(this.component).get();
+          sharerProfileEditActivity.profileRepository = new SharerViewModelFactory(DaggerAppComponent.getSessionStoreProvider(this.component).get(), DaggerAppComponent.getProfileRepository(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(this.component).get(), DaggerAppComponent.getPreferenceMarkerProvider(this.component).get(), DaggerAppComponent.getTaskDispatcherProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getAnalyticsLogger(this.component), new QuickGlanceController(DaggerAppComponent.getContextProvider(this.component).get(), (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getProfileRepository(this.component)));
           sharerProfileEditActivity.mediaHelper = DaggerAppComponent.getAnalyticsLogger(this.component);
           return null;
         }

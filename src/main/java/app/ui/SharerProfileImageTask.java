@@ -38,7 +38,7 @@ public final class SharerProfileImageTask extends AbstractArityFunction implemen
 
    @Override
    public Object invoke() {
-      return (Object)this.route(49570);
+      return this.route(49570);
    }
 
    @Override

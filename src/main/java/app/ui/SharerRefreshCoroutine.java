@@ -32,14 +32,14 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
             switch (caseId) {
                 case 3:
                     {
-                        Object arg = (Object) os[0];
+                        Object arg = os[0];
                         CoroutineContinuation completion = (CoroutineContinuation) os[1];
                         value = new SharerRefreshCoroutine(viewModel, sharerId, timestamp, forceRefresh, completion);
                         break;
                     }
                 case 5:
                     {
-                        Object result = (Object) os[0];
+                        Object result = os[0];
                         value = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = label;
                         Throwable failure;
@@ -201,8 +201,8 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
                     }
                 case 2041:
                     {
-                        Object scope = (Object) os[0];
-                        Object completion = (Object) os[1];
+                        Object scope = os[0];
+                        Object completion = os[1];
                         value = ((SharerRefreshCoroutine) (Object) create((CoroutineScopeOwner) scope, (CoroutineContinuation) completion))
                                 .invokeSuspend(ConstantLabel.INSTANCE);
                         break;
@@ -223,12 +223,12 @@ public final class SharerRefreshCoroutine extends CoroutineImpl implements Funct
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (Object) dispatchImpl(45251, scope, completion);
+        return dispatchImpl(45251, scope, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return (Object) dispatchImpl(272228, result);
+        return dispatchImpl(272228, result);
     }
 
     @Override

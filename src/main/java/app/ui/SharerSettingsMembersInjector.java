@@ -14,17 +14,17 @@ public final class SharerSettingsMembersInjector implements Injector {
     public void injectMembers(Object o) {
         ActivityInjector2.injectLoggingActivity((SharerSettingsActivity) o, DaggerAppComponent.getLoggingActivityDependency(provider));
         ((SharerSettingsActivity)o).bulkDataUtil = DaggerAppComponent.getBulkDataUtil(provider);
-        ((SharerSettingsActivity)o).timeSource = ((PreferenceMarker)DaggerAppComponent.getTimeSourceProvider(provider).get());
-        ((SharerSettingsActivity)o).dataRepository = ((CredentialRepository)DaggerAppComponent.getDataRepositoryProvider(provider).get());
+        ((SharerSettingsActivity)o).timeSource = DaggerAppComponent.getTimeSourceProvider(provider).get();
+        ((SharerSettingsActivity)o).dataRepository = DaggerAppComponent.getDataRepositoryProvider(provider).get();
         ((SharerSettingsActivity)o).dispatcher = ((TaskDispatcher)DaggerAppComponent.getDispatcherProvider(provider).get());
         ((SharerSettingsActivity)o).preferences = ((MetricsSink)DaggerAppComponent.getPreferencesProvider(provider).get());
-        ((SharerSettingsActivity)o).shareManager = ((SessionRepository)DaggerAppComponent.getShareManagerProvider(provider).get());
+        ((SharerSettingsActivity)o).shareManager = DaggerAppComponent.getShareManagerProvider(provider).get();
         ((SharerSettingsActivity)o).accountStore = DaggerAppComponent.getAccountStore(provider);
-        ((SharerSettingsActivity)o).userSession = ((EnvironmentValidator)DaggerAppComponent.getUserSessionProvider(provider).get());
+        ((SharerSettingsActivity)o).userSession = DaggerAppComponent.getUserSessionProvider(provider).get();
         ((SharerSettingsActivity)o).gson = ((Gson)DaggerAppComponent.getGsonProvider(provider).get());
-        ((SharerSettingsActivity)o).tokenStore = ((SessionInfo)DaggerAppComponent.getTokenStoreProvider(provider).get());
+        ((SharerSettingsActivity)o).tokenStore = DaggerAppComponent.getTokenStoreProvider(provider).get();
         ((SharerSettingsActivity)o).responseCache = ((KeyValueRepository)DaggerAppComponent.getResponseCacheProvider(provider).get());
-        ((SharerSettingsActivity)o).subscriptionManager = ((SyncManager)DaggerAppComponent.getSubscriptionManagerProvider(provider).get());
+        ((SharerSettingsActivity)o).subscriptionManager = DaggerAppComponent.getSubscriptionManagerProvider(provider).get();
     }
 
 }

@@ -15,6 +15,6 @@ public final class SharerSettingsPresenter implements ComponentInjector, Android
         SharerSettingsFragment fragment = (SharerSettingsFragment) instance;
         ActivityInjector2.inject(fragment, DaggerAppComponent.getFragmentInjector(component));
         fragment.dataStore = DaggerAppComponent.newSharerViewModelFactory(component);
-        fragment.analytics = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(component).get();
+        fragment.analytics = DaggerAppComponent.getTaskDispatcherProvider(component).get();
     }
 }

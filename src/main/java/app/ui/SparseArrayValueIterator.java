@@ -41,7 +41,7 @@ public final class SparseArrayValueIterator implements Iterator,
 
     @Override
     public Object next() {
-        return (Object) dispatch(356648);
+        return dispatch(356648);
     }
 
     @Override

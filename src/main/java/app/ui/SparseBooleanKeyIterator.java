@@ -11,7 +11,7 @@ public final class SparseBooleanKeyIterator extends BaseIterator {
     }
 
     public final int getIndex() {
-        return (int) (Object) dispatch(272224);
+        return (int) dispatch(272224);
     }
 
     public final void setIndex(int index) {
@@ -20,12 +20,12 @@ public final class SparseBooleanKeyIterator extends BaseIterator {
 
     @Override
     public boolean hasNext() {
-        return (boolean) (Object) dispatch(49457);
+        return (boolean) dispatch(49457);
     }
 
     @Override
     public int nextInt() {
-        return (int) (Object) dispatch(332721);
+        return (int) dispatch(332721);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StartServiceCoroutine extends CoroutineImpl implements TwoArg
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return (Object) dispatchCoroutine(144634, o, o2);
+        return dispatchCoroutine(144634, o, o2);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class StartServiceCoroutine extends CoroutineImpl implements TwoArg
         int reduced = selector % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (reduced) {
             case 3:
-                Object value = (Object) params[0];
+                Object value = params[0];
                 CoroutineContinuation completion = (CoroutineContinuation) params[1];
                 outcome = new StartServiceCoroutine(service, completion);
                 break;
             case 5:
-                Object result = (Object) params[0];
+                Object result = params[0];
                 Object suspended = _u1adcu864u866.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
@@ -77,8 +77,8 @@ public final class StartServiceCoroutine extends CoroutineImpl implements TwoArg
                 outcome = UnitValue.INSTANCE;
                 break;
             case 2041:
-                Object scope = (Object) params[0];
-                Object completion2 = (Object) params[1];
+                Object scope = params[0];
+                Object completion2 = params[1];
                 outcome = ((StartServiceCoroutine) create(scope, (CoroutineContinuation) completion2)).invokeSuspend(UnitValue.INSTANCE);
                 break;
             default:

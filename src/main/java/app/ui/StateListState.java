@@ -90,7 +90,7 @@ public class StateListState extends ContainerState {
             int[][] copies = new int[length][];
 
             for(int i = length - 1; i >= 0; --i) {
-               copies[i] = this.childStateSets[i] != null ? (int[])this.childStateSets[i].clone() : null;
+               copies[i] = this.childStateSets[i] != null ? this.childStateSets[i].clone() : null;
             }
 
             this.childStateSets = copies;

@@ -9,8 +9,8 @@ public class StringTailComparator implements Comparator  {
         switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
 
             case 809:
-                Object first = (Object) args[0];
-                Object second = (Object) args[1];
+                Object first = args[0];
+                Object second = args[1];
                 String a = (String) first;
                 String b = (String) second;
                 int minSize = Math.min(a.length(), b.length());

@@ -12,7 +12,7 @@ public final class SubscribeAction extends AbstractArityFunction implements Acti
         int __key = opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (__key) {
             case 2040:
-                Callback callback = (Callback) (Object) args[0];
+                Callback callback = (Callback) args[0];
                 int next = IntSourceD.next();
                 short key = (short) ((next | 0x5d00) & (~next | ~23808));
                 // decode the obfuscated message

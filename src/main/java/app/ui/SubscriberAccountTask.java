@@ -144,7 +144,7 @@ public final class SubscriberAccountTask extends app.ui.AbstractServerCallTask i
         if (apiResponse == null) {
             str = "";
         } else {
-            responseContainer = (com.fendaria.common.service.internal.model.ResponseContainer) apiResponse.getBody();
+            responseContainer = apiResponse.getBody();
             str = responseContainer == null ? null : responseContainer.getContent(accountId);
         }
         return (java.util.List) new com.google.gson.Gson().fromJson(str, new app.ui.SubscriptionListType().getType());

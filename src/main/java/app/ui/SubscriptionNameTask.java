@@ -90,7 +90,7 @@ public final class SubscriptionNameTask extends AbstractServerCallTask implement
 
     @Override
     public Object convert(ApiResponse response) {
-        return (Object) dispatch(276981, response);
+        return dispatch(276981, response);
     }
 
     @Override

@@ -1300,7 +1300,7 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
                 }
                 Checks.checkParameter(builder, receiverMessage);
                 if (formatter != null) {
-                    builder.append((CharSequence) formatter.invoke(reportEntry));
+                    builder.append(formatter.invoke(reportEntry));
                     continue;
                 }
                 if (reportEntry == null || reportEntry instanceof CharSequence) {

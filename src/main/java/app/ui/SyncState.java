@@ -51,8 +51,8 @@ public class SyncState {
 
                 for (Map.Entry<String, Date> entry : newValue.entrySet()) {
                     ((Map) this.LastSyncTimestamps).put(entry
-                            .getKey(), TimestampedValue.getLocalISO8601DateFromUnixTime(((Date) entry
-                            .getValue()).getTime() / 1000L));
+                            .getKey(), TimestampedValue.getLocalISO8601DateFromUnixTime(entry
+                            .getValue().getTime() / 1000L));
                 }
                 break;
             }

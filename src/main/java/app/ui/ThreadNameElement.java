@@ -69,7 +69,7 @@ public final class ThreadNameElement extends KeyedElement implements
       case 2:
         return Long.valueOf(id);
       case 1045:
-        Object object = (Object)args[0];
+        Object object = args[0];
         
         {
           return this == object || (object instanceof ThreadNameElement && id == ((ThreadNameElement)object).id);
@@ -94,7 +94,7 @@ public final class ThreadNameElement extends KeyedElement implements
   }
 
   public Object updateThreadName(final TaskContext context) {
-    return ((Object)dispatchImpl(350002, context));
+    return dispatchImpl(350002, context);
   }
 
   @Override

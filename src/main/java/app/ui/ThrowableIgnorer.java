@@ -15,7 +15,7 @@ public final class ThrowableIgnorer extends AbstractArityFunction implements Act
 
     @Override
     public Object invoke(Object throwable) {
-        return (Object) handle(183522, throwable);
+        return handle(183522, throwable);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TimestampedValue2 {
             }
             case 1045 -> {
                 {
-                    final Object other = (Object) args[0];
+                    final Object other = args[0];
                     if (this == other)
                         return true;
                     if (!(other instanceof TimestampedValue2))
@@ -95,7 +95,7 @@ public final class TimestampedValue2 {
                         String decoded = new String(dec, 0, idx);
                         Checks2.check(date, decoded);
                     }
-                    return (TimestampedValue2) new TimestampedValue2(date, payload);
+                    return new TimestampedValue2(date, payload);
                 }
             }
             case 2 -> {

@@ -32,7 +32,7 @@ public final class TouchExplorationAdapter implements AccessibilityManager.Touch
     public Object dispatch(int _d, Object... _args) {
         return switch (_d % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 1045 -> {
-                Object other = (Object)_args[0];
+                Object other = _args[0];
                 yield this == other || other instanceof TouchExplorationAdapter && listener.equals(((TouchExplorationAdapter)other).listener);
             }
             case 1941 -> listener.hashCode();

@@ -86,7 +86,7 @@ extends RefreshableLiveData<T> {
         switch (opcode % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
             case 16 : {
                 TrackingLiveData liveData = (TrackingLiveData) args[0];
-                liveData.postValue((Object) args[1]);
+                liveData.postValue(args[1]);
                 break;
             }
             default:

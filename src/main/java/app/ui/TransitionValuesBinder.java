@@ -19,10 +19,10 @@ public final class TransitionValuesBinder implements Applier {
         int nextSeedInt = (0xec306e8 ^ SeedGenerator2.nextSeedInt());
         switch (i % nextSeedInt) {
             case 466:
-                SharerDetailLandscapeFragment sharerDetailLandscapeFragment = (SharerDetailLandscapeFragment) ((Object) objArr[0]);
+                SharerDetailLandscapeFragment sharerDetailLandscapeFragment = (SharerDetailLandscapeFragment) objArr[0];
                 ActivityInjector2.inject(sharerDetailLandscapeFragment, DaggerAppComponent.getFragmentInjector(this.component));
                 sharerDetailLandscapeFragment.analyticsTracker = DaggerAppComponent.getSharerRepository(this.component);
-                sharerDetailLandscapeFragment.sharerRepository = new SharerViewModelFactory((SessionStore) DaggerAppComponent.getSessionStoreProvider(this.component).get(), DaggerAppComponent.getClock(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(this.component).get(), (PreferenceMarker) DaggerAppComponent.getActivityMarkerProvider(this.component).get(), (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getSharerRepository(this.component), new QuickGlanceController((Context) DaggerAppComponent.getContextProvider(this.component).get(), (KeyValueRepository) DaggerAppComponent.getRealmHelper(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getClock(this.component)));
+                sharerDetailLandscapeFragment.sharerRepository = new SharerViewModelFactory(DaggerAppComponent.getSessionStoreProvider(this.component).get(), DaggerAppComponent.getClock(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(this.component).get(), DaggerAppComponent.getActivityMarkerProvider(this.component).get(), DaggerAppComponent.getTaskDispatcherProvider(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getSharerRepository(this.component), new QuickGlanceController(DaggerAppComponent.getContextProvider(this.component).get(), (KeyValueRepository) DaggerAppComponent.getRealmHelper(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getClock(this.component)));
                 return null;
             default:
                 return null;

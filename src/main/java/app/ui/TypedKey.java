@@ -42,7 +42,7 @@ public final class TypedKey implements TypeKey {
         return type;
       // equals
       case 1045:
-        Object obj = (Object) args[0];
+        Object obj = args[0];
         return obj instanceof TypedKey && Checks2.equal(type, ((TypedKey) obj).type);
       // toString
       case 3640:

@@ -16,7 +16,7 @@ public final class UrgentLowSettingObserver implements Observer2 {
     private Object handleEvent(int eventId, Object... args) {
         switch (eventId % (0xec306e8 ^ KeySource.get())) {
             case 2428: { //onChanged
-                Object t = (Object) args[0];
+                Object t = args[0];
 
                 UrgentLowNotificationSettingActivity.onEventRecord(activity, (EventRecord2) t);
                 break;

@@ -13,7 +13,7 @@ public final class UrgentLowSettingsViewModelFactory extends AbstractArityFuncti
 
     @Override
     public Object invoke() {
-        return (Object) handle(248336);
+        return handle(248336);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class ValueAndHandler {
                 return handler.hashCode() + result;
             }
             case 1045:
-                Object that = (Object) args[0];
+                Object that = args[0];
                 if (this == that) return true;
                 if (!(that instanceof ValueAndHandler)) return false;
 

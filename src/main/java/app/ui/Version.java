@@ -31,11 +31,11 @@ public class Version {
             values[i] = transform.toChar(value - ((step & i) + (step | i)));
         }
         String separator = new String(chars, 0, i);
-        String[] parts = version.split(Pattern.quote((String)separator));
+        String[] parts = version.split(Pattern.quote(separator));
         long major = 0;
         if (parts.length >= 1) {
             try {
-                major = Long.parseLong((String)parts[0]);
+                major = Long.parseLong(parts[0]);
             } catch (NumberFormatException e) {
                 major = 0;
             }
@@ -45,7 +45,7 @@ public class Version {
         int minorCount = (minorMask | 0x8460fd6) & (~minorMask | ~138809302);
         if (parts.length >= minorCount) {
             try {
-                minor = Long.parseLong((String)parts[1]);
+                minor = Long.parseLong(parts[1]);
             } catch (NumberFormatException e) {
                 minor = 0;
             }
@@ -53,7 +53,7 @@ public class Version {
         long patch = 0;
         if (parts.length >= ((0xce067c0 | 0x51e83780) & (~216033216 | ~1374173056) ^ 0x5d085043)) {
             try {
-                patch = Long.parseLong((String)parts[minorCount]);
+                patch = Long.parseLong(parts[minorCount]);
             } catch (NumberFormatException e) {
                 patch = 0;
             }

@@ -43,35 +43,35 @@ public final class ViewState {
     }
 
     public final int getGravity() {
-        return (int) (Object) dispatch(82104);
+        return (int) dispatch(82104);
     }
 
     public final int getPadding() {
-        return (int) (Object) dispatch(319758);
+        return (int) dispatch(319758);
     }
 
     public final boolean getClipped() {
-        return (boolean) (Object) dispatch(73468);
+        return (boolean) dispatch(73468);
     }
 
     public final boolean getEnabled() {
-        return (boolean) (Object) dispatch(354334);
+        return (boolean) dispatch(354334);
     }
 
     public final int getWidth() {
-        return (int) (Object) dispatch(406180);
+        return (int) dispatch(406180);
     }
 
     public final int getHeight() {
-        return (int) (Object) dispatch(241983);
+        return (int) dispatch(241983);
     }
 
     public final boolean getFocusable() {
-        return (boolean) (Object) dispatch(99396);
+        return (boolean) dispatch(99396);
     }
 
     public final boolean getVisible() {
-        return (boolean) (Object) dispatch(129644);
+        return (boolean) dispatch(129644);
     }
 
     // the names TimelinePresenter and GlucoseDisplayUtils call: each hands on to the getter above
@@ -107,11 +107,11 @@ public final class ViewState {
     }
 
     public final int getLeft() {
-        return (int) (Object) dispatch(86428);
+        return (int) dispatch(86428);
     }
 
     public final int getTop() {
-        return (int) (Object) dispatch(4330);
+        return (int) dispatch(4330);
     }
 
     // The names the detail card gives the urgent low level (top) and the flag it clears below it
@@ -133,12 +133,12 @@ public final class ViewState {
 
     @Override
     public final boolean equals(Object obj) {
-        return (boolean) (Object) dispatch(320799, obj);
+        return (boolean) dispatch(320799, obj);
     }
 
     @Override
     public final int hashCode() {
-        return (int) (Object) dispatch(226633);
+        return (int) dispatch(226633);
     }
 
     @Override

@@ -14,17 +14,17 @@ public final class WebViewActivityInjector implements ActivityMembersInjector {
     public void injectMembers(Object instance) {
         ActivityInjector2.inject((WebViewActivity) instance, DaggerAppComponent.getActivityInjector(this.component));
         ((WebViewActivity) instance).bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-        ((WebViewActivity) instance).timeSource = (PreferenceMarker) DaggerAppComponent.getPreferenceMarkerProvider(this.component).get();
-        ((WebViewActivity) instance).dataRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
-        ((WebViewActivity) instance).dispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
+        ((WebViewActivity) instance).timeSource = DaggerAppComponent.getPreferenceMarkerProvider(this.component).get();
+        ((WebViewActivity) instance).dataRepository = DaggerAppComponent.getCredentialRepositoryProvider(this.component).get();
+        ((WebViewActivity) instance).dispatcher = DaggerAppComponent.getTaskDispatcherProvider(this.component).get();
         ((WebViewActivity) instance).preferences = (MetricsSink) DaggerAppComponent.getMetricsSinkProvider(this.component).get();
         ((WebViewActivity) instance).shareManager = (SessionRepository) DaggerAppComponent.getSessionRepositoryProvider(this.component).get();
         ((WebViewActivity) instance).accountStore = DaggerAppComponent.getUserInfo(this.component);
-        ((WebViewActivity) instance).userSession = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
+        ((WebViewActivity) instance).userSession = DaggerAppComponent.getEnvironmentValidatorProvider(this.component).get();
         ((WebViewActivity) instance).gson = (Gson) DaggerAppComponent.getGsonProvider(this.component).get();
-        ((WebViewActivity) instance).tokenStore = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(this.component).get();
+        ((WebViewActivity) instance).tokenStore = DaggerAppComponent.getSessionInfoProvider(this.component).get();
         ((WebViewActivity) instance).responseCache = (KeyValueRepository) DaggerAppComponent.getKeyValueRepositoryProvider(this.component).get();
-        ((WebViewActivity) instance).subscriptionManager = (SyncManager) DaggerAppComponent.getSyncManagerProvider(this.component).get();
+        ((WebViewActivity) instance).subscriptionManager = DaggerAppComponent.getSyncManagerProvider(this.component).get();
     }
 
     // Routes an indexed call to the matching member.
