@@ -35,7 +35,7 @@ extends JobService {
 
     // Selects the member to run from the obfuscated selector value.
     private Object dispatch(int n, Object ... objectArray) {
-        switch (n % (int)(0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
+        switch (n % (0xEC306E8 ^ SeedGenerator2.nextSeedInt())) {
             case 1: {
                 TaskDispatcher taskDispatcher = this.executor;
                 if (taskDispatcher == null) {

@@ -212,13 +212,13 @@ public abstract class BaseSwimLane extends View implements GraphContainer2, Gluc
       }
       case 11:
       {
-        float value = (float) ((Float) objects[0]).floatValue();
+        float value = ((Float) objects[0]).floatValue();
         o = getRenderer().computeOffset(getWidth(), value);
         break;
       }
       case 12:
       {
-        float value = (float) ((Float) objects[0]).floatValue();
+        float value = ((Float) objects[0]).floatValue();
         o = getRenderer().computeEnd(getHeight(), value);
         break;
       }
@@ -259,13 +259,13 @@ public abstract class BaseSwimLane extends View implements GraphContainer2, Gluc
       }
       case 20:
       {
-        float value = (float) ((Float) objects[0]).floatValue();
+        float value = ((Float) objects[0]).floatValue();
         o = getRenderer().computeDelta(getHeight(), value);
         break;
       }
       case 22:
       {
-        float value = (float) ((Float) objects[0]).floatValue();
+        float value = ((Float) objects[0]).floatValue();
         getRenderer().setZoom(value);
         invalidate();
         break;
@@ -454,14 +454,14 @@ public abstract class BaseSwimLane extends View implements GraphContainer2, Gluc
       }
       case 1688:
       {
-        float value = (float) ((Float) objects[0]).floatValue();
+        float value = ((Float) objects[0]).floatValue();
         o = getRenderer().computeMidpoint(getWidth(), value);
         break;
       }
       case 3174:
       {
-        float start = (float) ((Float) objects[0]).floatValue();
-        float end = (float) ((Float) objects[1]).floatValue();
+        float start = ((Float) objects[0]).floatValue();
+        float end = ((Float) objects[1]).floatValue();
         getRenderer().setOffset(start, end);
         break;
       }

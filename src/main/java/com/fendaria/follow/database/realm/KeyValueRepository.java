@@ -140,7 +140,7 @@ public class KeyValueRepository implements KeyValueStore<String, KeyValueEntry>,
                     index = (index & 1) + (index | 1);
                 }
                 query.a(new String(codes, 0, index), key);
-                KeyValueRealm realmRow = (KeyValueRealm) query.b();
+                KeyValueRealm realmRow = query.b();
 
                 if (realmRow != null) {
                     StringCipher realmFactory = this.realmFactory;

@@ -52,7 +52,7 @@ public final class SubscriberKeyRepository {
                         try {
                             w realm = this.realmProvider.openRealm();
                             try {
-                                SubscriberKeysRealm subscriberKeysRealm = (SubscriberKeysRealm) realm.b(SubscriberKeysRealm.class).b();
+                                SubscriberKeysRealm subscriberKeysRealm = realm.b(SubscriberKeysRealm.class).b();
                                 if (isCached()) {
                                     if (subscriberKeysRealm == null) {
                                         subscriberKeys = null;

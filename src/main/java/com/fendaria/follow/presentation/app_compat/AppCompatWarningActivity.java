@@ -54,7 +54,7 @@ public final class AppCompatWarningActivity extends LoggingActivity {
     
     public View findView(int resourceId) {
         Integer key = resourceId;
-        View cached = (View)this.viewCache.get(key);
+        View cached = this.viewCache.get(key);
         if (cached == null) {
             cached = this.findViewById(resourceId);
             if (cached == null)

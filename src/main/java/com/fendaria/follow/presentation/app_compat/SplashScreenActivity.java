@@ -132,7 +132,7 @@ public final class SplashScreenActivity extends LoggingActivity implements Lifec
 	public View findCachedView(int resourceId) {
 		View cachedView = this.viewCache.get(resourceId);
         if (cachedView == null) {
-            cachedView = (View) findViewById(resourceId);
+            cachedView = findViewById(resourceId);
             if (cachedView == null) {
                 return null;
             } else {
@@ -235,7 +235,7 @@ public final class SplashScreenActivity extends LoggingActivity implements Lifec
 			SettingsStore settingsStore = (SettingsStore) getSettingsStore();
 			short firstKey = (short) (IntSourceD.nextValue() ^ 0x7170);
 			int seed3 = IntSourceD.nextValue();
-			KeyValueEntry entry = (KeyValueEntry) settingsStore.findEntry(SignatureUtils.decode("",
+			KeyValueEntry entry = settingsStore.findEntry(SignatureUtils.decode("",
 					firstKey, (short) (~25653 & seed3 | ~seed3 & 0x6435)));
 			if (entry != null) {
 				String value = entry.getValue();

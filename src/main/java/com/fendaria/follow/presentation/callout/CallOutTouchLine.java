@@ -133,7 +133,7 @@ public final class CallOutTouchLine extends View {
             this.bubblePath.reset();
             this.bubblePath.moveTo(0.0F, stripHeight);
             this.bubblePath.lineTo(bubbleX - bubbleHalfWidth, stripHeight);
-            this.bubblePath.lineTo(bubbleX, stripHeight * (float)15.0F);
+            this.bubblePath.lineTo(bubbleX, stripHeight * 15.0F);
             this.bubblePath.lineTo(bubbleX + bubbleHalfWidth, stripHeight);
             this.bubblePath.lineTo((float)canvas.getWidth(), stripHeight);
             this.bubblePath.lineTo((float)canvas.getWidth(), 0.0F);

@@ -42,7 +42,7 @@ public final class GlucoseCallOut extends RelativeLayout {
       switch(index % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
          case 1:
             int viewId = (Integer)args[0];
-            View view = (View)this.viewCache.get(viewId);
+            View view = this.viewCache.get(viewId);
             if(view == null) {
                view = this.findViewById(viewId);
                if(view != null) {

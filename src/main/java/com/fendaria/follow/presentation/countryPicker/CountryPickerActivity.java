@@ -134,7 +134,7 @@ public final class CountryPickerActivity extends BaseActivity {
          case 5: {
             int viewId = (Integer)args[0];
             Map<Integer, View> cache = this.viewCache;
-            View view = (View)cache.get(viewId);
+            View view = cache.get(viewId);
             if(view == null) {
                view = this.findViewById(viewId);
                if(view == null) {

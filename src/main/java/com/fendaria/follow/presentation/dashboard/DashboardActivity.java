@@ -433,7 +433,7 @@ public final class DashboardActivity extends LoggingActivity implements SharerVi
                     {
                         int viewId = (Integer) args[0];
                         Map<Integer, View> cache = this.viewCache;
-                        result = (View) cache.get(viewId);
+                        result = cache.get(viewId);
                         if (result == null) {
                             result = findViewById(viewId);
                             if (result == null) {
@@ -543,7 +543,7 @@ public final class DashboardActivity extends LoggingActivity implements SharerVi
                         }
                         String settingKey = new String(settingChars, 0, settingLength);
                         if (!hasCachedData && ((SharerRepository) getSharerStore()).getSharerIds().size() == 1) {
-                            KeyValueEntry entry = (KeyValueEntry) ((KeyValueRepository) getCache()).fetch(settingKey);
+                            KeyValueEntry entry = ((KeyValueRepository) getCache()).fetch(settingKey);
                             boolean parseBoolean;
                             String stored;
                             if (entry != null && (stored = entry.getValue()) != null) {

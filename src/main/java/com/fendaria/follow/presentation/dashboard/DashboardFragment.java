@@ -416,7 +416,7 @@ public final class DashboardFragment extends BaseInjectedFragment implements But
             if (adapter.getItems().size() > 0) {
                 RealmRepository repository = (RealmRepository) fragment.getContactMap();
                 int entrySeed = SeedSource.nextValue();
-                KeyValueEntry entry = (KeyValueEntry) repository.find(KeyTable.decodeKey("",
+                KeyValueEntry entry = repository.find(KeyTable.decodeKey("",
                         (short) ((entrySeed | 0x26cd) & (~entrySeed | ~9933))));
                 String storedValue = "";
                 if (entry != null) {

@@ -86,7 +86,7 @@ public final class HelpInfoActivity extends LoggingActivity {
                 {
                     int viewId = (Integer) args[0];
                     Map<Integer, View> cache = this.viewCache;
-                    result = (View) cache.get(viewId);
+                    result = cache.get(viewId);
                     if (result == null) {
                         result = findViewById(viewId);
                         if (result == null) {

@@ -859,7 +859,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                 {
                     int id = (Integer) args[0];
                     Map<Integer, View> cache = this.viewCache;
-                    result = (View) cache.get(id);
+                    result = cache.get(id);
                     if (result == null) {
                         View view = getView();
                         if (view != null) {

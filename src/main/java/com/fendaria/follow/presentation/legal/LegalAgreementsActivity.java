@@ -131,7 +131,7 @@ public final class LegalAgreementsActivity extends BaseActivity {
                 {
                     int intValue = (Integer) args[0];
                     Map<Integer, View> viewCache = this.viewCache;
-                    result = (View) viewCache.get(intValue);
+                    result = viewCache.get(intValue);
                     if (result == null) {
                         result = findViewById(intValue);
                         if (result == null) {

@@ -82,7 +82,7 @@ public final class LegalTimeoutActivity extends LoggingActivity {
                     // Cached view lookup
                     int viewId = (Integer) args[0];
                     Map<Integer, View> cache = this.viewCache;
-                    result = (View) cache.get(viewId);
+                    result = cache.get(viewId);
                     if (result == null) {
                         result = findViewById(viewId);
                         if (result == null) {
@@ -277,7 +277,7 @@ public final class LegalTimeoutActivity extends LoggingActivity {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        Object service = (Object) invoked;
+                        Object service = invoked;
                         if (service != null) {
                             ConnectivityManager connectivityManager = (ConnectivityManager) service;
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());

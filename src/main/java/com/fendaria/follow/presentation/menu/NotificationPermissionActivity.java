@@ -209,21 +209,21 @@ public final class NotificationPermissionActivity extends LoggingActivity {
             }
             case 33: {
                 Activity activity = (Activity) args[0];
-                ((Activity) activity).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return null;
             }
             case 34: {
                 Activity activity = (Activity) args[0];
                 BooleanSettingStore store = (BooleanSettingStore) args[1];
                 Timer timer = new Timer();
-                PermissionCheckTask task = new PermissionCheckTask(store, this, (Activity) activity);
+                PermissionCheckTask task = new PermissionCheckTask(store, this, activity);
                 UUID invitationId = InvitationFragment.Companion.getInvitationId();
                 if (invitationId != null) {
                     int firstSeed = SeedGenerator2.nextSeedInt();
                     int secondSeed = SeedGenerator2.nextSeedInt();
                     if (!Checks2.matches(invitationId, UUID.fromString(IngestionHelper.decodeToken("",
                             (short) (~27513 & firstSeed | ~firstSeed & 0x6b79), (short) ((secondSeed | 0x3b9) & (~secondSeed | ~953)))))) {
-                        Intent invitationIntent = new Intent((Activity) activity, InvitationActivity.class);
+                        Intent invitationIntent = new Intent(activity, InvitationActivity.class);
                         int keySeed = SeedGenerator2.nextSeedInt();
                         short base = (short) ((keySeed | 0x73a5) & (~keySeed | ~29605));
                         int[] codes = new int["".length()];
@@ -244,17 +244,17 @@ public final class NotificationPermissionActivity extends LoggingActivity {
                         try {
                             TaskScheduler.flush();
                         } catch (Exception e) {}
-                        ((Activity) activity).startActivity(invitationIntent);
+                        activity.startActivity(invitationIntent);
                         timer.schedule(task, 1_000);
                         getNotificationPrefs().updateNotificationSetting();
                         return null;
                     }
                 }
-                Intent dashboardIntent = new Intent((Activity) activity, DashboardActivity.class);
+                Intent dashboardIntent = new Intent(activity, DashboardActivity.class);
                 try {
                     TaskScheduler.flush();
                 } catch (Exception e) {}
-                ((Activity) activity).startActivity(dashboardIntent);
+                activity.startActivity(dashboardIntent);
                 timer.schedule(task, 1_000);
                 getNotificationPrefs().updateNotificationSetting();
                 return null;

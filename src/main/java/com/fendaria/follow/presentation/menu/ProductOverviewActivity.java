@@ -80,7 +80,7 @@ public final class ProductOverviewActivity extends BaseActivity {
                 return p;
             case 4:
                 int id = (int) args[0];
-                View cached = (View) this.viewCache.get(Integer.valueOf(id));
+                View cached = this.viewCache.get(Integer.valueOf(id));
                 if (cached == null) {
                     View v = findViewById(id);
                     if (v == null) {

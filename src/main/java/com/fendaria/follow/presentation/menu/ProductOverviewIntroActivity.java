@@ -72,7 +72,7 @@ public final class ProductOverviewIntroActivity extends BaseActivity {
         Map<Integer, View> map = this.viewCache;
 
         Integer key = Integer.valueOf(resourceId);
-        View view = (View) map.get(key);
+        View view = map.get(key);
         if (view == null) {
             view = this.findViewById(resourceId);
             if (view == null) {

@@ -179,7 +179,7 @@ public final class WebViewActivity extends LoggingActivity {
     }
 
     public View findView(int i) {
-        View view = (View) _$_findViewCache.get(i);
+        View view = _$_findViewCache.get(i);
         if (view == null) {
             View findViewById = findViewById(i);
             if (findViewById == null) {

@@ -252,7 +252,7 @@ public final class WhatsNewInfoActivity extends LoggingActivity {
     }
 
     public View findView(int i) {
-        View view = (View) _$_findViewCache.get(i);
+        View view = _$_findViewCache.get(i);
         if (view == null) {
             View findViewById = findViewById(i);
             if (findViewById == null) {

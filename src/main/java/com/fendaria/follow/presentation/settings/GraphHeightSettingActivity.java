@@ -149,7 +149,7 @@ public final class GraphHeightSettingActivity extends LoggingActivity {
                 {
                     int id = (Integer) args[0];
                     Map<Integer, View> map = _$_findViewCache;
-                    result = (View) map.get(id);
+                    result = map.get(id);
                     if (result == null) {
                         result = findViewById(id);
                         if (result == null) {

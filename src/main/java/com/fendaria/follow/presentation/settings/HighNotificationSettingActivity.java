@@ -295,7 +295,7 @@ public final class HighNotificationSettingActivity extends LoggingActivity {
     // A sound picked in the sound dialog: it is set and played.
     public static final void handleDialogClick(ValueHolder2 chosen, HighNotificationSettingActivity activity,
             DialogInterface dialog, int which) {
-        GlucoseLevel level = (GlucoseLevel) AlertSettingsPresenter.state.getSubtitles().get(which);
+        GlucoseLevel level = AlertSettingsPresenter.state.getSubtitles().get(which);
         chosen.value = level;
         activity.presenter.setLevel(level.name());
         activity.soundPlayer.playSound(level);

@@ -331,7 +331,7 @@ public final class LowNotificationSettingActivity extends LoggingActivity {
         {
           int id = (Integer) args[0];
           Map<Integer, View> map = viewCache;
-          result = (View) map.get(id);
+          result = map.get(id);
           if (result == null) {
             result = findViewById(id);
             if (result == null) {
@@ -1405,7 +1405,7 @@ public final class LowNotificationSettingActivity extends LoggingActivity {
           Checks2.checkNotNullParameter(activity,
               SignatureUtils.decodeText("", (short) ((seed2 | 0xffff9f8e) & (~seed2 | ~-24690)),
               (short) (~-2016 & seed3 | ~seed3 & ~0x7df)));
-          holder.value = ((GlucoseLevel) AlertSettingsPresenter.Companion.getSoundTypes().get(which)).toString();
+          holder.value = AlertSettingsPresenter.Companion.getSoundTypes().get(which).toString();
           SoundPlayer player = activity.soundPlayer;
           if (player == null) {
             int seed4 = IntSource.next();

@@ -260,7 +260,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                 {
                     int id = (Integer) args[0];
                     Map<Integer, View> map = viewCache;
-                    result = (View) map.get(id);
+                    result = map.get(id);
                     if (result == null) {
                         result = findViewById(id);
                         if (result == null) {
@@ -643,7 +643,7 @@ public final class NoDataNotificationSettingActivity extends LoggingActivity {
                         }
                     }
                     Checks.checkNotNullParameter(activity, new String(codes1, 0, index1));
-                    soundHolder.value = ((GlucoseLevel) AlertSettingsPresenter.Companion.getSounds().get(which)).toString();
+                    soundHolder.value = AlertSettingsPresenter.Companion.getSounds().get(which).toString();
                     SoundPlayer player = activity.viewHelper;
                     if (player != null) {
                         player.playSound(GlucoseLevel.Companion.fromName((String) soundHolder.value));

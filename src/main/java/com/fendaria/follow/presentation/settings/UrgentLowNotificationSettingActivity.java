@@ -263,7 +263,7 @@ public final class UrgentLowNotificationSettingActivity extends LoggingActivity 
     }
 
     public static final void handleSoundSelected(ObjectHolder soundName, UrgentLowNotificationSettingActivity activity, DialogInterface dialogInterface, int which) {
-        soundName.value = ((GlucoseLevel) AlertSettingsPresenter.companion.getSounds().get(which)).toString();
+        soundName.value = AlertSettingsPresenter.companion.getSounds().get(which).toString();
         SoundPlayer player = activity.soundPlayer;
         player.play(GlucoseLevel.Companion.fromName((String) soundName.value));
     }

@@ -47,7 +47,7 @@ public class ShareServiceFactory {
                     uploadRequestBuilder.addInterceptor(GsonAdapterFactory.create(gson));
                     uploadRequestBuilder.addCallAdapterFactory(RxCallAdapters.create());
                     uploadRequestBuilder.setSource(getOkHttpClient());
-                    return (ShareApi) uploadRequestBuilder.build().create(ShareApi.class);
+                    return uploadRequestBuilder.build().create(ShareApi.class);
                 }
             default:
                 return null;

@@ -225,7 +225,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rCode = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rCode.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rCode.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.h0();
                         } catch (Throwable th) {
                             StreamCloser.close(rCode, th);
@@ -241,7 +241,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rAccT = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rAccT.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rAccT.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.i0();
                         } catch (Throwable th) {
                             StreamCloser.close(rAccT, th);
@@ -258,7 +258,7 @@ public final class SubscriberKeysStore implements AuthSession {
                         w rExp = openRealm();
                         long expireAt;
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rExp.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rExp.b(SubscriberKeysRealm.class).b();
                             expireAt = 0L;
                             if (stored != null) {
                                 Long value = stored.n0();
@@ -281,7 +281,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rUid = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rUid.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rUid.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.o0();
                         } catch (Throwable th) {
                             StreamCloser.close(rUid, th);
@@ -297,7 +297,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rTz = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rTz.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rTz.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.p0();
                         } catch (Throwable th) {
                             StreamCloser.close(rTz, th);
@@ -313,7 +313,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rPub = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rPub.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rPub.b(SubscriberKeysRealm.class).b();
                             String code = stored == null ? null : stored.q0();
                             if (code == null) {
                                 int seed = SeedSource2.next();
@@ -360,7 +360,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rLoc = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rLoc.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rLoc.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.r0();
                         } catch (Throwable th) {
                             StreamCloser.close(rLoc, th);
@@ -376,7 +376,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w realm = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) realm.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = realm.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : RealmMappers.toSubscriberKeys(stored, getRealmConfig());
                         } catch (Throwable th) {
                             StreamCloser.close(realm, th);
@@ -392,7 +392,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rCountry = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rCountry.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rCountry.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.m0();
                         } catch (Throwable th) {
                             StreamCloser.close(rCountry, th);
@@ -408,7 +408,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rEnc = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rEnc.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rEnc.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.g0();
                         } catch (Throwable th) {
                             StreamCloser.close(rEnc, th);
@@ -424,7 +424,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         w rCc = openRealm();
                         try {
-                            SubscriberKeysRealm stored = (SubscriberKeysRealm) rCc.b(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rCc.b(SubscriberKeysRealm.class).b();
                             result = stored == null ? null : stored.s0();
                         } catch (Throwable th) {
                             StreamCloser.close(rCc, th);

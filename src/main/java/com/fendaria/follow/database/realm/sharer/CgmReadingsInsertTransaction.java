@@ -174,7 +174,7 @@ public final class CgmReadingsInsertTransaction extends AbstractArityFunction im
                             cgmReadingRealm.setReferenceDate(referenceDate);
                             list.add(cgmReadingRealm);
                         }
-                        cgmReadingRealms.addAll((Collection) list);
+                        cgmReadingRealms.addAll(list);
                     }
 
                     return ConstantLabel.INSTANCE;

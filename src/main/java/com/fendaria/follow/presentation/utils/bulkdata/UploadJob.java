@@ -28,7 +28,7 @@ public final class UploadJob extends AbstractArityFunction implements Invocable 
 
   @Override
   public Object invoke() {
-    return (Object) route(295867);
+    return route(295867);
   }
 
   @Override
