@@ -20,7 +20,7 @@ public final class zza implements Parcelable.Creator {
                     if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField((Parcel) objArr[0], header);
                     } else {
-                        intent = (Intent) SafeParcelReader.createParcelable((Parcel) objArr[0], header, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable((Parcel) objArr[0], header, Intent.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd((Parcel) objArr[0], objectEnd);

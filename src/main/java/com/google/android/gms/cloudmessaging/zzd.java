@@ -39,7 +39,7 @@ public final class zzd implements Parcelable {
                 case 929:
                     return 0;
                 case 1045:
-                    Object obj = (Object) objArr[0];
+                    Object obj = objArr[0];
                     boolean z = false;
                     if (obj != null) {
                         try {

@@ -21,7 +21,7 @@ public final class zzx implements SuccessContinuation<Bundle, Bundle>, DispatchE
     switch (selector % (0xec306e8 ^ Constants.value())) {
       case 3582:
         final Bundle message = (Bundle)args[0];
-        return Rpc.zza((Bundle) message);
+        return Rpc.zza(message);
     } 
     return null;
   }
