@@ -6,8 +6,7 @@ import java.lang.reflect.Method;
 public abstract class AdapterBase<T> {
 
     static <T> AdapterBase<T> parseAnnotations(Provider2 provider, Method method) {
-        ServiceMethod serviceMethod = new ServiceMethod(new ServiceMethodBuilder(provider, method));
-        return CallAdapter.create(provider, method, serviceMethod);
+        return CallAdapter.create(provider, method, new ServiceMethod(new ServiceMethodBuilder(provider, method)));
     }
 
     public abstract T invoke(Object[] args);

@@ -54,8 +54,7 @@ public final class AlarmDisplayUtils {
 
     /** The stored theme's ordinal (ThemeMode.Day until the user switches). */
     public static int getDayNightMode(Context context) {
-        String name = getPreferences(context).getString(ThemeMode.class.getName(), ThemeMode.Day.name());
-        return ThemeMode.valueOf(name).ordinal();
+        return ThemeMode.valueOf(getPreferences(context).getString(ThemeMode.class.getName(), ThemeMode.Day.name())).ordinal();
     }
 
     public static int getThemeMode(Context context) {

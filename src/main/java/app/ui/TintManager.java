@@ -35,8 +35,7 @@ public final class TintManager {
             if (tintList == null || tintMode == null) {
                 drawable.setColorFilter(null);
             } else {
-                int color = tintList.getColorForState(state, 0);
-                drawable.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, tintMode));
+                drawable.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(tintList.getColorForState(state, 0), tintMode));
             }
         } else {
             drawable.clearColorFilter();
