@@ -54,8 +54,7 @@ public final class AlarmDisplayUtils {
 
     /** The stored theme's ordinal (ThemeMode.Day until the user switches). */
     public static int getDayNightMode(Context context) {
-        String name = getPreferences(context).getString(ThemeMode.class.getName(), ThemeMode.Day.name());
-        return ThemeMode.valueOf(name).ordinal();
+        return ThemeMode.valueOf(getPreferences(context).getString(ThemeMode.class.getName(), ThemeMode.Day.name())).ordinal();
     }
 
     public static int getThemeMode(Context context) {
@@ -77,7 +76,7 @@ public final class AlarmDisplayUtils {
     // --- alert sounds ---
 
     public static String getAlarmName(Context context, GlucoseLevel level) {
-        return (String) ModelFactory.alertSoundNames().getMap().get(level);
+        return ModelFactory.alertSoundNames().getMap().get(level);
     }
 
     public static ArrayList<String> getAllAlarmNames(Context context) {
