@@ -57,7 +57,7 @@ public class KeyValueRepository implements KeyValueStore<String, KeyValueEntry>,
     }
 
     private Realm getRealm() {
-        return (Realm) dao.openRealm();
+        return dao.openRealm();
     }
 
     public final StringCipher getRealmFactory() {
