@@ -4,7 +4,7 @@ package app.ui;
  * A compiled step of a suspending function (kotlin.coroutines.jvm.internal.ContinuationImpl): it runs
  * in the context of the continuation that waits for it.
  */
-public abstract class ContinuationBase extends c.q.j.a.a {
+public abstract class ContinuationBase extends BaseContinuationImpl {
 
     public ContinuationBase(CoroutineContinuation<?> completion) {
         super(completion);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import c.q.j.a.a;
-
 public final class CoroutineBuilders
 extends EventRecordStub {
     public static <T> CoroutineContinuation<T> intercept(CoroutineContinuation<? super T> coroutineContinuation) {
@@ -59,8 +57,8 @@ extends EventRecordStub {
                 String string = DualKeyDecoder.decode("", (short)((n5 | 0xFFFFF72C) & (~n5 | ~-2260)), (short)(~-264 & n6 | ~n6 & ~0x107));
                 Checks2.check(coroutineContinuation2, string);
                 Checks2.check(coroutineContinuation2, string);
-                if (action1 instanceof a) {
-                    return ((a)action1).create(coroutineContinuation2);
+                if (action1 instanceof BaseContinuationImpl) {
+                    return ((BaseContinuationImpl)action1).create(coroutineContinuation2);
                 }
                 TaskContext taskContext = coroutineContinuation2.getContext();
                 if (taskContext == EmptyContext.INSTANCE) {
@@ -89,8 +87,8 @@ extends EventRecordStub {
                 String string = new String(nArray, 0, n2);
                 Checks2.check(coroutineContinuation3, string);
                 Checks2.check(coroutineContinuation3, string);
-                if (function3 instanceof a) {
-                    return ((a)function3).create(object, coroutineContinuation3);
+                if (function3 instanceof BaseContinuationImpl) {
+                    return ((BaseContinuationImpl)function3).create(object, coroutineContinuation3);
                 }
                 return new BlockContinuation(coroutineContinuation3, function3, object);
             }

@@ -1,9 +1,5 @@
-package c.q.j.a;
+package app.ui;
 
-import app.ui.Continuation2;
-import app.ui.CoroutineContinuation;
-import app.ui.SuspendContinuation;
-import app.ui.CoroutineMarkers;
 import kotlin.ResultKt;
 
 /**
@@ -12,11 +8,11 @@ import kotlin.ResultKt;
  * outcome, in Kotlin's Result form, on to the continuation that waits for it.
  */
 @SuppressWarnings("rawtypes")
-public abstract class a implements SuspendContinuation, Continuation2 {
+public abstract class BaseContinuationImpl implements SuspendContinuation, Continuation2 {
     public final CoroutineContinuation<Object> completion;
 
     @SuppressWarnings("unchecked")
-    public a(CoroutineContinuation<?> completion) {
+    public BaseContinuationImpl(CoroutineContinuation<?> completion) {
         this.completion = (CoroutineContinuation<Object>) completion;
     }
 
@@ -32,7 +28,7 @@ public abstract class a implements SuspendContinuation, Continuation2 {
 
     @Override
     public final void resumeWith(Object result) {
-        a current = this;
+        BaseContinuationImpl current = this;
         Object param = result;
         while (true) {
             CoroutineContinuation<Object> done = current.completion;
@@ -45,11 +41,11 @@ public abstract class a implements SuspendContinuation, Continuation2 {
             } catch (Throwable exception) {
                 outcome = ResultKt.createFailure(exception);
             }
-            if (!(done instanceof a)) {
+            if (!(done instanceof BaseContinuationImpl)) {
                 done.resumeWith(outcome);
                 return;
             }
-            current = (a) done;
+            current = (BaseContinuationImpl) done;
             param = outcome;
         }
     }
