@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DashboardCardPresenter {
     public static List<DataItem> recentEvents;
     public static ViewState currentSession;
@@ -52,7 +54,7 @@ public final class DashboardCardPresenter {
             codes[count] = codec.fromCode(codec.toCode(ch) - (s + count) + s1);
             count++;
         }
-        Intrinsics.c(context, new String(codes, 0, count));
+        Intrinsics.checkNotNull(context, new String(codes, 0, count));
         short s2 = (short) (RandomSeeds.seed() ^ -19740);
         int[] codes1 = new int["".length()];
         CodePointReader reader1 = new CodePointReader("");
@@ -63,8 +65,8 @@ public final class DashboardCardPresenter {
             codes1[count1] = codec.fromCode(s2 + s2 + s2 + count1 + codec.toCode(ch));
             count1++;
         }
-        Intrinsics.c(resources, new String(codes1, 0, count1));
-        Intrinsics.c(repository, TextDecoder.decode("",
+        Intrinsics.checkNotNull(resources, new String(codes1, 0, count1));
+        Intrinsics.checkNotNull(repository, TextDecoder.decode("",
                 (short) (RandomSeeds.seed() ^ -30254), (short) (RandomSeeds.seed() ^ -15307)));
         short s3 = (short) (SeedSource.seed() ^ 10652);
         int[] codes2 = new int["".length()];
@@ -76,8 +78,8 @@ public final class DashboardCardPresenter {
             codes2[count2] = codec.fromCode((s3 ^ count2) + codec.toCode(ch));
             count2++;
         }
-        Intrinsics.c(axisRenderer, new String(codes2, 0, count2));
-        Intrinsics.c(swimLane, StringCipher.decode("", (short) (SeedTable.seed() ^ -10421)));
+        Intrinsics.checkNotNull(axisRenderer, new String(codes2, 0, count2));
+        Intrinsics.checkNotNull(swimLane, StringCipher.decode("", (short) (SeedTable.seed() ^ -10421)));
         short s4 = (short) (SeedProvider.seed() ^ 15487);
         short s5 = (short) (SeedProvider.seed() ^ 0x7405);
         int[] codes3 = new int["".length()];
@@ -91,7 +93,7 @@ public final class DashboardCardPresenter {
             codes3[count3] = codec.fromCode(mask + codec.toCode(ch));
             count3++;
         }
-        Intrinsics.c(cardView, new String(codes3, 0, count3));
+        Intrinsics.checkNotNull(cardView, new String(codes3, 0, count3));
         this.context = context;
         this.resources = resources;
         this.repository = repository;
@@ -159,7 +161,7 @@ public final class DashboardCardPresenter {
             codes[count] = codec.fromCode(codec.toCode(ch) - (keyPart ^ (count * s1 + s)));
             count++;
         }
-        Intrinsics.b(new String(codes, 0, count));
+        Intrinsics.throwUninitializedPropertyAccessException(new String(codes, 0, count));
         throw null;
     }
 
@@ -182,7 +184,7 @@ public final class DashboardCardPresenter {
             codes[count] = codec.fromCode(codec.toCode(ch) - (s + count));
             count++;
         }
-        Intrinsics.c(status, new String(codes, 0, count));
+        Intrinsics.checkNotNull(status, new String(codes, 0, count));
         short s1 = (short) (RandomSeeds.seed() ^ -22657);
         short s2 = (short) (RandomSeeds.seed() ^ -15688);
         int[] codes1 = new int["".length()];
@@ -194,19 +196,19 @@ public final class DashboardCardPresenter {
             codes1[count1] = codec.fromCode(s1 + count1 + codec.toCode(ch) - s2);
             count1++;
         }
-        Intrinsics.c(currentTime, new String(codes1, 0, count1));
+        Intrinsics.checkNotNull(currentTime, new String(codes1, 0, count1));
         if (status == DashboardStatus.NoInternet) {
             Pair2<DataRecord, Long> sample = this.lastSample;
             String sampleError = StringCipher.decodeWithStep("",
                     (short) (SeedSource.seed() ^ 18369), (short) (SeedSource.seed() ^ 25218));
             if (sample == null) {
-                Intrinsics.b(sampleError);
+                Intrinsics.throwUninitializedPropertyAccessException(sampleError);
                 throw null;
             }
             DataRecord record = sample.getFirst();
             Pair2<DataRecord, Long> sample1 = this.lastSample;
             if (sample1 == null) {
-                Intrinsics.b(sampleError);
+                Intrinsics.throwUninitializedPropertyAccessException(sampleError);
                 throw null;
             }
             updateDisplay(currentTime, record, ((Number) sample1.getSecond()).longValue());
@@ -214,7 +216,7 @@ public final class DashboardCardPresenter {
     }
 
     public final void onEventStateChanged(EventRecord2 state) {
-        Intrinsics.c(state, CharShifter.decode("", (short) (SeedSource.seed() ^ 8479)));
+        Intrinsics.checkNotNull(state, CharShifter.decode("", (short) (SeedSource.seed() ^ 8479)));
         switch (state) {
             case Idle:
                 setLoading(false);
@@ -228,9 +230,9 @@ public final class DashboardCardPresenter {
     }
 
     public final void updateDisplay(Date currentTime, DataRecord record, long hours) {
-        Intrinsics.c(currentTime, TextDecoder.decode("",
+        Intrinsics.checkNotNull(currentTime, TextDecoder.decode("",
                 (short) (SeedProvider.seed() ^ 18688), (short) (SeedProvider.seed() ^ 0x66ad)));
-        Intrinsics.c(record, KeyedDecoder.decode("", (short) (SeedBank.seed() ^ 0x541)));
+        Intrinsics.checkNotNull(record, KeyedDecoder.decode("", (short) (SeedBank.seed() ^ 0x541)));
         Long boxedHours = hours;
         this.lastSample = new Pair2<>(record, boxedHours);
         currentSession = record.getTitle();
@@ -249,13 +251,13 @@ public final class DashboardCardPresenter {
         if (mmol) {
             ViewState state = currentSession;
             if (state == null) {
-                Intrinsics.b(sessionError);
+                Intrinsics.throwUninitializedPropertyAccessException(sessionError);
                 throw null;
             }
             if (state.getLevel() < this.minReadings) {
                 ViewState state1 = currentSession;
                 if (state1 == null) {
-                    Intrinsics.b(sessionError);
+                    Intrinsics.throwUninitializedPropertyAccessException(sessionError);
                     throw null;
                 }
                 state1.setEnabled(false);
@@ -293,7 +295,7 @@ public final class DashboardCardPresenter {
             } else {
                 timestamp = null;
             }
-            recent = Intrinsics.a(timestamp, currentTime);
+            recent = Intrinsics.areEqual(timestamp, currentTime);
         } else {
             recent = true;
         }
@@ -310,7 +312,7 @@ public final class DashboardCardPresenter {
                 currentSession = record.getTitle();
                 ViewState state = currentSession;
                 if (state == null) {
-                    Intrinsics.b(sessionError);
+                    Intrinsics.throwUninitializedPropertyAccessException(sessionError);
                     throw null;
                 }
                 int unitRes = GlucoseDisplayUtils.getUnitsLabelRes(state);
@@ -318,7 +320,7 @@ public final class DashboardCardPresenter {
                 int glucose = value.getValue();
                 ViewState state1 = currentSession;
                 if (state1 == null) {
-                    Intrinsics.b(sessionError);
+                    Intrinsics.throwUninitializedPropertyAccessException(sessionError);
                     throw null;
                 }
                 ValuePair<String, Boolean> formatted = GlucoseDisplayUtils.formatGlucoseValue(resources, glucose, state1);
@@ -329,7 +331,7 @@ public final class DashboardCardPresenter {
                 if (value.getValue() <= record.getSettings().getAlertSettings().getLowThreshold()
                         && record.getSettings().getAlertSettings().isLowAlertEnabled()) {
                     Boolean flag = FlagHolder.value;
-                    Intrinsics.b(flag, StringCipher.unmask("",
+                    Intrinsics.checkNotNull(flag, StringCipher.unmask("",
                             (short) (MersenneRandom.seed() ^ 13995), (short) (MersenneRandom.seed() ^ 30286)));
                     warning = flag;
                 } else {
@@ -338,7 +340,7 @@ public final class DashboardCardPresenter {
                 cardView.setVisible(warning);
                 ViewState state2 = currentSession;
                 if (state2 == null) {
-                    Intrinsics.b(sessionError);
+                    Intrinsics.throwUninitializedPropertyAccessException(sessionError);
                     throw null;
                 }
                 int colorAttr = GlucoseDisplayUtils.getCardHeaderAttr(state2, value);
@@ -360,7 +362,7 @@ public final class DashboardCardPresenter {
                     count1++;
                 }
                 String unitMessage = new String(codes1, 0, count1);
-                Intrinsics.b(unit, unitMessage);
+                Intrinsics.checkNotNull(unit, unitMessage);
                 int unitLabelRes = AlarmDisplayUtils.getUnitLabelRes(unit);
                 cardView1.setDescription(((ResourceStrings) resources1).getString(unitLabelRes));
                 this.cardView.setContentDescription2(((ResourceStrings) this.resources).getString(unitRes));
@@ -369,7 +371,7 @@ public final class DashboardCardPresenter {
                 this.cardView.showMessage(true, unitText, record);
                 Marker14 resources2 = this.resources;
                 ReadingUnit unit1 = value.getUnit();
-                Intrinsics.b(unit1, unitMessage);
+                Intrinsics.checkNotNull(unit1, unitMessage);
                 String unitDescription = GlucoseDisplayUtils.getTrendText(resources2, unit1);
                 String availableFormat = ((ResourceStrings) this.resources).getString(R.string.accessibility_dashboard_egv_available_format);
                 Object[] args = {record.getHeader().getName(), valueText, unitText, elapsedDescription};
@@ -403,7 +405,7 @@ public final class DashboardCardPresenter {
         ChartListener listener = new ChartListener(this, swimLaneChart);
         ViewState state = currentSession;
         if (state == null) {
-            Intrinsics.b(sessionError);
+            Intrinsics.throwUninitializedPropertyAccessException(sessionError);
             throw null;
         }
         AxisTickPresenter tickPresenter = new GlucoseValueFormatter(listener, swimLaneChart, this, state);
@@ -414,7 +416,7 @@ public final class DashboardCardPresenter {
         ReadingSource repository = this.repository;
         ViewState state1 = currentSession;
         if (state1 == null) {
-            Intrinsics.b(sessionError);
+            Intrinsics.throwUninitializedPropertyAccessException(sessionError);
             throw null;
         }
         this.chart = new TimelinePresenter(repository, state1, tickPresenter);
@@ -423,7 +425,7 @@ public final class DashboardCardPresenter {
         lastUpdated = new Date(time);
         TimelinePresenter chart = this.chart;
         if (chart == null) {
-            Intrinsics.b(CharShifter.decodeWithStep("",
+            Intrinsics.throwUninitializedPropertyAccessException(CharShifter.decodeWithStep("",
                     (short) (SeedTable.seed() ^ -6633), (short) (SeedTable.seed() ^ -4035)));
             throw null;
         }
@@ -432,7 +434,7 @@ public final class DashboardCardPresenter {
         chart.setViewTime(start, currentTime);
         ViewState state2 = currentSession;
         if (state2 == null) {
-            Intrinsics.b(sessionError);
+            Intrinsics.throwUninitializedPropertyAccessException(sessionError);
             throw null;
         }
         chart.setRange(state2);
@@ -452,7 +454,7 @@ public final class DashboardCardPresenter {
             if (AlarmDisplayUtils.isValid(entry.getKey().getGlucoseValue()) && entry.getKey().getTimestamp().getTime() >= cutoff) {
                 List<DataItem> events = recentEvents;
                 if (events == null) {
-                    Intrinsics.b(eventsError);
+                    Intrinsics.throwUninitializedPropertyAccessException(eventsError);
                     throw null;
                 }
                 events.add(entry.getKey());
@@ -460,7 +462,7 @@ public final class DashboardCardPresenter {
         }
         List<DataItem> events = recentEvents;
         if (events == null) {
-            Intrinsics.b(eventsError);
+            Intrinsics.throwUninitializedPropertyAccessException(eventsError);
             throw null;
         }
         chart.setItems(events);
@@ -480,7 +482,7 @@ public final class DashboardCardPresenter {
                     throw new NullPointerException(castMessage);
                 }
                 pattern = ((SimpleDateFormat) timeInstance).toPattern();
-                Intrinsics.b(pattern, TableDecoder.decode("", (short) (SeedTable.seed() ^ -15744)));
+                Intrinsics.checkNotNull(pattern, TableDecoder.decode("", (short) (SeedTable.seed() ^ -15744)));
             } else {
                 if (timeInstance == null) {
                     throw new NullPointerException(castMessage);
@@ -497,9 +499,9 @@ public final class DashboardCardPresenter {
                     codes3[count3] = codec.fromCode(s8 + s8 + count3 + codec.toCode(ch));
                     count3++;
                 }
-                if (!Intrinsics.a((Object) pattern1, (Object) new String(codes3, 0, count3))) {
+                if (!Intrinsics.areEqual((Object) pattern1, (Object) new String(codes3, 0, count3))) {
                     String pattern2 = format.toPattern();
-                    if (!Intrinsics.a((Object) pattern2, (Object) CharShifter.decodeWithStep("",
+                    if (!Intrinsics.areEqual((Object) pattern2, (Object) CharShifter.decodeWithStep("",
                             (short) (SeedGenerator.seed() ^ -12972), (short) (SeedGenerator.seed() ^ -9807)))) {
                         String pattern3 = format.toPattern();
                         short s11 = (short) (SeedStore.seed() ^ -32600);
@@ -512,9 +514,9 @@ public final class DashboardCardPresenter {
                             codes4[count4] = codec.fromCode(s11 + count4 + codec.toCode(ch));
                             count4++;
                         }
-                        if (!Intrinsics.a((Object) pattern3, (Object) new String(codes4, 0, count4))) {
+                        if (!Intrinsics.areEqual((Object) pattern3, (Object) new String(codes4, 0, count4))) {
                             String pattern4 = format.toPattern();
-                            if (!Intrinsics.a((Object) pattern4, (Object) RotDecoder.decode("",
+                            if (!Intrinsics.areEqual((Object) pattern4, (Object) RotDecoder.decode("",
                                     (short) (SeedGenerator.seed() ^ -28613), (short) (SeedGenerator.seed() ^ -13611)))) {
                                 String pattern5 = format.toPattern();
                                 short s14 = (short) (SeedStore.seed() ^ -3560);
@@ -528,7 +530,7 @@ public final class DashboardCardPresenter {
                                     codes5[count5] = codec.fromCode(s14 + count5 + codec.toCode(ch) - s15);
                                     count5++;
                                 }
-                                if (!Intrinsics.a((Object) pattern5, (Object) new String(codes5, 0, count5))) {
+                                if (!Intrinsics.areEqual((Object) pattern5, (Object) new String(codes5, 0, count5))) {
                                     String pattern6 = format.toPattern();
                                     short s17 = (short) (SeedProvider.seed() ^ 20459);
                                     short s18 = (short) (SeedProvider.seed() ^ 14722);
@@ -541,7 +543,7 @@ public final class DashboardCardPresenter {
                                         codes6[count6] = codec.fromCode(codec.toCode(ch) - (s17 + count6) + s18);
                                         count6++;
                                     }
-                                    if (!Intrinsics.a((Object) pattern6, (Object) new String(codes6, 0, count6))) {
+                                    if (!Intrinsics.areEqual((Object) pattern6, (Object) new String(codes6, 0, count6))) {
                                         String pattern7 = format.toPattern();
                                         short s20 = (short) (MersenneRandom.seed() ^ 0x5d20);
                                         short s21 = (short) (MersenneRandom.seed() ^ 17098);
@@ -554,15 +556,15 @@ public final class DashboardCardPresenter {
                                             codes7[count7] = codec.fromCode(((count7 * s21) ^ s20) + codec.toCode(ch));
                                             count7++;
                                         }
-                                        if (!Intrinsics.a((Object) pattern7, (Object) new String(codes7, 0, count7))) {
+                                        if (!Intrinsics.areEqual((Object) pattern7, (Object) new String(codes7, 0, count7))) {
                                             String pattern8 = format.toPattern();
-                                            if (!Intrinsics.a((Object) pattern8, (Object) KeyedDecoder.decode("",
+                                            if (!Intrinsics.areEqual((Object) pattern8, (Object) KeyedDecoder.decode("",
                                                     (short) (SeedProvider.seed() ^ 5310)))) {
                                                 String pattern9 = format.toPattern();
-                                                if (!Intrinsics.a((Object) pattern9, (Object) StringCipher.unmask("",
+                                                if (!Intrinsics.areEqual((Object) pattern9, (Object) StringCipher.unmask("",
                                                         (short) (SeedBank.seed() ^ 12737), (short) (SeedBank.seed() ^ 0x5db0)))) {
                                                     String pattern10 = format.toPattern();
-                                                    if (!Intrinsics.a((Object) pattern10, (Object) MaskDecoder.decode("",
+                                                    if (!Intrinsics.areEqual((Object) pattern10, (Object) MaskDecoder.decode("",
                                                             (short) (RandomSeeds.seed() ^ -5648)))) {
                                                         String pattern11 = format.toPattern();
                                                         short s26 = (short) (SeedSource.seed() ^ 10700);
@@ -576,9 +578,9 @@ public final class DashboardCardPresenter {
                                                             codes8[count8] = codec.fromCode(codec.toCode(ch) - ((count8 * s27) ^ s26));
                                                             count8++;
                                                         }
-                                                        if (!Intrinsics.a((Object) pattern11, (Object) new String(codes8, 0, count8))) {
+                                                        if (!Intrinsics.areEqual((Object) pattern11, (Object) new String(codes8, 0, count8))) {
                                                             String pattern12 = format.toPattern();
-                                                            if (!Intrinsics.a((Object) pattern12, (Object) XorDecoder.decode("",
+                                                            if (!Intrinsics.areEqual((Object) pattern12, (Object) XorDecoder.decode("",
                                                                     (short) (RandomSeeds.seed() ^ -25402),
                                                                     (short) (RandomSeeds.seed() ^ -16765)))) {
                                                                 pattern = KeyedStrings.decipher("", (short) (SeedTable.seed() ^ -20474));
@@ -650,7 +652,7 @@ public final class DashboardCardPresenter {
     public final TimelinePresenter getChart() {
         TimelinePresenter chart = this.chart;
         if (chart == null) {
-            Intrinsics.b(KeyedStrings.unscramble("", (short) (MersenneRandom.seed() ^ 8295)));
+            Intrinsics.throwUninitializedPropertyAccessException(KeyedStrings.unscramble("", (short) (MersenneRandom.seed() ^ 8295)));
             throw null;
         }
         return chart;
@@ -659,7 +661,7 @@ public final class DashboardCardPresenter {
     public final ViewState getCurrentViewState() {
         ViewState state = currentSession;
         if (state == null) {
-            Intrinsics.b(KeyedStrings.reveal("", (short) (SeedSource.seed() ^ 13596)));
+            Intrinsics.throwUninitializedPropertyAccessException(KeyedStrings.reveal("", (short) (SeedSource.seed() ^ 13596)));
             throw null;
         }
         return state;
@@ -707,7 +709,7 @@ public final class DashboardCardPresenter {
                 codes1[count1] = codec.fromCode(codec.toCode(ch) - (s2 ^ (count1 * s3)));
                 count1++;
             }
-            Intrinsics.b(invalidText, new String(codes1, 0, count1));
+            Intrinsics.checkNotNull(invalidText, new String(codes1, 0, count1));
             cardView.setTitleAnimated(invalidText, false);
             PanelView cardView1 = this.cardView;
             Context context1 = this.context;
@@ -756,7 +758,7 @@ public final class DashboardCardPresenter {
                 codes4[count4] = codec.fromCode(s8 + s8 + count4 + codec.toCode(ch));
                 count4++;
             }
-            Intrinsics.b(trendText, new String(codes4, 0, count4));
+            Intrinsics.checkNotNull(trendText, new String(codes4, 0, count4));
             cardView1.setDescription(trendText);
             this.cardView.setStyleAttr(R.attr.dashboardCardHeaderDisabled);
             this.cardView.setLabel("");
@@ -795,7 +797,7 @@ public final class DashboardCardPresenter {
                 codes6[count6] = codec.fromCode(s12 + count6 + codec.toCode(ch));
                 count6++;
             }
-            Intrinsics.b(dashText, new String(codes6, 0, count6));
+            Intrinsics.checkNotNull(dashText, new String(codes6, 0, count6));
             Context context3 = this.context;
             ViewState state = currentSession;
             if (state != null) {
@@ -834,7 +836,7 @@ public final class DashboardCardPresenter {
                     throw e.getCause();
                 }
                 String unitText = (String) result3;
-                Intrinsics.b(unitText, MaskDecoder.decodeWithStep("",
+                Intrinsics.checkNotNull(unitText, MaskDecoder.decodeWithStep("",
                         (short) (SeedGenerator.seed() ^ -11115), (short) (SeedGenerator.seed() ^ -6380)));
                 Context context4 = this.context;
                 Class<?> contextClass4 = Class.forName(StringCipher.decodeWithStep("",
@@ -871,7 +873,7 @@ public final class DashboardCardPresenter {
                     codes10[count10] = codec.fromCode(((count10 * s20) ^ s19) + codec.toCode(ch));
                     count10++;
                 }
-                Intrinsics.b(detailFormat, new String(codes10, 0, count10));
+                Intrinsics.checkNotNull(detailFormat, new String(codes10, 0, count10));
                 String formatMessage = KeyedDecoder.decode("", (short) (SeedProvider.seed() ^ 0x2763));
                 if (!noReading) {
                     this.cardView.setSubtitle("");
@@ -901,7 +903,7 @@ public final class DashboardCardPresenter {
                         throw e.getCause();
                     }
                     String unavailableFormat = (String) result5;
-                    Intrinsics.b(unavailableFormat, MaskDecoder.decode("", (short) (SeedBank.seed() ^ 31223)));
+                    Intrinsics.checkNotNull(unavailableFormat, MaskDecoder.decode("", (short) (SeedBank.seed() ^ 31223)));
                     Object[] descriptionArgs = {record.getHeader().getName(), dashText, unitText, ""};
                     String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                     this.cardView.setError(description);
@@ -945,7 +947,7 @@ public final class DashboardCardPresenter {
                     throw e.getCause();
                 }
                 String unavailableFormat = (String) result5;
-                Intrinsics.b(unavailableFormat, XorDecoder.decode("",
+                Intrinsics.checkNotNull(unavailableFormat, XorDecoder.decode("",
                         (short) (SeedBank.seed() ^ 4145), (short) (SeedBank.seed() ^ 29738)));
                 if (record.getFooter() == ConnectionState.Disconnected) {
                     Context context6 = this.context;
@@ -984,7 +986,7 @@ public final class DashboardCardPresenter {
                         codes14[count14] = codec.fromCode(s28 + count14 + codec.toCode(ch) + s29);
                         count14++;
                     }
-                    Intrinsics.b(disconnectedText, new String(codes14, 0, count14));
+                    Intrinsics.checkNotNull(disconnectedText, new String(codes14, 0, count14));
                     Object[] descriptionArgs = {record.getHeader().getName(), disconnectedText, dashText, unitText};
                     String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                     Object[] detailArgs = {dashText, unitText};
@@ -1031,7 +1033,7 @@ public final class DashboardCardPresenter {
                     codes14[count14] = codec.fromCode(codec.toCode(ch) - ((count14 * s29 + s28) ^ keyPart));
                     count14++;
                 }
-                Intrinsics.b(noDataText, new String(codes14, 0, count14));
+                Intrinsics.checkNotNull(noDataText, new String(codes14, 0, count14));
                 Object[] descriptionArgs = {record.getHeader().getName(), noDataText, "", ""};
                 String description = TextBuilder.formatArray(descriptionArgs, descriptionArgs.length, unavailableFormat, formatMessage);
                 this.cardView.setError(description);
@@ -1049,7 +1051,7 @@ public final class DashboardCardPresenter {
                 codes7[count7] = codec.fromCode(codec.toCode(ch) - (s13 + count7));
                 count7++;
             }
-            Intrinsics.b(new String(codes7, 0, count7));
+            Intrinsics.throwUninitializedPropertyAccessException(new String(codes7, 0, count7));
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1094,7 +1096,7 @@ public final class DashboardCardPresenter {
                     codes1[count1] = codec.fromCode(s3 + s3 + s3 + count1 + codec.toCode(ch));
                     count1++;
                 }
-                Intrinsics.b(updatingText, new String(codes1, 0, count1));
+                Intrinsics.checkNotNull(updatingText, new String(codes1, 0, count1));
                 Context context1 = this.context;
                 short s4 = (short) (RandomSeeds.seed() ^ -4680);
                 short s5 = (short) (RandomSeeds.seed() ^ -24025);
@@ -1120,7 +1122,7 @@ public final class DashboardCardPresenter {
                     throw e.getCause();
                 }
                 String noDataText = (String) result1;
-                Intrinsics.b(noDataText, StringCipher.decode("", (short) (SeedSource.seed() ^ 4181)));
+                Intrinsics.checkNotNull(noDataText, StringCipher.decode("", (short) (SeedSource.seed() ^ 4181)));
                 Context context2 = this.context;
                 short s7 = (short) (SeedTable.seed() ^ -14208);
                 short s8 = (short) (SeedTable.seed() ^ -16580);
@@ -1148,7 +1150,7 @@ public final class DashboardCardPresenter {
                     throw e.getCause();
                 }
                 String detailFormat = (String) result2;
-                Intrinsics.b(detailFormat, KeyedStrings.restore("", (short) (SeedBank.seed() ^ 29204)));
+                Intrinsics.checkNotNull(detailFormat, KeyedStrings.restore("", (short) (SeedBank.seed() ^ 29204)));
                 Object[] detailArgs = {updatingText, noDataText};
                 int length = detailArgs.length;
                 short s10 = (short) (RandomSeeds.seed() ^ -14462);
@@ -1200,7 +1202,7 @@ public final class DashboardCardPresenter {
                     codes6[count6] = codec.fromCode(s16 + s16 + count6 + codec.toCode(ch));
                     count6++;
                 }
-                Intrinsics.b(invalidText, new String(codes6, 0, count6));
+                Intrinsics.checkNotNull(invalidText, new String(codes6, 0, count6));
                 cardView.setTitleAnimated(invalidText, false);
                 PanelView cardView1 = this.cardView;
                 Context context4 = this.context;
@@ -1238,7 +1240,7 @@ public final class DashboardCardPresenter {
                     codes8[count8] = codec.fromCode(s19 + count8 + codec.toCode(ch));
                     count8++;
                 }
-                Intrinsics.b(trendText, new String(codes8, 0, count8));
+                Intrinsics.checkNotNull(trendText, new String(codes8, 0, count8));
                 cardView1.setDescription(trendText);
                 this.cardView.setStyleAttr(R.attr.dashboardCardHeaderDisabled);
                 this.cardView.setContentDescription2(noDataText);
