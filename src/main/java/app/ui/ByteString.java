@@ -18,7 +18,7 @@ public final class ByteString {
     }
 
     /** Returns a byte string holding {@code s} as UTF-8. */
-    public static ByteString c(String s) {
+    public static ByteString encodeUtf8(String s) {
         return new ByteString(s.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -28,11 +28,6 @@ public final class ByteString {
 
     public String utf8() {
         return new String(data, StandardCharsets.UTF_8);
-    }
-
-    /** This byte string as UTF-8 text, under the name the header pairs call. */
-    public String g() {
-        return utf8();
     }
 
     public int size() {

@@ -35,8 +35,8 @@ public final class ChartTimeZones {
     public static HeaderBlock toHeaders(List<NamePair> pairs) {
         List<String> namesAndValues = new java.util.ArrayList<>();
         for (NamePair pair : pairs) {
-            namesAndValues.add(pair.first.g());
-            namesAndValues.add(pair.second.g());
+            namesAndValues.add(pair.first.utf8());
+            namesAndValues.add(pair.second.utf8());
         }
         return new HeaderBlock(new Headers(namesAndValues));
     }

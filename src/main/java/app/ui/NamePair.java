@@ -17,7 +17,7 @@ public final class NamePair {
 
     static {
         int seedD = RandomSeeds.nextInt();
-        tokenD = ByteString.c(OffsetCodec.unscrambleStringKeyedOffset("", (short) ((seedD | 0x7749) & (~seedD | ~30537)),
+        tokenD = ByteString.encodeUtf8(OffsetCodec.unscrambleStringKeyedOffset("", (short) ((seedD | 0x7749) & (~seedD | ~30537)),
                 (short) (RandomSeeds.nextInt() ^ 0x3156)));
 
         int seedE = SeedProvider.nextOffset();
@@ -31,7 +31,7 @@ public final class NamePair {
             charsE[lengthE] = codec.fromValue(codec.toValue(codePoint) - (keyE + lengthE));
             lengthE++;
         }
-        tokenE = ByteString.c(new String(charsE, 0, lengthE));
+        tokenE = ByteString.encodeUtf8(new String(charsE, 0, lengthE));
 
         int seedF1 = RandomSeeds.nextInt();
         short keyF1 = (short) ((seedF1 | 0x767c) & (~seedF1 | ~30332));
@@ -46,7 +46,7 @@ public final class NamePair {
             charsF[lengthF] = codec.fromValue(keyF1 + lengthF + codec.toValue(codePoint) - keyF2);
             lengthF++;
         }
-        tokenF = ByteString.c(new String(charsF, 0, lengthF));
+        tokenF = ByteString.encodeUtf8(new String(charsF, 0, lengthF));
 
         int seedG = RandomSeeds.nextInt();
         short keyG1 = (short) ((seedG | 0x1dff) & (~seedG | ~7679));
@@ -60,10 +60,10 @@ public final class NamePair {
             charsG[lengthG] = codec.fromValue(codec.toValue(codePoint) - (keyG1 + lengthG) + keyG2);
             lengthG++;
         }
-        tokenG = ByteString.c(new String(charsG, 0, lengthG));
+        tokenG = ByteString.encodeUtf8(new String(charsG, 0, lengthG));
 
         int seedH = SeedSource2.next();
-        tokenH = ByteString.c(KeyedCodec.unscrambleStringKeyed("", (short) ((seedH | 0xffffa4dd) & (~seedH | ~-23331))));
+        tokenH = ByteString.encodeUtf8(KeyedCodec.unscrambleStringKeyed("", (short) ((seedH | 0xffffa4dd) & (~seedH | ~-23331))));
 
         int seedI1 = MersenneRandom.nextInt();
         short keyI1 = (short) (~-23408 & seedI1 | ~seedI1 & ~0x5b6f);
@@ -79,17 +79,17 @@ public final class NamePair {
             charsI[lengthI] = codec.fromValue(mixed + codec.toValue(codePoint));
             lengthI++;
         }
-        tokenI = ByteString.c(new String(charsI, 0, lengthI));
+        tokenI = ByteString.encodeUtf8(new String(charsI, 0, lengthI));
         reservedPrefix = tokenD;
         reservedName = tokenI;
     }
 
     public NamePair(ByteString name, String unhashed) {
-        this(name, ByteString.c(unhashed));
+        this(name, ByteString.encodeUtf8(unhashed));
     }
 
     public NamePair(String first, String second) {
-        this(ByteString.c(first), ByteString.c(second));
+        this(ByteString.encodeUtf8(first), ByteString.encodeUtf8(second));
     }
 
     public NamePair(ByteString first, ByteString second) {
@@ -114,7 +114,7 @@ public final class NamePair {
 
     @Override
     public String toString() {
-        Object[] objArr = {this.first.g(), this.second.g()};
+        Object[] objArr = {this.first.utf8(), this.second.utf8()};
         int seed = SeedGenerator.next();
         short key = (short) ((seed | 0x1a35) & (~seed | ~6709));
         int[] chars = new int["".length()];
