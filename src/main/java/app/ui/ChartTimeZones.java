@@ -27,7 +27,7 @@ public final class ChartTimeZones {
     }
 
     /** Formats with the US locale, so that the text doesn't change with the device's language. */
-    public static String a(String format, Object... args) {
+    public static String format(String format, Object... args) {
         return String.format(java.util.Locale.US, format, args);
     }
 

@@ -126,6 +126,6 @@ public final class NamePair {
             chars[length] = codec.fromValue((key ^ length) + codec.toValue(codePoint));
             length++;
         }
-        return ChartTimeZones.a(new String(chars, 0, length), objArr);
+        return ChartTimeZones.format(new String(chars, 0, length), objArr);
     }
 }
