@@ -205,11 +205,6 @@ public class Checks2 {
         return first + second;
     }
 
-    public static <T> T d(T value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
     public static <T> T debug(T value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;

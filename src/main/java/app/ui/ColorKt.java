@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.annotation.ColorInt;
 import androidx.annotation.RequiresApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorKt {
     public static final ColorDrawable toDrawable(@ColorInt int i) {
         return new ColorDrawable(i);
@@ -25,7 +27,7 @@ public final class ColorKt {
             chars[length] = codec.fromValue(value - (tripled + length));
             length++;
         }
-        Checks2.d(color, new String(chars, 0, length));
+        Intrinsics.checkNotNull(color, new String(chars, 0, length));
         return new ColorDrawable(color.toArgb());
     }
 }
