@@ -2,7 +2,7 @@ package app.ui;
 
 public class ErrorCodeHandler extends FrameHandler {
     @Override
-    public void a(MultiplexedStream stream) {
+    public void onStream(MultiplexedStream stream) {
         stream.a(ErrorCode.REFUSED_STREAM);
     }
 }

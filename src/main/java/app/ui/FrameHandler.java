@@ -4,7 +4,7 @@ package app.ui;
 public abstract class FrameHandler {
     public static final FrameHandler DEFAULT = new ErrorCodeHandler();
 
-    public abstract void a(MultiplexedStream stream);
+    public abstract void onStream(MultiplexedStream stream);
 
     public void process(RequestSpec connection) {
     }
