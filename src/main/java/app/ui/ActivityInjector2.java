@@ -41,8 +41,4 @@ public final class ActivityInjector2 {
     public static void injectActivityHelper(BaseDashboardActivity activity, DispatchingInjector<Object> injector) {
         inject(activity, injector);
     }
-
-    public static void a(BaseDashboardActivity activity, DispatchingInjector<Object> injector) {
-        inject(activity, injector);
-    }
 }

@@ -15,7 +15,7 @@ public final class ActivityMemberInjector implements ActivityBinder {
   }
 
   private QuickGlanceSettingsActivity injectQuickGlanceSettingsActivity(QuickGlanceSettingsActivity instance) {
-    ActivityInjector2.a(instance, DaggerAppComponent.activityInjector(component));
+    ActivityInjector2.inject(instance, DaggerAppComponent.activityInjector(component));
     instance.bulkDataUtil = DaggerAppComponent.intentBuilder(component);
     instance.preferenceMarker = DaggerAppComponent.preferenceMarkerProvider(component).get();
     instance.credentialRepository = DaggerAppComponent.credentialRepositoryProvider(component).get();
