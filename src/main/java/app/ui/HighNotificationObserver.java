@@ -11,6 +11,6 @@ public final class HighNotificationObserver implements Observer2 {
 
     @Override
     public final void onChanged(Object obj) {
-        HighNotificationSettingActivity.a(this.activity, (MenuEntry) obj);
+        HighNotificationSettingActivity.handleSettingsLoaded(this.activity, (MenuEntry) obj);
     }
 }

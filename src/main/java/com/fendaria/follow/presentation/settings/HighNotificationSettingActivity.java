@@ -183,7 +183,7 @@ public final class HighNotificationSettingActivity extends LoggingActivity {
     }
 
     // The loaded settings: bind them to the presenter once and join the views to their listeners.
-    public static final void a(HighNotificationSettingActivity activity, MenuEntry entry) {
+    public static final void handleSettingsLoaded(HighNotificationSettingActivity activity, MenuEntry entry) {
         if (entry == null || activity.settingsBound) {
             return;
         }
