@@ -3,6 +3,6 @@ package app.ui;
 public class ErrorCodeHandler extends FrameHandler {
     @Override
     public void onStream(MultiplexedStream stream) {
-        stream.a(ErrorCode.REFUSED_STREAM);
+        stream.close(ErrorCode.REFUSED_STREAM);
     }
 }

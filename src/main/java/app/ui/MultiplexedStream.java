@@ -133,11 +133,6 @@ public final class MultiplexedStream {
         handle(17286, rstStatusCode);
     }
 
-    // FrameHandler's name for close (ErrorCodeHandler refuses a stream through it)
-    public void a(ErrorCode rstStatusCode) {
-        close(rstStatusCode);
-    }
-
     public void closeWithError(ErrorCode errorCode2) {
         handle(51858, errorCode2);
     }
