@@ -10,7 +10,7 @@ public final class ActivityMemberInjector implements ActivityBinder {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     injectQuickGlanceSettingsActivity((QuickGlanceSettingsActivity) target);
   }
 
