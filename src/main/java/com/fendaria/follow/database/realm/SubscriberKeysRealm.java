@@ -29,8 +29,8 @@ public class SubscriberKeysRealm extends RealmObject implements T {
 
     public SubscriberKeysRealm() {
         // Realm proxy initialisation
-        if (this instanceof io.realm.internal.o) {
-            ((io.realm.internal.o) this).a();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
