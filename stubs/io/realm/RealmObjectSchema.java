@@ -5,7 +5,7 @@ package io.realm;
 public abstract class RealmObjectSchema {
 
     /** Changes one object while the schema is transformed (RealmObjectSchema.Function). */
-    public interface c_2 {
-        void a(DynamicRealmObject obj);
+    public interface Function {
+        void apply(DynamicRealmObject obj);
     }
 }

@@ -3,11 +3,11 @@ package com.fendaria.follow.database.realm;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObjectSchema;
 
-public final class DynamicObjectCallback implements RealmObjectSchema.c_2 {
+public final class DynamicObjectCallback implements RealmObjectSchema.Function {
     public static final DynamicObjectCallback INSTANCE = new DynamicObjectCallback();
 
     @Override
-    public final void a(DynamicRealmObject newObj) {
+    public final void apply(DynamicRealmObject newObj) {
         SchemaMigration2.initStringField(newObj);
     }
 

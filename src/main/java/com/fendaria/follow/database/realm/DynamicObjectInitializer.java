@@ -3,11 +3,11 @@ package com.fendaria.follow.database.realm;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObjectSchema;
 
-public final class DynamicObjectInitializer implements RealmObjectSchema.c_2 {
+public final class DynamicObjectInitializer implements RealmObjectSchema.Function {
     public static final DynamicObjectInitializer INSTANCE = new DynamicObjectInitializer();
 
     @Override
-    public final void a(DynamicRealmObject from) {
+    public final void apply(DynamicRealmObject from) {
         SchemaMigration2.copyStringField(from);
     }
 
