@@ -34,8 +34,8 @@ public class Realm extends BaseRealm {
     Realm(RealmConfiguration configuration) {
         super(configuration);
         synchronized (STORES) {
-            store = STORES.computeIfAbsent(configuration.g(), path -> new HashMap<>());
-            lock = LOCKS.computeIfAbsent(configuration.g(), path -> new ReentrantLock());
+            store = STORES.computeIfAbsent(configuration.getPath(), path -> new HashMap<>());
+            lock = LOCKS.computeIfAbsent(configuration.getPath(), path -> new ReentrantLock());
         }
     }
 
@@ -57,9 +57,9 @@ public class Realm extends BaseRealm {
     /** deleteRealm: drops the data kept for the configuration's path and its file, if any. */
     public static boolean a(RealmConfiguration configuration) {
         synchronized (STORES) {
-            STORES.remove(configuration.g());
+            STORES.remove(configuration.getPath());
         }
-        File file = new File(configuration.g());
+        File file = new File(configuration.getPath());
         return !file.exists() || file.delete();
     }
 
@@ -84,9 +84,9 @@ public class Realm extends BaseRealm {
         if (destination.exists()) {
             throw new IllegalArgumentException("The destination file must not exist: " + destination);
         }
-        RealmConfiguration.a builder = new RealmConfiguration.a().a(destination.getName()).a(configuration.schemaVersion);
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder().name(destination.getName()).schemaVersion(configuration.schemaVersion);
         builder.directory = destination.getAbsoluteFile().getParentFile();
-        Realm copy = new Realm(builder.a());
+        Realm copy = new Realm(builder.build());
         copy.lock.lock();
         try {
             for (List<Object> objects : snapshot()) {

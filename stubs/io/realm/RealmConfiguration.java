@@ -9,24 +9,24 @@ public class RealmConfiguration {
     final String name;
     final long schemaVersion;
 
-    RealmConfiguration(a builder) {
+    RealmConfiguration(Builder builder) {
         directory = builder.directory;
         name = builder.name;
         schemaVersion = builder.schemaVersion;
     }
 
     /** The path of the Realm file (getPath); its data are kept in memory under it. */
-    public String g() {
+    public String getPath() {
         return new File(directory, name).getAbsolutePath();
     }
 
     /** Builds a configuration (RealmConfiguration.Builder). */
-    public static class a {
+    public static class Builder {
         File directory;
         String name = "default.realm";
         long schemaVersion;
 
-        public a() {
+        public Builder() {
             if (Realm.filesDir == null) {
                 throw new IllegalStateException("Call Realm.init(Context) before creating a RealmConfiguration");
             }
@@ -34,39 +34,39 @@ public class RealmConfiguration {
         }
 
         /** The file name (name). */
-        public a a(String name) {
+        public Builder name(String name) {
             this.name = name;
             return this;
         }
 
         /** The schema version (schemaVersion). */
-        public a a(long schemaVersion) {
+        public Builder schemaVersion(long schemaVersion) {
             this.schemaVersion = schemaVersion;
             return this;
         }
 
         /** The migration (migration): the stand-in runs none. */
-        public a a(RealmMigration migration) {
+        public Builder migration(RealmMigration migration) {
             return this;
         }
 
         /** The modules that name the model classes (modules): the stand-in takes any class. */
-        public a a(Object module, Object... additionalModules) {
+        public Builder modules(Object module, Object... additionalModules) {
             return this;
         }
 
         /** The encryption key (encryptionKey): the stand-in keeps its data in memory, unencrypted. */
-        public a a(byte[] key) {
+        public Builder encryptionKey(byte[] key) {
             return this;
         }
 
         /** In memory only (inMemory): the stand-in always is. */
-        public a b() {
+        public Builder inMemory() {
             return this;
         }
 
         /** build */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }
     }

@@ -130,12 +130,12 @@ public final class RealmConfigurator {
                 throw e.getCause();
             }
             Realm.b((Context) resolvedContext);
-            RealmConfiguration.a config = new RealmConfiguration.a();
-            config.a(BinaryUtils.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x38dd),
+            RealmConfiguration.Builder config = new RealmConfiguration.Builder();
+            config.name(BinaryUtils.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x38dd),
                     (short) (SeedGenerator2.nextSeedInt() ^ 0x4891)));
-            config.a(5L);
-            config.a(new SchemaMigration2());
-            config.a(new RealmTables(), new Object[0]);
+            config.schemaVersion(5L);
+            config.migration(new SchemaMigration2());
+            config.modules(new RealmTables(), new Object[0]);
             byte[] realmEncryptionKey = deriveRealmKey(context).getBytes(Charsets.UTF_8);
             int keyNameSeed = SeedGenerator2.nextSeedInt();
             int keyNameStep = SeedGenerator2.nextSeedInt();
@@ -143,26 +143,26 @@ public final class RealmConfigurator {
                     (short) ((keyNameSeed | 0x4761) & (~keyNameSeed | ~18273)),
                     (short) ((keyNameStep | 0x7140) & (~keyNameStep | ~28992)));
             Checks2.checkNotNullExpressionValue(realmEncryptionKey, keyName);
-            config.a(realmEncryptionKey);
+            config.encryptionKey(realmEncryptionKey);
             if (inMemory) {
-                config.b();
+                config.inMemory();
             }
-            RealmConfiguration configuration = config.a();
+            RealmConfiguration configuration = config.build();
             int configSeed = IntSourceD.nextSeedInt();
             Checks2.checkNotNullExpressionValue(configuration,
                     BufferParser.decode("",
                     (short) ((configSeed | 0x3565) & (~configSeed | ~13669))));
             realm = configuration;
             if (!inMemory) {
-                File realmDatabase = new File(realm.g());
+                File realmDatabase = new File(realm.getPath());
                 if (!realmDatabase.exists()) {
                     // Open the older file with its own key and copy it over with the current key
-                    RealmConfiguration.a encryptedDatabaseConfig = new RealmConfiguration.a();
+                    RealmConfiguration.Builder encryptedDatabaseConfig = new RealmConfiguration.Builder();
                     int fileNameSeed = IntSourceD.nextSeedInt();
-                    encryptedDatabaseConfig.a(KeyTable.decrypt("", (short) (~5027 & fileNameSeed | ~fileNameSeed & 0x13a3)));
-                    encryptedDatabaseConfig.a(5L);
-                    encryptedDatabaseConfig.a(new SchemaMigration2());
-                    encryptedDatabaseConfig.a(new RealmTables(), new Object[0]);
+                    encryptedDatabaseConfig.name(KeyTable.decrypt("", (short) (~5027 & fileNameSeed | ~fileNameSeed & 0x13a3)));
+                    encryptedDatabaseConfig.schemaVersion(5L);
+                    encryptedDatabaseConfig.migration(new SchemaMigration2());
+                    encryptedDatabaseConfig.modules(new RealmTables(), new Object[0]);
                     String oldKeyText;
                     try {
                         String storedKey = SecureKeyStore.loadOrCreateKey(context);
@@ -172,9 +172,9 @@ public final class RealmConfigurator {
                     }
                     byte[] oldKey = oldKeyText.getBytes(Charsets.UTF_8);
                     Checks2.checkNotNullExpressionValue(oldKey, keyName);
-                    encryptedDatabaseConfig.a(oldKey);
-                    RealmConfiguration encryptedDatabase = encryptedDatabaseConfig.a();
-                    if (new File(encryptedDatabase.g()).exists()) {
+                    encryptedDatabaseConfig.encryptionKey(oldKey);
+                    RealmConfiguration encryptedDatabase = encryptedDatabaseConfig.build();
+                    if (new File(encryptedDatabase.getPath()).exists()) {
                         Realm encryptedDatabaseRealm = Realm.b(encryptedDatabase);
                         int realmNameSeed = RandomSeeds.nextSeedInt();
                         int realmNameStep = RandomSeeds.nextSeedInt();

@@ -44,7 +44,7 @@ public class StoredDataTest {
     @Before
     public void openRealm() {
         Realm.b(RuntimeEnvironment.getApplication());
-        config = new RealmConfiguration.a().a("stored-data-test.realm").b().a();
+        config = new RealmConfiguration.Builder().name("stored-data-test.realm").inMemory().build();
         Realm.a(config);
     }
 
