@@ -40,22 +40,22 @@ public class Realm extends BaseRealm {
     }
 
     /** A write transaction (Realm.Transaction). */
-    public interface a {
-        void a(Realm realm);
+    public interface Transaction {
+        void execute(Realm realm);
     }
 
     /** Realm.init: the default Realm directory is the app's files directory. */
-    public static void b(Context context) {
+    public static void init(Context context) {
         filesDir = context.getFilesDir();
     }
 
     /** getInstance */
-    public static Realm b(RealmConfiguration configuration) {
+    public static Realm getInstance(RealmConfiguration configuration) {
         return new Realm(configuration);
     }
 
     /** deleteRealm: drops the data kept for the configuration's path and its file, if any. */
-    public static boolean a(RealmConfiguration configuration) {
+    public static boolean deleteRealm(RealmConfiguration configuration) {
         synchronized (STORES) {
             STORES.remove(configuration.getPath());
         }
@@ -64,22 +64,22 @@ public class Realm extends BaseRealm {
     }
 
     /** getConfiguration */
-    public RealmConfiguration l() {
+    public RealmConfiguration getConfiguration() {
         return configuration;
     }
 
     /** isInTransaction */
-    public boolean n() {
+    public boolean isInTransaction() {
         return lock.isHeldByCurrentThread();
     }
 
     /** refresh: every instance of a path reads the same objects, so they are always current. */
-    public void q() {
+    public void refresh() {
         checkOpen();
     }
 
     /** writeEncryptedCopyTo: copies every object into the Realm kept under the destination path. */
-    public void a(File destination, byte[] key) {
+    public void writeEncryptedCopyTo(File destination, byte[] key) {
         checkOpen();
         if (destination.exists()) {
             throw new IllegalArgumentException("The destination file must not exist: " + destination);
@@ -100,11 +100,11 @@ public class Realm extends BaseRealm {
     }
 
     /** executeTransaction */
-    public void a(a transaction) {
+    public void executeTransaction(Transaction transaction) {
         checkOpen();
         beginTransaction();
         try {
-            transaction.a(this);
+            transaction.execute(this);
         } finally {
             lock.unlock();
         }
@@ -113,7 +113,7 @@ public class Realm extends BaseRealm {
     /** beginTransaction */
     public void beginTransaction() {
         checkOpen();
-        if (n()) {
+        if (isInTransaction()) {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
         lock.lock();
@@ -131,30 +131,25 @@ public class Realm extends BaseRealm {
         lock.unlock();
     }
 
-    /** where */
-    public <E> RealmQuery<E> b(Class<E> clazz) {
-        return where(clazz);
-    }
-
     public <E> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(this, clazz, objects(clazz));
     }
 
     /** copyToRealm: stores a copy of the object; a second object with the same primary key fails. */
-    public <E> E c(E object) {
+    public <E> E copyToRealm(E object) {
         checkInTransaction();
         return copyIn(object, false);
     }
 
     /** copyToRealmOrUpdate: stores a copy of the object or updates the one with its primary key. */
-    public <E> E d(E object) {
+    public <E> E copyToRealmOrUpdate(E object) {
         checkInTransaction();
         return copyIn(object, true);
     }
 
     /** removeAllChangeListeners: this stand-in registers no change listeners, so none are left to remove. */
-    public void r() {
+    public void removeAllChangeListeners() {
         checkOpen();
     }
 
@@ -165,7 +160,7 @@ public class Realm extends BaseRealm {
     }
 
     void checkInTransaction() {
-        if (!n()) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }

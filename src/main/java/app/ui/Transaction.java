@@ -24,7 +24,7 @@ public final class Transaction implements Closeable {
     @Override
     public void close() {
         try {
-            if (realm.n()) {
+            if (realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
         } finally {

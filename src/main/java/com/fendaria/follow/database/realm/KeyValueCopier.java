@@ -57,7 +57,7 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
                         paramNameLength = (paramNameLength & 1) + (paramNameLength | 1);
                     }
                     Checks2.checkNotNullParameter(realm, new String(paramNameChars, 0, paramNameLength));
-                    Iterable migratedKeyValues = realm.b(KeyValueRealm.class).a();
+                    Iterable migratedKeyValues = realm.where(KeyValueRealm.class).a();
                     int resultSeedValue = RandomSeeds.nextSeedInt();
                     short resultSeed = (short) (~15197 & resultSeedValue | ~resultSeedValue & 0x3b5d);
                     int[] resultNameChars = new int["".length()];
@@ -82,7 +82,7 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
                     for (KeyValueRealm map : (Iterable<KeyValueRealm>) migratedKeyValues) {
                         String mapKey = map.getKey();
                         String mapValue = map.getValue();
-                        realm.d(RealmMappers.toKeyValue(new KeyValueEntry(mapKey, mapValue), SubscriberKeyRepository.getMapper(migration)));
+                        realm.copyToRealmOrUpdate(RealmMappers.toKeyValue(new KeyValueEntry(mapKey, mapValue), SubscriberKeyRepository.getMapper(migration)));
                     }
                     int keySeed = SeedGenerator.nextSeedInt();
                     String extraKey = SharedStateHelper.decode("",
@@ -112,7 +112,7 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
                         }
                     }
                     String extraValue = new String(valueChars, 0, valueLength);
-                    realm.d(RealmMappers.toKeyValue(new KeyValueEntry(extraKey, extraValue), SubscriberKeyRepository.getMapper(this.migration)));
+                    realm.copyToRealmOrUpdate(RealmMappers.toKeyValue(new KeyValueEntry(extraKey, extraValue), SubscriberKeyRepository.getMapper(this.migration)));
                     return ConstantLabel.INSTANCE;
                 }
             default:

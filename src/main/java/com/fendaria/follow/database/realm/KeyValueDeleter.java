@@ -38,7 +38,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
             index = (index & 1) + (index | 1);
         }
         Checks2.checkNotNull(it, new String(codes, 0, index));
-        RealmQuery query = it.b(KeyValueRealm.class);
+        RealmQuery query = it.where(KeyValueRealm.class);
         String key = this.key;
         // decodes an encoded string
         short mask2 = (short) (SeedSource2.value() ^ 0xffff8e64);

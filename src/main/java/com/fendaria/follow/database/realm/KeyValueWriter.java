@@ -45,7 +45,7 @@ public final class KeyValueWriter extends AbstractArityFunction implements Actio
                     index++;
                 }
                 String value = new String(codePoints, 0, index);
-                wVar.d(RealmMappers.toKeyValue(new KeyValueEntry(key, value), SubscriberKeyRepository.getMapper(this.repository)));
+                wVar.copyToRealmOrUpdate(RealmMappers.toKeyValue(new KeyValueEntry(key, value), SubscriberKeyRepository.getMapper(this.repository)));
                 return ConstantLabel.INSTANCE;
             }
 

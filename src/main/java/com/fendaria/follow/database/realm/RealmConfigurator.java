@@ -129,7 +129,7 @@ public final class RealmConfigurator {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            Realm.b((Context) resolvedContext);
+            Realm.init((Context) resolvedContext);
             RealmConfiguration.Builder config = new RealmConfiguration.Builder();
             config.name(BinaryUtils.decode("", (short) (SeedGenerator2.nextSeedInt() ^ 0x38dd),
                     (short) (SeedGenerator2.nextSeedInt() ^ 0x4891)));
@@ -175,7 +175,7 @@ public final class RealmConfigurator {
                     encryptedDatabaseConfig.encryptionKey(oldKey);
                     RealmConfiguration encryptedDatabase = encryptedDatabaseConfig.build();
                     if (new File(encryptedDatabase.getPath()).exists()) {
-                        Realm encryptedDatabaseRealm = Realm.b(encryptedDatabase);
+                        Realm encryptedDatabaseRealm = Realm.getInstance(encryptedDatabase);
                         int realmNameSeed = RandomSeeds.nextSeedInt();
                         int realmNameStep = RandomSeeds.nextSeedInt();
                         Checks2.checkNotNullExpressionValue(encryptedDatabaseRealm,
@@ -184,14 +184,14 @@ public final class RealmConfigurator {
                                 (short) ((realmNameStep | 0x796) & (~realmNameStep | ~1942))));
                         byte[] newKey = deriveRealmKey(context).getBytes(Charsets.UTF_8);
                         Checks2.checkNotNullExpressionValue(newKey, keyName);
-                        encryptedDatabaseRealm.a(realmDatabase, newKey);
+                        encryptedDatabaseRealm.writeEncryptedCopyTo(realmDatabase, newKey);
                         new SubscriberKeyRepository(this).refresh();
                         int closeNameSeed = RandomSeeds.nextSeedInt();
                         Checks2.checkNotNullParameter(encryptedDatabaseRealm,
                                 KeyTable.deobfuscate("", (short) ((closeNameSeed | 0x3ccb) & (~closeNameSeed | ~15563))));
                         try {
                             encryptedDatabaseRealm.close();
-                            Realm.a(encryptedDatabaseRealm.l());
+                            Realm.deleteRealm(encryptedDatabaseRealm.getConfiguration());
                         } catch (Exception e) {
                             // Failures while closing or removing the old file are ignored
                         }
@@ -199,7 +199,7 @@ public final class RealmConfigurator {
                 }
             }
             try {
-                openRealm().a(BulkDataMigration.INSTANCE);
+                openRealm().executeTransaction(BulkDataMigration.INSTANCE);
                 return;
             } catch (Throwable e) {
                 throw new WrappedException2(e);
@@ -230,8 +230,8 @@ public final class RealmConfigurator {
             case 5:
                 {
                     Realm database = (Realm) args[0];
-                    if (database.b(SubscriberKeysRealm.class).b() == null) {
-                        database.c(new SubscriberKeysRealm());
+                    if (database.where(SubscriberKeysRealm.class).b() == null) {
+                        database.copyToRealm(new SubscriberKeysRealm());
                     }
                     break;
                 }
@@ -248,10 +248,10 @@ public final class RealmConfigurator {
             switch (id % (0xec306e8 ^ SeedGenerator2.nextSeedInt())) {
                 case 1:
                     {
-                        Realm database = Realm.b(realm);
+                        Realm database = Realm.getInstance(realm);
                         result = database;
-                        if (!database.n()) {
-                            database.q();
+                        if (!database.isInTransaction()) {
+                            database.refresh();
                         }
                         int nameSeedValue = SeedGenerator2.nextSeedInt();
                         short nameSeed = (short) ((nameSeedValue | 0x76be) & (~nameSeedValue | ~30398));

@@ -53,10 +53,10 @@ public final class RealmTransactions {
                 }
                 Checks2.check((Object) action1, new String(codePoints, 0, index));
                 try {
-                    if (wVar.n()) {
+                    if (wVar.isInTransaction()) {
                         action1.invoke(wVar);
                     } else {
-                        wVar.a(new SchemaMigration(action1));
+                        wVar.executeTransaction(new SchemaMigration(action1));
                     }
                 } catch (Throwable e) {
                     StreamCloser.close(wVar, e);

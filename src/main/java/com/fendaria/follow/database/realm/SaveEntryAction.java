@@ -44,7 +44,7 @@ public final class SaveEntryAction extends AbstractArityFunction implements Acti
         Checks2.check(realm, new String(codes, 0, index));
         // Maps the entry with the repository's StringCipher, the same cipher fetch uses to decrypt
         // stored values.
-        realm.d(RealmMappers.toKeyValueRealm(mEntry, mDao.getRealmFactory()));
+        realm.copyToRealmOrUpdate(RealmMappers.toKeyValueRealm(mEntry, mDao.getRealmFactory()));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui.Action1;
 
 import io.realm.Realm;
 
-public final class SchemaMigration implements Realm.a {
+public final class SchemaMigration implements Realm.Transaction {
 
     public final Action1 schema;
 
@@ -13,7 +13,7 @@ public final class SchemaMigration implements Realm.a {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         RealmTransactions.executeWithRealm(this.schema, realm);
     }
 

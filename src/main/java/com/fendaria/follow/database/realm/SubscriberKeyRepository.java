@@ -52,7 +52,7 @@ public final class SubscriberKeyRepository {
                         try {
                             Realm realm = this.realmProvider.openRealm();
                             try {
-                                SubscriberKeysRealm subscriberKeysRealm = realm.b(SubscriberKeysRealm.class).b();
+                                SubscriberKeysRealm subscriberKeysRealm = realm.where(SubscriberKeysRealm.class).b();
                                 if (isCached()) {
                                     if (subscriberKeysRealm == null) {
                                         subscriberKeys = null;
@@ -109,7 +109,7 @@ public final class SubscriberKeyRepository {
                         Realm realm = this.realmProvider.openRealm();
                         boolean found;
                         try {
-                            RealmQuery query = realm.b(KeyValueRealm.class);
+                            RealmQuery query = realm.where(KeyValueRealm.class);
                             // Decode the field name literal.
                             short base = (short) (SeedSource.nextSeed() ^ 3054);
                             short offset = (short) (SeedSource.nextSeed() ^ 11364);
@@ -156,7 +156,7 @@ public final class SubscriberKeyRepository {
                     Realm realm = this.realmProvider.openRealm();
                     boolean found;
                     try {
-                        RealmQuery query = realm.b(KeyValueRealm.class);
+                        RealmQuery query = realm.where(KeyValueRealm.class);
                         // Decode the field name literal.
                         short seed = (short) (SeedProvider.nextSeed() ^ -9652);
                         int[] codePoints = new int["".length()];

@@ -47,7 +47,7 @@ public final class SubscriberKeyWriter extends AbstractArityFunction implements 
             index = (index & 1) + (index | 1);
         }
         Checks2.checkNotNull(it, new String(codes, 0, index));
-        it.c(RealmMappers.toKeyValue(this.keyRepo, this.keyProvider.getRealmFactory()));
+        it.copyToRealm(RealmMappers.toKeyValue(this.keyRepo, this.keyProvider.getRealmFactory()));
         return ConstantLabel.INSTANCE;
     }
 }

@@ -43,17 +43,17 @@ public class StoredDataTest {
 
     @Before
     public void openRealm() {
-        Realm.b(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication());
         config = new RealmConfiguration.Builder().name("stored-data-test.realm").inMemory().build();
-        Realm.a(config);
+        Realm.deleteRealm(config);
     }
 
     private void run(app.ui.Action1 transaction) {
-        RealmTransactions.executeTransaction(Realm.b(config), transaction);
+        RealmTransactions.executeTransaction(Realm.getInstance(config), transaction);
     }
 
     private SubscriberKeysRealm keys() {
-        return Realm.b(config).b(SubscriberKeysRealm.class).b();
+        return Realm.getInstance(config).where(SubscriberKeysRealm.class).b();
     }
 
     @Test
@@ -64,7 +64,7 @@ public class StoredDataTest {
         run(new WriteLongValue(42L));
         run(EnsureKeysRealm.INSTANCE);
 
-        assertEquals(1, Realm.b(config).b(SubscriberKeysRealm.class).a().size());
+        assertEquals(1, Realm.getInstance(config).where(SubscriberKeysRealm.class).a().size());
         assertEquals("refresh", keys().h0());
         assertEquals("subscriber", keys().i0());
         assertEquals(Long.valueOf(42L), keys().n0());
@@ -79,8 +79,8 @@ public class StoredDataTest {
                 GlucoseUnit.MilliMolPerLiter, 20, 10);
         run(new SharerUpdateTransaction(new MenuEntry(profile, settings, ConnectionState.Active)));
 
-        assertEquals(1, Realm.b(config).b(SharerRealm.class).a().size());
-        MenuEntry stored = RealmMappers.toSharerRecord(Realm.b(config).b(SharerRealm.class).b());
+        assertEquals(1, Realm.getInstance(config).where(SharerRealm.class).a().size());
+        MenuEntry stored = RealmMappers.toSharerRecord(Realm.getInstance(config).where(SharerRealm.class).b());
         assertEquals(profile.getUuid(), stored.getProfile().getUuid());
         assertEquals("Ann", stored.getProfile().getName());
         assertEquals("Annie", stored.getProfile().getDisplayName());

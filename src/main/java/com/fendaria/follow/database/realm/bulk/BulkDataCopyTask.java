@@ -35,7 +35,7 @@ public final class BulkDataCopyTask
         Realm realm = (Realm) o;
         Checks2.verify(realm, KeyTable.decodeWithKey("", (short) (SeedGenerator.nextSeedInt() ^ 0xfffff944)));
         RealmQuery bulkDataRealm =
-            realm.b(BulkDataRealm.class);
+            realm.where(BulkDataRealm.class);
         String id = this.bulkId.toString();
         short fieldKey = (short) (IntSource.next() ^ 0xffffb594);
         int fieldSeed = IntSource.next();
@@ -61,7 +61,7 @@ public final class BulkDataCopyTask
             shadow.setPayload(data.getRecordId());
             shadow.setRecordTime(data.getRecordTime());
             shadow.setUploaded(true);
-            realm.c(shadow);
+            realm.copyToRealm(shadow);
 
             data.save();
         }

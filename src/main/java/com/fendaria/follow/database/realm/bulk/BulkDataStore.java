@@ -38,12 +38,12 @@ public class BulkDataStore implements Marker11, Preferences2 {
     public void insert(AlertKey record) {
         Realm realm = configurator.openRealm();
         try {
-            realm.a(r -> {
+            realm.executeTransaction(r -> {
                 BulkDataRealm row = new BulkDataRealm();
                 row.setRecordId(record.getUuid().toString());
                 row.setPayload(record.getTag());
                 row.setRecordTime(((Clock) clock).getCurrentDate());
-                r.c(row);
+                r.copyToRealm(row);
             });
         } finally {
             StreamCloser.close(realm, null);
@@ -82,8 +82,8 @@ public class BulkDataStore implements Marker11, Preferences2 {
     public void deleteByUuid(UUID id) {
         Realm realm = configurator.openRealm();
         try {
-            realm.a(r -> {
-                BulkDataRealm row = find(r.b(BulkDataRealm.class).a(), id);
+            realm.executeTransaction(r -> {
+                BulkDataRealm row = find(r.where(BulkDataRealm.class).a(), id);
                 if (row != null) {
                     row.f0();
                 }
@@ -100,7 +100,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
     private List<BulkDataRealm> rows() {
         Realm realm = configurator.openRealm();
         try {
-            List<BulkDataRealm> rows = new ArrayList<>(realm.b(BulkDataRealm.class).a());
+            List<BulkDataRealm> rows = new ArrayList<>(realm.where(BulkDataRealm.class).a());
             rows.sort(Comparator.comparing(BulkDataRealm::getRecordTime, Comparator.nullsFirst(Comparator.naturalOrder())));
             return rows;
         } finally {

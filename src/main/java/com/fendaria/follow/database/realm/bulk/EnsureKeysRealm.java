@@ -58,7 +58,7 @@ public final class EnsureKeysRealm extends AbstractArityFunction implements Acti
                     }
                 }
                 if ((SubscriberKeysRealm) TextBuilder.queryRealm(realm, new String(workspace, 0, i), SubscriberKeysRealm.class) == null) {
-                    realm.c(new SubscriberKeysRealm());
+                    realm.copyToRealm(new SubscriberKeysRealm());
                 }
                 return ConstantLabel.INSTANCE;
             default:

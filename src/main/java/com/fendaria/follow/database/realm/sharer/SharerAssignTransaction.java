@@ -68,7 +68,7 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         query.a(SignatureUtils.decodeText("", (short) (IntSourceD.next() ^ 0x6668), (short) (IntSourceD.next() ^ 0x69d9)), sharerId.toString());
         final SharerRealm sharer = query.b();
         if (sharer != null) {

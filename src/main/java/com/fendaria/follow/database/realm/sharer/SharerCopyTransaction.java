@@ -53,7 +53,7 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
 
     private Object invoke(final Realm realm) {
         Checks2.check(realm, CodecUtils.unscrambleStringWithKey("", (short) (RandomSeeds.nextInt() ^ 0x2f32), (short) (RandomSeeds.nextInt() ^ 0x4855)));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedProvider.nextOffset() ^ 0xffff870c);
         // Decodes the obfuscated string literal character by character

@@ -51,7 +51,7 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
 
     private Object invoke(final Realm realm) {
         Checks2.check(realm, BufferParser.decodeText("", (short) (SeedProvider.nextOffset() ^ ~0x1c4b)));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         query.a(KeyTable.decodeKey("", (short) (IntSourceD.next() ^ 0x7723)), sharerId.toString());
         final SharerRealm sharer = query.b();
         if (sharer != null) {

@@ -65,7 +65,7 @@ public final class SharerFlagTransaction extends AbstractArityFunction implement
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (RandomSeeds.nextInt() ^ 0x54e0);
         final short fieldShift = (short) (RandomSeeds.nextInt() ^ 0x7697);

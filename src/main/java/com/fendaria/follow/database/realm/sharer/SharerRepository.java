@@ -919,7 +919,7 @@ public final class SharerRepository implements MetricsSink, Closeable {
                 Checks2.checkNotNull(container, new String(codes, 0, index));
                 final Realm current = container.realm;
                 if (current != null) {
-                    current.r();
+                    current.removeAllChangeListeners();
                 }
 
                 final BaseRealm base = container.realm;

@@ -115,7 +115,7 @@ public final class SharerUpdateTransaction extends AbstractArityFunction impleme
                     RealmMappers.fillSharerDetails(sharerRealm, entry.getDetails());
                     sharerRealm.setState(entry.getState().name());
 
-                    transactionRealm.c(sharerRealm);
+                    transactionRealm.copyToRealm(sharerRealm);
 
                     return ConstantLabel.INSTANCE;
                 }

@@ -63,7 +63,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedGenerator.nextSeedInt() ^ -31367);
         final int[] fieldChars = new int["".length()];
