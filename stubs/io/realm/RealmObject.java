@@ -6,7 +6,7 @@ public abstract class RealmObject {
     Realm realm;
 
     /** Removes this object from its Realm (deleteFromRealm). */
-    public final void f0() {
+    public final void deleteFromRealm() {
         if (realm == null) {
             throw new IllegalStateException("Object not managed by Realm, so it cannot be removed.");
         }

@@ -94,7 +94,7 @@ public class BulkDataRealm extends RealmObject implements O {
     // The names the mappers use, on the fields above
     /** Removes this row from its Realm (RealmObject.deleteFromRealm), as BulkDataCopyTask does once the row is copied. */
     public final void save() {
-        f0();
+        deleteFromRealm();
     }
 
     public final String getId() {

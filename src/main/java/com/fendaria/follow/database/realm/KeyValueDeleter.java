@@ -73,7 +73,7 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
         query.a(new String(codes2, 0, index2), key);
         RealmObject entry = (KeyValueRealm) query.b();
         if (entry != null) {
-            entry.f0();
+            entry.deleteFromRealm();
         }
         return ConstantLabel.INSTANCE;
     }

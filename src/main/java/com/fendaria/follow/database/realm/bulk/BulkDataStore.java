@@ -85,7 +85,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
             realm.executeTransaction(r -> {
                 BulkDataRealm row = find(r.where(BulkDataRealm.class).a(), id);
                 if (row != null) {
-                    row.f0();
+                    row.deleteFromRealm();
                 }
             });
         } finally {
