@@ -52,17 +52,13 @@ public class RealmList<E> extends AbstractList<E> {
     }
 
     /** where: a query over the objects of this list. */
-    public RealmQuery<E> d() {
+    public RealmQuery<E> where() {
         checkManaged();
         return new RealmQuery<>(realm, clazz, new ArrayList<>(items));
     }
 
-    public RealmQuery<E> where() {
-        return d();
-    }
-
     /** deleteAllFromRealm */
-    public void a() {
+    public void deleteAllFromRealm() {
         checkManaged();
         realm.checkInTransaction();
         for (E object : new ArrayList<>(items)) {

@@ -195,7 +195,7 @@ public final class RealmMappers {
                     boolean matches = Checks2.areEqual((Object) decoded, (Object) decoded);
                     ViewState settings = GlucoseUnitsKt.toViewState(toSharerDetails(realm), matches);
                     ConnectionState state = ConnectionState.valueOf(realm.getConnectionState());
-                    RealmQuery<CgmReadingRealm> query = realm.getReadings().d();
+                    RealmQuery<CgmReadingRealm> query = realm.getReadings().where();
                     int querySeed = SeedSource.nextSeedInt();
                     short base = (short) (~-15833 & querySeed | ~querySeed & ~0x3dd8);
                     int[] chars = new int["".length()];
@@ -288,7 +288,7 @@ public final class RealmMappers {
                     boolean matches = Checks2.areEqual((Object) decoded, (Object) decoded);
                     ViewState settings = GlucoseUnitsKt.toViewState(toSharerDetails(realm), matches);
                     ConnectionState state = ConnectionState.valueOf(realm.getConnectionState());
-                    RealmQuery<CgmReadingRealm> query = realm.getReadings().d();
+                    RealmQuery<CgmReadingRealm> query = realm.getReadings().where();
                     int firstSeed = SeedSupplier.nextSeedInt();
                     int secondSeed = SeedSupplier.nextSeedInt();
                     query.a(TextDecoder.decode("",

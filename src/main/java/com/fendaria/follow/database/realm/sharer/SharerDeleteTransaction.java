@@ -87,7 +87,7 @@ public final class SharerDeleteTransaction extends AbstractArityFunction impleme
                             (short) (~-25610 & maskSeed | ~maskSeed & ~0x6409)));
 
                     for (SharerRealm sharerRealm : sharerRealms) {
-                        sharerRealm.getCgmReadings().a();
+                        sharerRealm.getCgmReadings().deleteAllFromRealm();
                     }
 
                     sharerRealms.a();

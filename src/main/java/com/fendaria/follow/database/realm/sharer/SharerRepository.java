@@ -218,7 +218,7 @@ public final class SharerRepository implements MetricsSink, Closeable {
                         if (item != null) {
                             final RealmList<CgmReadingRealm> readings = item.getReadings();
                             if (readings != null) {
-                                final RealmQuery readingQuery = readings.d();
+                                final RealmQuery readingQuery = readings.where();
                                 if (readingQuery != null) {
                                     int seed4 = SeedSource2.nextSeed();
                                     final String sortField = NativeLibLocator.decodeSimple("",
