@@ -28,7 +28,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     /** deleteAllFromRealm */
-    public boolean a() {
+    public boolean deleteAllFromRealm() {
         realm.checkInTransaction();
         if (items.isEmpty()) {
             return false;
@@ -41,7 +41,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     /** where: a query over these objects. */
-    public RealmQuery<E> b() {
+    public RealmQuery<E> where() {
         return new RealmQuery<>(realm, clazz, new ArrayList<>(items));
     }
 }

@@ -30,7 +30,7 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
         Realm it = (Realm) var1;
         int seed = SeedProvider.value();
         Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
-        RealmQuery query = it.where(BulkDataRealm.class).a().b();
+        RealmQuery query = it.where(BulkDataRealm.class).a().where();
         RealmResults results;
         if (query == null) {
             results = null;
@@ -60,7 +60,7 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
             results = query.a();
         }
         if (results != null) {
-            results.a();
+            results.deleteAllFromRealm();
         }
         return ConstantLabel.INSTANCE;
     }

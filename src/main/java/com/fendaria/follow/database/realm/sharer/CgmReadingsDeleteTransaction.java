@@ -103,7 +103,7 @@ public final class CgmReadingsDeleteTransaction extends AbstractArityFunction im
                     }
 
                     if (cgmReadingsResults != null) {
-                        cgmReadingsResults.a();
+                        cgmReadingsResults.deleteAllFromRealm();
                     }
 
                     return ConstantLabel.INSTANCE;

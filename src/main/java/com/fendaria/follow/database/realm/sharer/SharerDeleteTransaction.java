@@ -90,7 +90,7 @@ public final class SharerDeleteTransaction extends AbstractArityFunction impleme
                         sharerRealm.getCgmReadings().deleteAllFromRealm();
                     }
 
-                    sharerRealms.a();
+                    sharerRealms.deleteAllFromRealm();
 
                     return ConstantLabel.INSTANCE;
                 }
