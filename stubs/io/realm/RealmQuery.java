@@ -26,14 +26,14 @@ public class RealmQuery<E> {
     }
 
     /** equalTo */
-    public RealmQuery<E> a(String field, String value) {
+    public RealmQuery<E> equalTo(String field, String value) {
         String name = checked(field);
         conditions.add(object -> Objects.equals(value(object, name), value));
         return this;
     }
 
     /** lessThan */
-    public RealmQuery<E> a(String field, Date value) {
+    public RealmQuery<E> lessThan(String field, Date value) {
         String name = checked(field);
         conditions.add(object -> {
             Date date = (Date) value(object, name);
@@ -43,14 +43,14 @@ public class RealmQuery<E> {
     }
 
     /** isNotNull */
-    public RealmQuery<E> a(String field) {
+    public RealmQuery<E> isNotNull(String field) {
         String name = checked(field);
         conditions.add(object -> value(object, name) != null);
         return this;
     }
 
     /** findAll */
-    public RealmResults<E> a() {
+    public RealmResults<E> findAll() {
         realm.checkOpen();
         List<E> found = new ArrayList<>();
         for (E object : source) {
@@ -65,8 +65,8 @@ public class RealmQuery<E> {
     }
 
     /** findFirst */
-    public E b() {
-        RealmResults<E> found = a();
+    public E findFirst() {
+        RealmResults<E> found = findAll();
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -219,8 +219,8 @@ public final class RealmMappers {
                         chars[index] = codec.encode((mask & value) + (mask | value));
                         index++;
                     }
-                    query.a(new String(chars, 0, index));
-                    Iterable iterable = query.a();
+                    query.isNotNull(new String(chars, 0, index));
+                    Iterable iterable = query.findAll();
                     int size = CollectionUtils.sizeOrDefault(iterable, 10);
                     ArrayList<DatedKey> readings = new ArrayList<>(size);
                     for (CgmReadingRealm reading : (Iterable<CgmReadingRealm>) iterable) {
@@ -291,10 +291,10 @@ public final class RealmMappers {
                     RealmQuery<CgmReadingRealm> query = realm.getReadings().where();
                     int firstSeed = SeedSupplier.nextSeedInt();
                     int secondSeed = SeedSupplier.nextSeedInt();
-                    query.a(TextDecoder.decode("",
+                    query.isNotNull(TextDecoder.decode("",
                             (short) (~-2542 & firstSeed | ~firstSeed & ~0x9ed),
                             (short) ((secondSeed | 0xfffffdf0) & (~secondSeed | ~-528))));
-                    RealmResults<CgmReadingRealm> results = query.a();
+                    RealmResults<CgmReadingRealm> results = query.findAll();
                     CgmReadingRealm latest = CollectionUtils.firstOrNull(results);
                     DatedKey reading = latest == null ? null : toCgmReading(latest);
                     Boolean alertingEnabled = realm.isAlertingEnabled();

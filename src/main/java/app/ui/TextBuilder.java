@@ -236,7 +236,7 @@ public class TextBuilder {
                 String fieldName = (String) args[1];
                 Class schema = (Class) args[2];
                 Checks2.checkQuery(realm, fieldName);
-                return realm.where(schema).b();
+                return realm.where(schema).findFirst();
             case 7:
                 List list = (List) args[0];
                 int index = (Integer) args[1];

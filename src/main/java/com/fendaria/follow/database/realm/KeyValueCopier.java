@@ -57,7 +57,7 @@ public final class KeyValueCopier extends AbstractArityFunction implements Actio
                         paramNameLength = (paramNameLength & 1) + (paramNameLength | 1);
                     }
                     Checks2.checkNotNullParameter(realm, new String(paramNameChars, 0, paramNameLength));
-                    Iterable migratedKeyValues = realm.where(KeyValueRealm.class).a();
+                    Iterable migratedKeyValues = realm.where(KeyValueRealm.class).findAll();
                     int resultSeedValue = RandomSeeds.nextSeedInt();
                     short resultSeed = (short) (~15197 & resultSeedValue | ~resultSeedValue & 0x3b5d);
                     int[] resultNameChars = new int["".length()];

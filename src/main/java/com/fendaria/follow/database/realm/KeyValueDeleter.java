@@ -70,8 +70,8 @@ public final class KeyValueDeleter extends AbstractArityFunction implements Acti
                 index2 = partial;
             }
         }
-        query.a(new String(codes2, 0, index2), key);
-        RealmObject entry = (KeyValueRealm) query.b();
+        query.equalTo(new String(codes2, 0, index2), key);
+        RealmObject entry = (KeyValueRealm) query.findFirst();
         if (entry != null) {
             entry.deleteFromRealm();
         }

@@ -139,8 +139,8 @@ public class KeyValueRepository implements KeyValueStore<String, KeyValueEntry>,
                     codes[index] = transform.encode(decoded - sum - shift);
                     index = (index & 1) + (index | 1);
                 }
-                query.a(new String(codes, 0, index), key);
-                KeyValueRealm realmRow = query.b();
+                query.equalTo(new String(codes, 0, index), key);
+                KeyValueRealm realmRow = query.findFirst();
 
                 if (realmRow != null) {
                     StringCipher realmFactory = this.realmFactory;

@@ -230,7 +230,7 @@ public final class RealmConfigurator {
             case 5:
                 {
                     Realm database = (Realm) args[0];
-                    if (database.where(SubscriberKeysRealm.class).b() == null) {
+                    if (database.where(SubscriberKeysRealm.class).findFirst() == null) {
                         database.copyToRealm(new SubscriberKeysRealm());
                     }
                     break;

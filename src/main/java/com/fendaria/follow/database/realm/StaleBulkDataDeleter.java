@@ -30,7 +30,7 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
         Realm it = (Realm) var1;
         int seed = SeedProvider.value();
         Checks2.checkNotNull(it, KeyTable.decode("", (short) (~-10960 & seed | ~seed & ~0x2acf)));
-        RealmQuery query = it.where(BulkDataRealm.class).a().where();
+        RealmQuery query = it.where(BulkDataRealm.class).findAll().where();
         RealmResults results;
         if (query == null) {
             results = null;
@@ -56,8 +56,8 @@ public final class StaleBulkDataDeleter extends AbstractArityFunction implements
                 codes[index] = transform.fromIndex(sum + value);
                 index = (index & 1) + (index | 1);
             }
-            query.a(new String(codes, 0, index), date);
-            results = query.a();
+            query.lessThan(new String(codes, 0, index), date);
+            results = query.findAll();
         }
         if (results != null) {
             results.deleteAllFromRealm();

@@ -52,7 +52,7 @@ public final class SubscriberKeyRepository {
                         try {
                             Realm realm = this.realmProvider.openRealm();
                             try {
-                                SubscriberKeysRealm subscriberKeysRealm = realm.where(SubscriberKeysRealm.class).b();
+                                SubscriberKeysRealm subscriberKeysRealm = realm.where(SubscriberKeysRealm.class).findFirst();
                                 if (isCached()) {
                                     if (subscriberKeysRealm == null) {
                                         subscriberKeys = null;
@@ -137,8 +137,8 @@ public final class SubscriberKeyRepository {
                                 valueIndex++;
                             }
                             String value = new String(valueCodePoints, 0, valueIndex);
-                            query.a(field, value);
-                            found = (KeyValueRealm) query.b() != null;
+                            query.equalTo(field, value);
+                            found = (KeyValueRealm) query.findFirst() != null;
                         } catch (Throwable failure) {
                             StreamCloser.close(realm, failure);
                             throw failure;
@@ -172,8 +172,8 @@ public final class SubscriberKeyRepository {
                         }
                         String field = new String(codePoints, 0, index);
                         String value = KeyTable.decode("", (short) (SeedSource2.nextSeed() ^ 0xffffad37));
-                        query.a(field, value);
-                        found = (KeyValueRealm) query.b() != null;
+                        query.equalTo(field, value);
+                        found = (KeyValueRealm) query.findFirst() != null;
                     } catch (Throwable failure) {
                         StreamCloser.close(realm, failure);
                         throw failure;

@@ -53,7 +53,7 @@ public class StoredDataTest {
     }
 
     private SubscriberKeysRealm keys() {
-        return Realm.getInstance(config).where(SubscriberKeysRealm.class).b();
+        return Realm.getInstance(config).where(SubscriberKeysRealm.class).findFirst();
     }
 
     @Test
@@ -64,7 +64,7 @@ public class StoredDataTest {
         run(new WriteLongValue(42L));
         run(EnsureKeysRealm.INSTANCE);
 
-        assertEquals(1, Realm.getInstance(config).where(SubscriberKeysRealm.class).a().size());
+        assertEquals(1, Realm.getInstance(config).where(SubscriberKeysRealm.class).findAll().size());
         assertEquals("refresh", keys().h0());
         assertEquals("subscriber", keys().i0());
         assertEquals(Long.valueOf(42L), keys().n0());
@@ -79,8 +79,8 @@ public class StoredDataTest {
                 GlucoseUnit.MilliMolPerLiter, 20, 10);
         run(new SharerUpdateTransaction(new MenuEntry(profile, settings, ConnectionState.Active)));
 
-        assertEquals(1, Realm.getInstance(config).where(SharerRealm.class).a().size());
-        MenuEntry stored = RealmMappers.toSharerRecord(Realm.getInstance(config).where(SharerRealm.class).b());
+        assertEquals(1, Realm.getInstance(config).where(SharerRealm.class).findAll().size());
+        MenuEntry stored = RealmMappers.toSharerRecord(Realm.getInstance(config).where(SharerRealm.class).findFirst());
         assertEquals(profile.getUuid(), stored.getProfile().getUuid());
         assertEquals("Ann", stored.getProfile().getName());
         assertEquals("Annie", stored.getProfile().getDisplayName());

@@ -39,8 +39,8 @@ public final class BulkDataCopyTask
         String id = this.bulkId.toString();
         short fieldKey = (short) (IntSource.next() ^ 0xffffb594);
         int fieldSeed = IntSource.next();
-        bulkDataRealm.a(ReflectionHelper2.getField("", fieldKey, (short) (~-7362 & fieldSeed | ~fieldSeed & ~0x1cc1)), id);
-        BulkDataRealm data = (BulkDataRealm) bulkDataRealm.b();
+        bulkDataRealm.equalTo(ReflectionHelper2.getField("", fieldKey, (short) (~-7362 & fieldSeed | ~fieldSeed & ~0x1cc1)), id);
+        BulkDataRealm data = (BulkDataRealm) bulkDataRealm.findFirst();
         if (data != null) {
             // decode the check message
             int checkSeed = RandomSeeds.next();

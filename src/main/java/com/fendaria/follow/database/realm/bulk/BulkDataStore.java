@@ -83,7 +83,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
         Realm realm = configurator.openRealm();
         try {
             realm.executeTransaction(r -> {
-                BulkDataRealm row = find(r.where(BulkDataRealm.class).a(), id);
+                BulkDataRealm row = find(r.where(BulkDataRealm.class).findAll(), id);
                 if (row != null) {
                     row.deleteFromRealm();
                 }
@@ -100,7 +100,7 @@ public class BulkDataStore implements Marker11, Preferences2 {
     private List<BulkDataRealm> rows() {
         Realm realm = configurator.openRealm();
         try {
-            List<BulkDataRealm> rows = new ArrayList<>(realm.where(BulkDataRealm.class).a());
+            List<BulkDataRealm> rows = new ArrayList<>(realm.where(BulkDataRealm.class).findAll());
             rows.sort(Comparator.comparing(BulkDataRealm::getRecordTime, Comparator.nullsFirst(Comparator.naturalOrder())));
             return rows;
         } finally {

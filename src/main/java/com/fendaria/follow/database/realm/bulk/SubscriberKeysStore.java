@@ -225,7 +225,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rCode = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rCode.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rCode.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.h0();
                         } catch (Throwable th) {
                             StreamCloser.close(rCode, th);
@@ -241,7 +241,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rAccT = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rAccT.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rAccT.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.i0();
                         } catch (Throwable th) {
                             StreamCloser.close(rAccT, th);
@@ -258,7 +258,7 @@ public final class SubscriberKeysStore implements AuthSession {
                         Realm rExp = openRealm();
                         long expireAt;
                         try {
-                            SubscriberKeysRealm stored = rExp.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rExp.where(SubscriberKeysRealm.class).findFirst();
                             expireAt = 0L;
                             if (stored != null) {
                                 Long value = stored.n0();
@@ -281,7 +281,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rUid = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rUid.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rUid.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.o0();
                         } catch (Throwable th) {
                             StreamCloser.close(rUid, th);
@@ -297,7 +297,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rTz = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rTz.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rTz.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.p0();
                         } catch (Throwable th) {
                             StreamCloser.close(rTz, th);
@@ -313,7 +313,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rPub = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rPub.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rPub.where(SubscriberKeysRealm.class).findFirst();
                             String code = stored == null ? null : stored.q0();
                             if (code == null) {
                                 int seed = SeedSource2.next();
@@ -360,7 +360,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rLoc = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rLoc.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rLoc.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.r0();
                         } catch (Throwable th) {
                             StreamCloser.close(rLoc, th);
@@ -376,7 +376,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm realm = openRealm();
                         try {
-                            SubscriberKeysRealm stored = realm.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = realm.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : RealmMappers.toSubscriberKeys(stored, getRealmConfig());
                         } catch (Throwable th) {
                             StreamCloser.close(realm, th);
@@ -392,7 +392,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rCountry = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rCountry.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rCountry.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.m0();
                         } catch (Throwable th) {
                             StreamCloser.close(rCountry, th);
@@ -408,7 +408,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rEnc = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rEnc.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rEnc.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.g0();
                         } catch (Throwable th) {
                             StreamCloser.close(rEnc, th);
@@ -424,7 +424,7 @@ public final class SubscriberKeysStore implements AuthSession {
                     try {
                         Realm rCc = openRealm();
                         try {
-                            SubscriberKeysRealm stored = rCc.where(SubscriberKeysRealm.class).b();
+                            SubscriberKeysRealm stored = rCc.where(SubscriberKeysRealm.class).findFirst();
                             result = stored == null ? null : stored.s0();
                         } catch (Throwable th) {
                             StreamCloser.close(rCc, th);

@@ -58,10 +58,10 @@ public final class CgmReadingsDeleteTransaction extends AbstractArityFunction im
 
                     RealmQuery sharerRealmQuery = transactionRealm.where(SharerRealm.class);
                     String sharerIdText = sharerId.toString();
-                    sharerRealmQuery.a(CodecUtils.unscrambleStringKeyed("",
+                    sharerRealmQuery.equalTo(CodecUtils.unscrambleStringKeyed("",
                             (short) (MersenneRandom.nextInt() ^ 0xffffd1f0)), sharerIdText);
 
-                    SharerRealm sharerRealm = (SharerRealm) sharerRealmQuery.b();
+                    SharerRealm sharerRealm = (SharerRealm) sharerRealmQuery.findFirst();
                     RealmResults cgmReadingsResults = null;
 
                     if (sharerRealm != null) {
@@ -96,8 +96,8 @@ public final class CgmReadingsDeleteTransaction extends AbstractArityFunction im
                                     fieldLength++;
                                 }
 
-                                cgmReadingsQuery.a(new String(fieldCodes, 0, fieldLength), date);
-                                cgmReadingsResults = cgmReadingsQuery.a();
+                                cgmReadingsQuery.lessThan(new String(fieldCodes, 0, fieldLength), date);
+                                cgmReadingsResults = cgmReadingsQuery.findAll();
                             }
                         }
                     }

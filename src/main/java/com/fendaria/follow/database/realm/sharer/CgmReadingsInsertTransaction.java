@@ -78,10 +78,10 @@ public final class CgmReadingsInsertTransaction extends AbstractArityFunction im
 
                     RealmQuery sharerRealmQuery = transactionRealm.where(SharerRealm.class);
                     String sharerIdText = sharerId.toString();
-                    sharerRealmQuery.a(KeyTable.decodeString("",
+                    sharerRealmQuery.equalTo(KeyTable.decodeString("",
                             (short) (SeedSource.nextSeedInt() ^ 0x273d)), sharerIdText);
 
-                    SharerRealm sharerRealm = (SharerRealm) sharerRealmQuery.b();
+                    SharerRealm sharerRealm = (SharerRealm) sharerRealmQuery.findFirst();
                     if (sharerRealm != null) {
                         Iterable<DatedKey> iterable = readings;
                         AbstractList cgmReadingRealms = sharerRealm.getCgmReadings();

@@ -69,8 +69,8 @@ public final class SharerAssignTransaction extends AbstractArityFunction impleme
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
         final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
-        query.a(SignatureUtils.decodeText("", (short) (IntSourceD.next() ^ 0x6668), (short) (IntSourceD.next() ^ 0x69d9)), sharerId.toString());
-        final SharerRealm sharer = query.b();
+        query.equalTo(SignatureUtils.decodeText("", (short) (IntSourceD.next() ^ 0x6668), (short) (IntSourceD.next() ^ 0x69d9)), sharerId.toString());
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             sharer.setAssignedKey(key);
             sharer.setAssignedValues(values == null ? null : new RealmList<String>(Arrays.copyOf(values, values.length)));

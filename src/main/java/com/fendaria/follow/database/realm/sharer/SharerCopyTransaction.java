@@ -68,8 +68,8 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
             fieldChars[fieldLength] = transform.encode((mask ^ (fieldOffset + fieldOffset + fieldLength)) + transform.decode(codePoint));
             fieldLength++;
         }
-        query.a(new String(fieldChars, 0, fieldLength), id);
-        final SharerRealm sharer = query.b();
+        query.equalTo(new String(fieldChars, 0, fieldLength), id);
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             RealmMappers.fillSharerDetails(sharer, config);
             return ConstantLabel.INSTANCE;

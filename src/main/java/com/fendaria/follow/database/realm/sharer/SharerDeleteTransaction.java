@@ -78,9 +78,9 @@ public final class SharerDeleteTransaction extends AbstractArityFunction impleme
                         fieldCodes[fieldLength] = transform.fromOffset(shift);
                         fieldLength = (fieldLength & 1) + (fieldLength | 1);
                     }
-                    sharerRealmQuery.a(new String(fieldCodes, 0, fieldLength), sharerIdText);
+                    sharerRealmQuery.equalTo(new String(fieldCodes, 0, fieldLength), sharerIdText);
 
-                    RealmResults<SharerRealm> sharerRealms = sharerRealmQuery.a();
+                    RealmResults<SharerRealm> sharerRealms = sharerRealmQuery.findAll();
 
                     int maskSeed = MaskSource.nextSeedInt();
                     Checks2.checkExpressionNotNull(sharerRealms, CodecUtils.unscrambleStringKeyed("",

@@ -52,8 +52,8 @@ public final class SharerDeleteTransaction2 extends AbstractArityFunction implem
     private Object invoke(final Realm realm) {
         Checks2.check(realm, BufferParser.decodeText("", (short) (SeedProvider.nextOffset() ^ ~0x1c4b)));
         final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
-        query.a(KeyTable.decodeKey("", (short) (IntSourceD.next() ^ 0x7723)), sharerId.toString());
-        final SharerRealm sharer = query.b();
+        query.equalTo(KeyTable.decodeKey("", (short) (IntSourceD.next() ^ 0x7723)), sharerId.toString());
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             final short sharerOffset = (short) (SeedGenerator3.nextSeedInt() ^ ~0x7995);
             final short sharerShift = (short) (SeedGenerator3.nextSeedInt() ^ 0xffffa806);

@@ -78,8 +78,8 @@ public final class SharerFlagTransaction extends AbstractArityFunction implement
             fieldChars[fieldLength] = transform.encode(fieldOffset + fieldLength + transform.decode(codePoint) - fieldShift);
             fieldLength++;
         }
-        query.a(new String(fieldChars, 0, fieldLength), id);
-        final SharerRealm sharer = query.b();
+        query.equalTo(new String(fieldChars, 0, fieldLength), id);
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             sharer.setConnectionState(state.name());
             sharer.setFlag(flag != 0);

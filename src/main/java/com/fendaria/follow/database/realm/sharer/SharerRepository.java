@@ -145,9 +145,9 @@ public final class SharerRepository implements MetricsSink, Closeable {
                         final String requiredField = SharedStateHelper.decodeWithKeys("",
                                 (short) ((seed | 0x71ab) & (~seed | ~29099)),
                                 (short) (SeedGenerator2.nextSeedInt() ^ 0x3204));
-                        query.a(requiredField);
-                        query.a(idField, id.toString());
-                        final RealmResults results = query.a();
+                        query.isNotNull(requiredField);
+                        query.equalTo(idField, id.toString());
+                        final RealmResults results = query.findAll();
                         int seed2 = SeedGenerator2.nextSeedInt();
                         short key = (short) (~32067 & seed2 | ~seed2 & 0x7d43);
                         int seed3 = SeedGenerator2.nextSeedInt();
@@ -213,8 +213,8 @@ public final class SharerRepository implements MetricsSink, Closeable {
                     try {
                         RealmResults results = null;
                         final RealmQuery query = db.where(SharerRealm.class);
-                        query.a(idField, id.toString());
-                        final SharerRealm item = (SharerRealm) query.b();
+                        query.equalTo(idField, id.toString());
+                        final SharerRealm item = (SharerRealm) query.findFirst();
                         if (item != null) {
                             final RealmList<CgmReadingRealm> readings = item.getReadings();
                             if (readings != null) {
@@ -226,7 +226,7 @@ public final class SharerRepository implements MetricsSink, Closeable {
                                     readingQuery.sort(
                                             sortField,
                                             order == SortOrder.Descending ? Sort.DESCENDING : Sort.ASCENDING);
-                                    results = readingQuery.a();
+                                    results = readingQuery.findAll();
                                 }
                             }
                         }
@@ -568,9 +568,9 @@ public final class SharerRepository implements MetricsSink, Closeable {
                         int seed = RandomSeeds.nextInt();
                         final String requiredField = DigestUtils.decodeWithKeys("", (short) (~4054 & seed | ~seed & 0xfd6),
                                 (short) (RandomSeeds.nextInt() ^ 0x734f));
-                        query.a(requiredField);
-                        query.a(idField, sharerId.toString());
-                        final RealmResults results = query.a();
+                        query.isNotNull(requiredField);
+                        query.equalTo(idField, sharerId.toString());
+                        final RealmResults results = query.findAll();
                         final String label = NativeLibLocator.decodeSimple("",
                                 (short) (IntSourceD.nextValue() ^ 0x3dbc));
                         Checks2.checkPresent(results, label);
@@ -680,8 +680,8 @@ public final class SharerRepository implements MetricsSink, Closeable {
                         int seed2 = SeedGenerator2.nextSeedInt();
                         final String requiredField = SignatureUtils.decodeText("", (short) (~29141 & seed | ~seed & 0x71d5),
                                 (short) ((seed2 | 0x60e2) & (~seed2 | ~24802)));
-                        query.a(requiredField);
-                        final RealmResults results = query.a();
+                        query.isNotNull(requiredField);
+                        final RealmResults results = query.findAll();
                         final List<Object> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
                         result = items;
                         for (final Object element : results) {
@@ -733,8 +733,8 @@ public final class SharerRepository implements MetricsSink, Closeable {
                         int seed = MersenneRandom.nextInt();
                         final String requiredField = KeyTable.decodeWithOffset("",
                                 (short) (~-30858 & seed | ~seed & ~0x7889));
-                        sharerQuery.a(requiredField);
-                        final RealmResults sharers = sharerQuery.a();
+                        sharerQuery.isNotNull(requiredField);
+                        final RealmResults sharers = sharerQuery.findAll();
                         int seed2 = MersenneRandom.nextInt();
                         short key = (short) (~-51 & seed2 | ~seed2 & ~0x32);
                         int seed3 = MersenneRandom.nextInt();
@@ -829,8 +829,8 @@ public final class SharerRepository implements MetricsSink, Closeable {
                                 index = partial;
                             }
                         }
-                        query.a(new String(codes, 0, index));
-                        final RealmResults results = query.a();
+                        query.isNotNull(new String(codes, 0, index));
+                        final RealmResults results = query.findAll();
                         final List<Object> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
                         result = items;
                         for (final Object element : results) {

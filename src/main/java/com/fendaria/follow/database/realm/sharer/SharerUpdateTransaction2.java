@@ -75,8 +75,8 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             fieldChars[fieldLength] = transform.encode(transform.decode(codePoint) - (fieldOffset + fieldOffset + fieldOffset + fieldLength));
             fieldLength++;
         }
-        query.a(new String(fieldChars, 0, fieldLength), id);
-        final SharerRealm sharer = query.b();
+        query.equalTo(new String(fieldChars, 0, fieldLength), id);
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             final short sharerOffset = (short) (SeedSource.next() ^ 0x7722);
             final int[] sharerChars = new int["".length()];
