@@ -53,7 +53,7 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
 
     private Object invoke(final Realm realm) {
         Checks2.check(realm, CodecUtils.unscrambleStringWithKey("", (short) (RandomSeeds.nextInt() ^ 0x2f32), (short) (RandomSeeds.nextInt() ^ 0x4855)));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedProvider.nextOffset() ^ 0xffff870c);
         // Decodes the obfuscated string literal character by character
@@ -68,8 +68,8 @@ public final class SharerCopyTransaction extends AbstractArityFunction implement
             fieldChars[fieldLength] = transform.encode((mask ^ (fieldOffset + fieldOffset + fieldLength)) + transform.decode(codePoint));
             fieldLength++;
         }
-        query.a(new String(fieldChars, 0, fieldLength), id);
-        final SharerRealm sharer = query.b();
+        query.equalTo(new String(fieldChars, 0, fieldLength), id);
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             RealmMappers.fillSharerDetails(sharer, config);
             return ConstantLabel.INSTANCE;

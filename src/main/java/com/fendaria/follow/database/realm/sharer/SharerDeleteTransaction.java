@@ -78,19 +78,19 @@ public final class SharerDeleteTransaction extends AbstractArityFunction impleme
                         fieldCodes[fieldLength] = transform.fromOffset(shift);
                         fieldLength = (fieldLength & 1) + (fieldLength | 1);
                     }
-                    sharerRealmQuery.a(new String(fieldCodes, 0, fieldLength), sharerIdText);
+                    sharerRealmQuery.equalTo(new String(fieldCodes, 0, fieldLength), sharerIdText);
 
-                    RealmResults<SharerRealm> sharerRealms = sharerRealmQuery.a();
+                    RealmResults<SharerRealm> sharerRealms = sharerRealmQuery.findAll();
 
                     int maskSeed = MaskSource.nextSeedInt();
                     Checks2.checkExpressionNotNull(sharerRealms, CodecUtils.unscrambleStringKeyed("",
                             (short) (~-25610 & maskSeed | ~maskSeed & ~0x6409)));
 
                     for (SharerRealm sharerRealm : sharerRealms) {
-                        sharerRealm.getCgmReadings().a();
+                        sharerRealm.getCgmReadings().deleteAllFromRealm();
                     }
 
-                    sharerRealms.a();
+                    sharerRealms.deleteAllFromRealm();
 
                     return ConstantLabel.INSTANCE;
                 }

@@ -65,7 +65,7 @@ public final class SharerFlagTransaction extends AbstractArityFunction implement
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (RandomSeeds.nextInt() ^ 0x54e0);
         final short fieldShift = (short) (RandomSeeds.nextInt() ^ 0x7697);
@@ -78,8 +78,8 @@ public final class SharerFlagTransaction extends AbstractArityFunction implement
             fieldChars[fieldLength] = transform.encode(fieldOffset + fieldLength + transform.decode(codePoint) - fieldShift);
             fieldLength++;
         }
-        query.a(new String(fieldChars, 0, fieldLength), id);
-        final SharerRealm sharer = query.b();
+        query.equalTo(new String(fieldChars, 0, fieldLength), id);
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             sharer.setConnectionState(state.name());
             sharer.setFlag(flag != 0);

@@ -63,7 +63,7 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             realmLength++;
         }
         Checks2.check(realm, new String(realmChars, 0, realmLength));
-        final RealmQuery<SharerRealm> query = realm.b(SharerRealm.class);
+        final RealmQuery<SharerRealm> query = realm.where(SharerRealm.class);
         final String id = sharerId.toString();
         final short fieldOffset = (short) (SeedGenerator.nextSeedInt() ^ -31367);
         final int[] fieldChars = new int["".length()];
@@ -75,8 +75,8 @@ public final class SharerUpdateTransaction2 extends AbstractArityFunction implem
             fieldChars[fieldLength] = transform.encode(transform.decode(codePoint) - (fieldOffset + fieldOffset + fieldOffset + fieldLength));
             fieldLength++;
         }
-        query.a(new String(fieldChars, 0, fieldLength), id);
-        final SharerRealm sharer = query.b();
+        query.equalTo(new String(fieldChars, 0, fieldLength), id);
+        final SharerRealm sharer = query.findFirst();
         if (sharer != null) {
             final short sharerOffset = (short) (SeedSource.next() ^ 0x7722);
             final int[] sharerChars = new int["".length()];
