@@ -49,7 +49,6 @@ public class Realm extends BaseRealm {
         filesDir = context.getFilesDir();
     }
 
-    /** getInstance */
     public static Realm getInstance(RealmConfiguration configuration) {
         return new Realm(configuration);
     }
@@ -63,12 +62,10 @@ public class Realm extends BaseRealm {
         return !file.exists() || file.delete();
     }
 
-    /** getConfiguration */
     public RealmConfiguration getConfiguration() {
         return configuration;
     }
 
-    /** isInTransaction */
     public boolean isInTransaction() {
         return lock.isHeldByCurrentThread();
     }
@@ -99,7 +96,6 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** executeTransaction */
     public void executeTransaction(Transaction transaction) {
         checkOpen();
         beginTransaction();
@@ -110,7 +106,6 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** beginTransaction */
     public void beginTransaction() {
         checkOpen();
         if (isInTransaction()) {
@@ -119,7 +114,6 @@ public class Realm extends BaseRealm {
         lock.lock();
     }
 
-    /** commitTransaction */
     public void commitTransaction() {
         checkInTransaction();
         lock.unlock();

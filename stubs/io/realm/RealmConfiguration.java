@@ -65,7 +65,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** build */
         public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }

@@ -57,7 +57,6 @@ public class RealmList<E> extends AbstractList<E> {
         return new RealmQuery<>(realm, clazz, new ArrayList<>(items));
     }
 
-    /** deleteAllFromRealm */
     public void deleteAllFromRealm() {
         checkManaged();
         realm.checkInTransaction();

@@ -25,14 +25,12 @@ public class RealmQuery<E> {
         this.source = source;
     }
 
-    /** equalTo */
     public RealmQuery<E> equalTo(String field, String value) {
         String name = checked(field);
         conditions.add(object -> Objects.equals(value(object, name), value));
         return this;
     }
 
-    /** lessThan */
     public RealmQuery<E> lessThan(String field, Date value) {
         String name = checked(field);
         conditions.add(object -> {
@@ -42,14 +40,12 @@ public class RealmQuery<E> {
         return this;
     }
 
-    /** isNotNull */
     public RealmQuery<E> isNotNull(String field) {
         String name = checked(field);
         conditions.add(object -> value(object, name) != null);
         return this;
     }
 
-    /** findAll */
     public RealmResults<E> findAll() {
         realm.checkOpen();
         List<E> found = new ArrayList<>();
@@ -64,7 +60,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, found);
     }
 
-    /** findFirst */
     public E findFirst() {
         RealmResults<E> found = findAll();
         return found.isEmpty() ? null : found.get(0);

@@ -27,7 +27,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return items.size();
     }
 
-    /** deleteAllFromRealm */
     public boolean deleteAllFromRealm() {
         realm.checkInTransaction();
         if (items.isEmpty()) {
