@@ -22,17 +22,17 @@ public final class HighNotificationSettingInjector implements AndroidInjector {
         HighNotificationSettingActivity activity = (HighNotificationSettingActivity)objArr[0];
         ActivityInjector2.inject(activity, DaggerAppComponent.getModule(daggerComponent));
         activity.reportTimeCollector = DaggerAppComponent.getBulkDataUtil(daggerComponent);
-        activity.mPreferenceMarker = DaggerAppComponent.getAnalyticsTrackerProvider(daggerComponent).get();
-        activity.messageStore = DaggerAppComponent.getSharerRepositoryProvider(daggerComponent).get();
-        activity.resourceRepository = DaggerAppComponent.getEventDispatcherProvider(daggerComponent).get();
-        activity.metricsSink = DaggerAppComponent.getMetricsSink(daggerComponent).get();
-        activity.connectionRepository = DaggerAppComponent.getAccountStoreProvider(daggerComponent).get();
+        activity.mPreferenceMarker = (PreferenceMarker) DaggerAppComponent.getAnalyticsTrackerProvider(daggerComponent).get();
+        activity.messageStore = (CredentialRepository) DaggerAppComponent.getSharerRepositoryProvider(daggerComponent).get();
+        activity.resourceRepository = (TaskDispatcher) DaggerAppComponent.getEventDispatcherProvider(daggerComponent).get();
+        activity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(daggerComponent).get();
+        activity.connectionRepository = (SessionRepository) DaggerAppComponent.getAccountStoreProvider(daggerComponent).get();
         activity.deduplicator = DaggerAppComponent.getRealmHelperInstance(daggerComponent);
-        activity.sessionStore = DaggerAppComponent.getEnvironmentValidatorProvider(daggerComponent).get();
+        activity.sessionStore = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidatorProvider(daggerComponent).get();
         activity.transmitterInfoService = (Gson) DaggerAppComponent.getGsonProvider(daggerComponent).get();
-        activity.sessionInfo = DaggerAppComponent.getSessionInfoProvider(daggerComponent).get();
+        activity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfoProvider(daggerComponent).get();
         activity.overlayPref = (KeyValueRepository) DaggerAppComponent.getCacheProvider(daggerComponent).get();
-        activity.pushEndpointNotifier = DaggerAppComponent.getRequestBuilderProvider(daggerComponent).get();
+        activity.pushEndpointNotifier = (SyncManager) DaggerAppComponent.getRequestBuilderProvider(daggerComponent).get();
         activity.injectedHelper = new SharerViewModelFactory(DaggerAppComponent.getSessionManagerProvider(daggerComponent).get(), DaggerAppComponent.getBulkDataUtilProvider(daggerComponent), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepositoryProvider(daggerComponent).get(), DaggerAppComponent.getAnalyticsTrackerProvider(daggerComponent).get(), DaggerAppComponent.getEventDispatcherProvider(daggerComponent).get(), DaggerAppComponent.getBulkDataUtil(daggerComponent), DaggerAppComponent.getSettingsRepository(daggerComponent), new QuickGlanceController(DaggerAppComponent.getContextProvider(daggerComponent).get(), (KeyValueRepository) DaggerAppComponent.getCacheProvider(daggerComponent).get(), DaggerAppComponent.getBulkDataUtil(daggerComponent), DaggerAppComponent.getBulkDataUtilProvider(daggerComponent)));
         return null;
     }

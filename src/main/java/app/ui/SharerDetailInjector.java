@@ -14,19 +14,19 @@ public final class SharerDetailInjector implements SharerDetailInjector2 {
     private void injectFields(SharerDetailActivity activity) {
         ActivityInjector2.inject(activity, DaggerAppComponent.provideAndroidInjector(component));
         activity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component);
-        activity.timeSource = DaggerAppComponent.providePreferenceMarker(component).get();
-        activity.dataRepository = DaggerAppComponent.provideCredentialRepository(component).get();
-        activity.dispatcher = DaggerAppComponent.provideTaskDispatcher(component).get();
-        activity.preferences = DaggerAppComponent.provideMetricsSink(component).get();
-        activity.shareManager = DaggerAppComponent.provideSessionRepository(component).get();
+        activity.timeSource = (PreferenceMarker) DaggerAppComponent.providePreferenceMarker(component).get();
+        activity.dataRepository = (CredentialRepository) DaggerAppComponent.provideCredentialRepository(component).get();
+        activity.dispatcher = (TaskDispatcher) DaggerAppComponent.provideTaskDispatcher(component).get();
+        activity.preferences = (MetricsSink) DaggerAppComponent.provideMetricsSink(component).get();
+        activity.shareManager = (SessionRepository) DaggerAppComponent.provideSessionRepository(component).get();
         activity.accountStore = DaggerAppComponent.provideAccountStore(component);
-        activity.userSession = DaggerAppComponent.provideEnvironmentValidator(component).get();
-        activity.gson = DaggerAppComponent.provideGson(component).get();
-        activity.tokenStore = DaggerAppComponent.provideSessionInfo(component).get();
+        activity.userSession = (EnvironmentValidator) DaggerAppComponent.provideEnvironmentValidator(component).get();
+        activity.gson = (Gson) DaggerAppComponent.provideGson(component).get();
+        activity.tokenStore = (SessionInfo) DaggerAppComponent.provideSessionInfo(component).get();
         activity.responseCache = (KeyValueRepository) DaggerAppComponent.provideKeyValueRepository(component).get();
-        activity.subscriptionManager = DaggerAppComponent.provideSyncManager(component).get();
-        activity.presenter = DaggerAppComponent.provideSoundPlayer(component).get();
-        activity.dataManager = DaggerAppComponent.provideFollowApi(component).get();
+        activity.subscriptionManager = (SyncManager) DaggerAppComponent.provideSyncManager(component).get();
+        activity.presenter = (SoundPlayer) DaggerAppComponent.provideSoundPlayer(component).get();
+        activity.dataManager = (FollowApi) DaggerAppComponent.provideFollowApi(component).get();
         activity.eventBus = DaggerAppComponent.provideEventBus(component);
         activity.resourceProvider = DaggerAppComponent.provideResourceProvider(component);
     }

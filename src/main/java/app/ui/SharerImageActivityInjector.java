@@ -24,17 +24,17 @@ public final class SharerImageActivityInjector
                 LoggingActivity activity = (RemoveSharerImageActivity) args[0];
                 ActivityInjector2.inject(activity, DaggerAppComponent.injectorDependency(this.component));
                 activity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-                activity.timeSource = DaggerAppComponent.timeSourceProvider(this.component).get();
-                activity.dataRepository = DaggerAppComponent.dataRepositoryProvider(this.component).get();
-                activity.dispatcher = DaggerAppComponent.dispatcherProvider(this.component).get();
-                activity.preferences = DaggerAppComponent.preferencesProvider(this.component).get();
-                activity.shareManager = DaggerAppComponent.shareManagerProvider(this.component).get();
+                activity.timeSource = (PreferenceMarker) DaggerAppComponent.timeSourceProvider(this.component).get();
+                activity.dataRepository = (CredentialRepository) DaggerAppComponent.dataRepositoryProvider(this.component).get();
+                activity.dispatcher = (TaskDispatcher) DaggerAppComponent.dispatcherProvider(this.component).get();
+                activity.preferences = (MetricsSink) DaggerAppComponent.preferencesProvider(this.component).get();
+                activity.shareManager = (SessionRepository) DaggerAppComponent.shareManagerProvider(this.component).get();
                 activity.accountStore = DaggerAppComponent.getAccountStore(this.component);
-                activity.userSession = DaggerAppComponent.userSessionProvider(this.component).get();
-                activity.gson = DaggerAppComponent.gsonProvider(this.component).get();
-                activity.tokenStore = DaggerAppComponent.tokenStoreProvider(this.component).get();
+                activity.userSession = (EnvironmentValidator) DaggerAppComponent.userSessionProvider(this.component).get();
+                activity.gson = (Gson) DaggerAppComponent.gsonProvider(this.component).get();
+                activity.tokenStore = (SessionInfo) DaggerAppComponent.tokenStoreProvider(this.component).get();
                 activity.responseCache = (KeyValueRepository) DaggerAppComponent.responseCacheProvider(this.component).get();
-                activity.subscriptionManager = DaggerAppComponent.subscriptionManagerProvider(this.component).get();
+                activity.subscriptionManager = (SyncManager) DaggerAppComponent.subscriptionManagerProvider(this.component).get();
         }
 
         return result;

@@ -18,17 +18,17 @@ public final class UrgentLowNotificationInjector implements UrgentLowNotificatio
                 UrgentLowNotificationSettingActivity urgentLowNotificationSettingActivity = (UrgentLowNotificationSettingActivity) objArr[0];
                 ActivityInjector2.injectActivity(urgentLowNotificationSettingActivity, DaggerAppComponent.getActivityDelegate(this.component));
                 urgentLowNotificationSettingActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(this.component);
-                urgentLowNotificationSettingActivity.preferenceMarker = DaggerAppComponent.getPreferenceMarker(this.component).get();
-                urgentLowNotificationSettingActivity.credentialRepository = DaggerAppComponent.getCredentialRepository(this.component).get();
-                urgentLowNotificationSettingActivity.taskDispatcher = DaggerAppComponent.getTaskDispatcher(this.component).get();
-                urgentLowNotificationSettingActivity.metricsSink = DaggerAppComponent.getMetricsSink(this.component).get();
-                urgentLowNotificationSettingActivity.sessionRepository = DaggerAppComponent.getSessionRepository(this.component).get();
+                urgentLowNotificationSettingActivity.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(this.component).get();
+                urgentLowNotificationSettingActivity.credentialRepository = (CredentialRepository) DaggerAppComponent.getCredentialRepository(this.component).get();
+                urgentLowNotificationSettingActivity.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getTaskDispatcher(this.component).get();
+                urgentLowNotificationSettingActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(this.component).get();
+                urgentLowNotificationSettingActivity.sessionRepository = (SessionRepository) DaggerAppComponent.getSessionRepository(this.component).get();
                 urgentLowNotificationSettingActivity.accountStore = DaggerAppComponent.getDataRepository(this.component);
-                urgentLowNotificationSettingActivity.environmentValidator = DaggerAppComponent.getEnvironmentValidator(this.component).get();
-                urgentLowNotificationSettingActivity.gson = DaggerAppComponent.getGson(this.component).get();
-                urgentLowNotificationSettingActivity.sessionInfo = DaggerAppComponent.getSessionInfo(this.component).get();
+                urgentLowNotificationSettingActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(this.component).get();
+                urgentLowNotificationSettingActivity.gson = (Gson) DaggerAppComponent.getGson(this.component).get();
+                urgentLowNotificationSettingActivity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfo(this.component).get();
                 urgentLowNotificationSettingActivity.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getKeyValueRepository(this.component).get();
-                urgentLowNotificationSettingActivity.syncManager = DaggerAppComponent.getSyncManager(this.component).get();
+                urgentLowNotificationSettingActivity.syncManager = (SyncManager) DaggerAppComponent.getSyncManager(this.component).get();
                 urgentLowNotificationSettingActivity.viewModelFactory = new SharerViewModelFactory(DaggerAppComponent.getSessionManager(this.component).get(), DaggerAppComponent.getProfileRepository(this.component), (RecordRepositoryImpl) DaggerAppComponent.getRecordRepository(this.component).get(), DaggerAppComponent.getPreferenceMarker(this.component).get(), DaggerAppComponent.getTaskDispatcher(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getLogger(this.component), new QuickGlanceController(DaggerAppComponent.getContext(this.component).get(), (KeyValueRepository) DaggerAppComponent.getKeyValueRepository(this.component).get(), DaggerAppComponent.getBulkDataUtil(this.component), DaggerAppComponent.getProfileRepository(this.component)));
                 return null;
             default:

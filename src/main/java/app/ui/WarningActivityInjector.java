@@ -25,24 +25,24 @@ public final class WarningActivityInjector implements WarningActivityDelegate {
 
                 // Inject individual dependencies
                 appCompatWarningActivity.bulkDataUtil = DaggerAppComponent.getBulkDataUtil(component);
-                appCompatWarningActivity.preferenceMarker = DaggerAppComponent.getPreferenceMarker(component).get();
-                appCompatWarningActivity.credentialRepository = DaggerAppComponent.getSyncStatus(component).get();
-                appCompatWarningActivity.taskDispatcher = DaggerAppComponent.getNavigator(component).get();
-                appCompatWarningActivity.metricsSink = DaggerAppComponent.getMetricsSink(component).get();
-                appCompatWarningActivity.sessionRepository = DaggerAppComponent.getAppState(component).get();
+                appCompatWarningActivity.preferenceMarker = (PreferenceMarker) DaggerAppComponent.getPreferenceMarker(component).get();
+                appCompatWarningActivity.credentialRepository = (CredentialRepository) DaggerAppComponent.getSyncStatus(component).get();
+                appCompatWarningActivity.taskDispatcher = (TaskDispatcher) DaggerAppComponent.getNavigator(component).get();
+                appCompatWarningActivity.metricsSink = (MetricsSink) DaggerAppComponent.getMetricsSink(component).get();
+                appCompatWarningActivity.sessionRepository = (SessionRepository) DaggerAppComponent.getAppState(component).get();
                 appCompatWarningActivity.accountStore = DaggerAppComponent.getRealmHelper(component);
-                appCompatWarningActivity.environmentValidator = DaggerAppComponent.getEnvironmentValidator(component).get();
-                appCompatWarningActivity.gson = DaggerAppComponent.getGson(component).get();
-                appCompatWarningActivity.sessionInfo = DaggerAppComponent.getSessionInfo(component).get();
+                appCompatWarningActivity.environmentValidator = (EnvironmentValidator) DaggerAppComponent.getEnvironmentValidator(component).get();
+                appCompatWarningActivity.gson = (Gson) DaggerAppComponent.getGson(component).get();
+                appCompatWarningActivity.sessionInfo = (SessionInfo) DaggerAppComponent.getSessionInfo(component).get();
                 appCompatWarningActivity.keyValueRepository = (KeyValueRepository) DaggerAppComponent.getCache(component).get();
-                appCompatWarningActivity.syncManager = DaggerAppComponent.getSyncManager(component).get();
+                appCompatWarningActivity.syncManager = (SyncManager) DaggerAppComponent.getSyncManager(component).get();
                 appCompatWarningActivity.onboardingState = DaggerAppComponent.getOnboardingState(component);
-                appCompatWarningActivity.invitationInfo = DaggerAppComponent.getSessionStore(component).get();
+                appCompatWarningActivity.invitationInfo = (SessionStore) DaggerAppComponent.getSessionStore(component).get();
 
                 // Inject the NotificationPrefs dependency
                 appCompatWarningActivity.whatsNewState = new NotificationPrefs(
                         (KeyValueRepository) DaggerAppComponent.getCache(component).get(),
-                        DaggerAppComponent.getContext(component).get()
+                        (Context) DaggerAppComponent.getContext(component).get()
                 );
                 return null;
             }

@@ -26,27 +26,27 @@ public final class WhatsNewInfoActivityInjector implements AndroidInjector<Objec
 
 			aWhatsNewInfoActivity_2.bulkDataUtil = DaggerAppComponent.newActivityHelper(DaggerAppComponent);
 
-			aWhatsNewInfoActivity_2.preferenceMarker = DaggerAppComponent.preferenceMarkerProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.preferenceMarker = (PreferenceMarker) DaggerAppComponent.preferenceMarkerProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.credentialRepository = DaggerAppComponent.syncStatusProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.credentialRepository = (CredentialRepository) DaggerAppComponent.syncStatusProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.taskDispatcher = DaggerAppComponent.taskDispatcherProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.taskDispatcher = (TaskDispatcher) DaggerAppComponent.taskDispatcherProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.metricsSink = DaggerAppComponent.metricsSinkProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.metricsSink = (MetricsSink) DaggerAppComponent.metricsSinkProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.sessionRepository = DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.sessionRepository = (SessionRepository) DaggerAppComponent.appStateProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.accountStore = DaggerAppComponent.newViewHelper(DaggerAppComponent);
 
-			aWhatsNewInfoActivity_2.environmentValidator = DaggerAppComponent.environmentValidatorProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.environmentValidator = (EnvironmentValidator) DaggerAppComponent.environmentValidatorProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.gson = DaggerAppComponent.gsonProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.gson = (Gson) DaggerAppComponent.gsonProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.sessionInfo = DaggerAppComponent.sessionInfoProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.sessionInfo = (SessionInfo) DaggerAppComponent.sessionInfoProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.keyValueRepository = (KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(DaggerAppComponent).get();
 
-			aWhatsNewInfoActivity_2.syncManager = DaggerAppComponent.syncManagerProvider(DaggerAppComponent).get();
+			aWhatsNewInfoActivity_2.syncManager = (SyncManager) DaggerAppComponent.syncManagerProvider(DaggerAppComponent).get();
 
 			aWhatsNewInfoActivity_2.session = DaggerAppComponent.newContentHelper(DaggerAppComponent);
 
@@ -54,7 +54,7 @@ public final class WhatsNewInfoActivityInjector implements AndroidInjector<Objec
 
 					(KeyValueRepository) DaggerAppComponent.keyValueRepositoryProvider(DaggerAppComponent).get(),
 
-					DaggerAppComponent.contextProvider(DaggerAppComponent).get());
+					(Context) DaggerAppComponent.contextProvider(DaggerAppComponent).get());
 		}
 	}
 
