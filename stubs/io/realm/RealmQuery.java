@@ -67,15 +67,11 @@ public class RealmQuery<E> {
 
     /** sort: null values come first in ascending order, as in Realm. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    void sortBy(String field, Sort sort) {
+    public RealmQuery<E> sort(String field, Sort sort) {
         String name = checked(field);
         Comparator<E> comparator = Comparator.comparing(object -> (Comparable) value(object, name),
                 Comparator.nullsFirst(Comparator.naturalOrder()));
         order = sort == Sort.DESCENDING ? comparator.reversed() : comparator;
-    }
-
-    public RealmQuery<E> sort(String field, Sort sort) {
-        sortBy(field, sort);
         return this;
     }
 

@@ -1,10 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fendaria.follow.presentation.quickglance.QuickGlanceService;
-
-import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
    c = "com.fendaria.follow.presentation.quickglance.QuickGlanceService$startService$1",
