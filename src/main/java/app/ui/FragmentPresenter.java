@@ -114,7 +114,7 @@ public final class FragmentPresenter implements PanelView {
         Context context = fragment.requireContext();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
-        boolean isOffline = capabilities != null &&
+        boolean isOffline = capabilities == null ||
             !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
 
         if (isOffline) {
