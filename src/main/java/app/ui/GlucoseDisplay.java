@@ -569,7 +569,7 @@ public final class GlucoseDisplay implements PanelView {
                     if (service != null) {
                         ConnectivityManager connectivityManager = (ConnectivityManager) service;
                         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                        boolean noInternet = networkCapabilities != null && !networkCapabilities.hasCapability(12);
+                        boolean noInternet = networkCapabilities == null || !networkCapabilities.hasCapability(12);
                         if (noInternet) {
                             View errorBanner = this.fragment.findViewCached(R.id.errorBanner);
                             errorBanner.setVisibility(0);
