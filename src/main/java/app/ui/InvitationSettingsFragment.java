@@ -322,7 +322,7 @@ public final class InvitationSettingsFragment extends BaseInjectedFragment {
                             ConnectivityManager manager = (ConnectivityManager) service;
                             NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
                             // Capability 12 is NET_CAPABILITY_INTERNET.
-                            if (capabilities != null && !capabilities.hasCapability(12)) {
+                            if (capabilities == null || !capabilities.hasCapability(12)) {
                                 Context dialogContext = button.getContext();
                                 Checks.verify(dialogContext, contextLabel);
                                 int buttonColor = fragment.textColor;
