@@ -132,7 +132,7 @@ public class LegalPopupController {
             }
             ConnectivityManager manager = (ConnectivityManager) result;
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-            if (networkCapabilities == null || networkCapabilities.hasCapability(12)) {
+            if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
                 if (this.viewModel.isPopupRequested()) {
                     showPopup();
                     this.viewModel.setPopupRequested(false);
