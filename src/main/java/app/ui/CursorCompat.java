@@ -12,7 +12,9 @@ public final class CursorCompat {
                 SQLiteCursor sQLiteCursor = (SQLiteCursor) args[0];
                 boolean bl = (Boolean) args[1];
                 int sdkInt = Build.VERSION.SDK_INT;
-                sQLiteCursor.setFillWindowForwardOnly(bl);
+                if (sdkInt >= 28) {
+                    sQLiteCursor.setFillWindowForwardOnly(bl);
+                }
                 return null;
             }
             default:
