@@ -80,7 +80,7 @@ public final class NetworkStatusChecker implements CountryApi {
         NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         int missingInternet = 0;
         // 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET
-        if (networkCapabilities != null && !networkCapabilities.hasCapability(12)) {
+        if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
           missingInternet = 1;
         }
         return ((missingInternet | 1) & (~missingInternet | ~1)) != 0;

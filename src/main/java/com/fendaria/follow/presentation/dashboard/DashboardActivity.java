@@ -253,7 +253,7 @@ public final class DashboardActivity extends LoggingActivity implements SharerVi
                         }
                         ConnectivityManager manager = (ConnectivityManager) service;
                         NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-                        if (networkCapabilities != null && !networkCapabilities.hasCapability(12)) {
+                        if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
                             NoInternetDialog.applyTextColor(NoInternetDialog.INSTANCE, activity, 0, 2);
                         } else {
                             try {

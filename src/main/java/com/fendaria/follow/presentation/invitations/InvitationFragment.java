@@ -402,8 +402,8 @@ public final class InvitationFragment extends BaseInjectedFragment {
                             }
                             ConnectivityManager manager = (ConnectivityManager) service;
                             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-                            // An active network without internet capability shows a dialog instead of accepting.
-                            if (networkCapabilities != null && !networkCapabilities.hasCapability(12)) {
+                            // No active network, or one without internet capability, shows a dialog instead of accepting.
+                            if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
                                 Context dialogContext = view.getContext();
                                 Checks2.checkNotNullExpressionValue(dialogContext, checkMessage);
                                 int textColor = fragment.buttonTextColor;

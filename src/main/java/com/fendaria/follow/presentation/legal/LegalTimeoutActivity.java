@@ -281,7 +281,7 @@ public final class LegalTimeoutActivity extends LoggingActivity {
                         if (service != null) {
                             ConnectivityManager connectivityManager = (ConnectivityManager) service;
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                            if ((networkCapabilities == null || networkCapabilities.hasCapability(12) ? 0 : 1) != 0) {
+                            if ((networkCapabilities != null && networkCapabilities.hasCapability(12) ? 0 : 1) != 0) {
                                 ((ProgressBar) activity.findCachedViewById(R.id.progressBar)).setVisibility(0);
                                 new Handler().postDelayed(new RetryRunnable(activity), 5000L);
                                 break;

@@ -386,7 +386,7 @@ public final class AboutActivity extends LoggingActivity {
                     }
                     ConnectivityManager connectivityManager = (ConnectivityManager) result;
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                    if (!(networkCapabilities == null || networkCapabilities.hasCapability(12))) {
+                    if (!(networkCapabilities != null && networkCapabilities.hasCapability(12))) {
                         NoInternetDialog.applyTextColor(NoInternetDialog.INSTANCE, this, 0, 2);
                         return null;
                     }

@@ -289,8 +289,8 @@ public final class ContactActivity extends LoggingActivity {
             if (service != null) {
                 ConnectivityManager manager = (ConnectivityManager) service;
                 NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-                // Only known capabilities without internet access show the no-connection dialog.
-                if (networkCapabilities != null && !networkCapabilities.hasCapability(12)) {
+                // No active network, or one without internet access, shows the no-connection dialog.
+                if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
                     NoInternetDialog.showNoInternetDialog(NoInternetDialog.INSTANCE, this, 0, 2);
                     return;
                 }

@@ -460,8 +460,8 @@ public final class HelpActivity extends LoggingActivity {
                     }
                     ConnectivityManager manager = (ConnectivityManager) service;
                     NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-                    if (networkCapabilities != null
-                            && !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                    if (networkCapabilities == null
+                            || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                         NoInternetDialog.applyTextColor$default(NoInternetDialog.INSTANCE, this, 0, 2);
                         break;
                     }

@@ -163,7 +163,7 @@ public final class ProductOverviewIntroActivity extends BaseActivity {
                 ConnectivityManager cm = (ConnectivityManager) service;
                 NetworkCapabilities nc = cm.getNetworkCapabilities(cm.getActiveNetwork());
                 // 12 = NetworkCapabilities.NET_CAPABILITY_INTERNET
-                if (nc != null && !nc.hasCapability(12)) {
+                if (nc == null || !nc.hasCapability(12)) {
                     int textColor = activity.getLimit();
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     ValueHolder2 valueHolder = new ValueHolder2<>();
