@@ -87,9 +87,8 @@ public final class ClientBuilder {
         this.eventListenerFactory = okHttpClient.settingsHolder;
         this.proxySelector = okHttpClient.proxySelector;
         this.cookieJar = okHttpClient.entryStore;
-        // Read into locals only; the builder's cache fields are left unset.
-        MarkerInterface5 internalCache = okHttpClient.internalCache;
-        StreamHandle cache = okHttpClient.cache;
+        this.internalCache = okHttpClient.internalCache;
+        this.cache = okHttpClient.cache;
         this.socketFactory = okHttpClient.socketFactory;
         this.sslSocketFactory = okHttpClient.sslSocketFactory;
         this.certificateChainCleaner = okHttpClient.certificateChainCleaner;

@@ -93,8 +93,8 @@ public class HttpClient implements Cloneable, Marker15, WebSocketFactory {
         this.settingsHolder = builder.eventListenerFactory;
         this.proxySelector = builder.proxySelector;
         this.entryStore = builder.cookieJar;
-        StreamHandle cache = builder.cache;
-        MarkerInterface5 internalCache = builder.internalCache;
+        this.cache = builder.cache;
+        this.internalCache = builder.internalCache;
         this.socketFactory = builder.socketFactory;
         boolean anyTls = false;
         Iterator<TlsSpec> specIterator = this.tlsSpecs.iterator();
