@@ -56,6 +56,16 @@ public final class FrameSource implements StreamSource {
                 Buffer2 sink = (Buffer2) objArr[0];
                 long byteCount = (long) objArr[1];
                 long read;
+                if (source == null) {
+                    // a stream's receiving half: hands on the bytes received for it
+                    if (receiveBuffer.size() == 0) {
+                        return -1L;
+                    }
+                    byte[] bytes = new byte[(int) Math.min(byteCount, receiveBuffer.size())];
+                    read = receiveBuffer.read(bytes, 0, bytes.length);
+                    sink.write(bytes, 0, (int) read);
+                    return read;
+                }
 
                 while (true) {
                     int currentRemaining = remaining;
