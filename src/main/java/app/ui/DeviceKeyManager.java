@@ -133,8 +133,8 @@ public class DeviceKeyManager {
                         ShareApi publisherService = ShareServiceFactory.instance(shareRepository.getHostName());
 
                         String timestamp = (role == ShareRole.PUBLISHER)
-                                ? publisherService.registerPublisherDeviceKeys("").execute().getBody().toString()
-                                : publisherService.registerSubscriberDeviceKeys("").execute().getBody().toString();
+                                ? publisherService.registerPublisherDeviceKeys("").request().getUrl().getPath().toString()
+                                : publisherService.registerSubscriberDeviceKeys("").request().getUrl().getPath().toString();
 
                         if (!RequestSigner.isNetworkAvailable(context)) {
                             short classKey = (short) (RandomSeeds.nextInt() ^ 0x4cd5);
@@ -254,7 +254,7 @@ public class DeviceKeyManager {
                                 : publisherService.registerSubscriberDeviceKeys(signedRequest);
 
                         if (!RequestSigner.isNetworkAvailable(context)) {
-                            String timestamp = call.execute().getBody().toString();
+                            String timestamp = call.request().getUrl().getPath().toString();
                             int classSeed = DeviceKeyHelper.nextSeed();
                             Class<?> targetClass = Class.forName(KeyTable.unscramble("",
                                     (short) (~5704 & classSeed | ~classSeed & 0x1648)));
@@ -277,7 +277,7 @@ public class DeviceKeyManager {
                                 ApiResponse<UUID> deviceKeyResponse = call.await();
                                 storeDeviceKey(deviceKeyId, requestId, deviceKeyResponse);
                             } catch (Exception e) {
-                                String timestamp = call.execute().getBody().toString();
+                                String timestamp = call.request().getUrl().getPath().toString();
 
                                 ServiceError2 error;
                                 if (e instanceof MalformedJsonException || e instanceof UnknownServiceException || e instanceof IllegalStateException || e instanceof IllegalArgumentException) {
