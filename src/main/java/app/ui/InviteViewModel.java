@@ -148,7 +148,7 @@ public final class InviteViewModel extends BaseViewModel implements CoroutineSco
                     throw new AbortException();
                 }
 
-                ObservableValue<ServiceError2> error = viewModel.error;
+                ObservableValue<ServiceError2> error = (ObservableValue<ServiceError2>) viewModel.getError();
                 if (error == null) {
                     Checks2.fail(TextDecoder.decode("", (short) (SeedSource2.next() ^ 0x570)));
                     throw null;

@@ -82,4 +82,13 @@ public class InvitationAnswerTest {
         assertEquals(DashboardStatus.ServerError, status.getValue().getContent());
         assertSame(answerError, error.getValue());
     }
+
+    @Test
+    public void aRefusalShowsAServerErrorBeforeTheErrorIsObserved() {
+        answerError = new ServiceError2("refused", "ReadSubscriptionInvitationInfo") { };
+        CacheLiveData2<ResultWrapper<DashboardStatus>> status = viewModel.observeStatus(UUID.randomUUID());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DashboardStatus.ServerError, status.getValue().getContent());
+        assertSame(answerError, viewModel.getError().getValue());
+    }
 }
