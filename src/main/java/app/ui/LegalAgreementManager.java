@@ -296,7 +296,11 @@ public class LegalAgreementManager {
                         String message = new String(chars, 0, length);
                         throw new IllegalStateException(message);
                     }
-                    uamToken = legalServices.getAccessToken(creds.getAccountId(), creds.getPassword()).getAccessToken();
+                    AccessToken token = legalServices.getAccessToken(creds.getAccountId(), creds.getPassword());
+                    if (token == null) {
+                        return null;
+                    }
+                    uamToken = token.getAccessToken();
                 }
                 legalServices.implicitlyAcceptLegalAgreements(uamToken);
                 break;

@@ -7,13 +7,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.ui.AccountCredentials;
 import app.ui.AuthSession;
 import app.ui.JsBridge;
 import app.ui.LegalAgreementManager;
 import app.ui.SessionManager;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
+import com.fendaria.WebAPI.legal.FendariaLegalServices;
+import com.fendaria.WebAPI.oauth.AccessToken;
 import com.fendaria.follow.StartedApplication;
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
 import com.fendaria.follow.presentation.legal.LegalAgreementsActivity;
@@ -29,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The tour's next and done buttons, and accepting the legal agreements. */
+/** The tour's next and done buttons, and accepting the legal agreements (on their screen or implicitly). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class TourAndLegalTest {
@@ -90,5 +96,28 @@ public class TourAndLegalTest {
         timeout.onBackPressed();
         assertEquals(ProductOverviewIntroActivity.class, next(timeout));
         assertThrows(ClassNotFoundException.class, () -> LegalTimeoutActivity.onViewClicked(timeout, null));
+    }
+
+    @Test
+    public void implicitAcceptanceSendsNothingWhenTheStoredCredentialsGetNoToken() {
+        // signed in by credentials alone, with no stored token; the service gives no token for them
+        AuthSession credentialsOnly = (AuthSession) Proxy.newProxyInstance(AuthSession.class.getClassLoader(),
+                new Class<?>[] {AuthSession.class}, (proxy, method, args) -> method.getName().equals("readCredentials")
+                        ? new AccountCredentials(UUID.randomUUID().toString(), "follower", "password") : null);
+        List<String> accepted = new ArrayList<>();
+        FendariaLegalServices legalServices = new FendariaLegalServices("http://localhost", "http://localhost",
+                "http://localhost", UUID.randomUUID(), "", "", message -> { }, "") {
+            @Override
+            public AccessToken getAccessToken(String username, String password) {
+                return null;
+            }
+
+            @Override
+            public void implicitlyAcceptLegalAgreements(String accessToken) {
+                accepted.add(accessToken);
+            }
+        };
+        new LegalAgreementManager(credentialsOnly, legalServices, null).implicitlyAcceptLegalAgreements();
+        assertTrue(accepted.isEmpty());
     }
 }
