@@ -104,6 +104,7 @@ public void onPause() {
         } else if (getComponent().isSecondaryEnabled()) {
             getComponent().setEnabled(false);
         }
+        navigating = false;
     }
 
 }

@@ -9,9 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import app.ui.AccountCredentials;
 import app.ui.AuthSession;
+import app.ui.BaseActivity;
+import app.ui.BooleanSettingStore;
 import app.ui.JsBridge;
 import app.ui.LegalAgreementManager;
 import app.ui.SessionManager;
+
+import android.app.Application;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -30,12 +34,17 @@ import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
 import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
 import com.fendaria.follow.presentation.menu.NotificationPermissionActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The tour's next and done buttons, and accepting the legal agreements (on their screen or implicitly). */
+/** The tour's next and done buttons, leaving a tour screen, and accepting the legal agreements (on their screen or implicitly). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class TourAndLegalTest {
@@ -96,6 +105,35 @@ public class TourAndLegalTest {
         timeout.onBackPressed();
         assertEquals(ProductOverviewIntroActivity.class, next(timeout));
         assertThrows(ClassNotFoundException.class, () -> LegalTimeoutActivity.onViewClicked(timeout, null));
+    }
+
+    /** A tour or legal screen's base alone, under an application that injects nothing (the screens stop in their injection). */
+    public static class TourScreen extends BaseActivity {
+    }
+
+    public static class NoInjectionApplication extends Application implements HasAndroidInjector {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return instance -> { };
+        }
+    }
+
+    @Test
+    @Config(application = NoInjectionApplication.class)
+    public void onceBackFromASlideLeavingTheScreenClosesTheTask() throws Exception {
+        ActivityController<TourScreen> controller = Robolectric.buildActivity(TourScreen.class).setup();
+        TourScreen screen = controller.get();
+        MemoryKeyValueStore flags = MemoryKeyValueStore.create();
+        screen.component = new BooleanSettingStore(flags);
+        flags.values.put(screen.component.primaryKey, "true");
+
+        // a slide on to the next screen: that pause keeps the task
+        screen.loadData();
+        controller.pause();
+        assertFalse(screen.isFinishing());
+        // back on the screen, leaving the app closes it
+        controller.resume().pause();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
