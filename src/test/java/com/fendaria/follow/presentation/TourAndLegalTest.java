@@ -7,13 +7,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.ui.AccountCredentials;
 import app.ui.AuthSession;
+import app.ui.BaseActivity;
+import app.ui.BooleanSettingStore;
 import app.ui.JsBridge;
 import app.ui.LegalAgreementManager;
 import app.ui.SessionManager;
 
-import java.lang.reflect.Proxy;
+import android.app.Application;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import com.fendaria.WebAPI.legal.FendariaLegalServices;
+import com.fendaria.WebAPI.oauth.AccessToken;
 import com.fendaria.follow.StartedApplication;
 import com.fendaria.follow.presentation.detail.SharerDetailActivity;
 import com.fendaria.follow.presentation.legal.LegalAgreementsActivity;
@@ -24,12 +34,17 @@ import com.fendaria.follow.presentation.menu.ProductOverviewIntroActivity;
 import com.fendaria.follow.presentation.menu.WhatsNewInfoActivity;
 import com.fendaria.follow.presentation.menu.NotificationPermissionActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The tour's next and done buttons, and accepting the legal agreements. */
+/** The tour's next and done buttons, leaving a tour screen, and accepting the legal agreements (on their screen or implicitly). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class TourAndLegalTest {
@@ -90,5 +105,57 @@ public class TourAndLegalTest {
         timeout.onBackPressed();
         assertEquals(ProductOverviewIntroActivity.class, next(timeout));
         assertThrows(ClassNotFoundException.class, () -> LegalTimeoutActivity.onViewClicked(timeout, null));
+    }
+
+    /** A tour or legal screen's base alone, under an application that injects nothing (the screens stop in their injection). */
+    public static class TourScreen extends BaseActivity {
+    }
+
+    public static class NoInjectionApplication extends Application implements HasAndroidInjector {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return instance -> { };
+        }
+    }
+
+    @Test
+    @Config(application = NoInjectionApplication.class)
+    public void onceBackFromASlideLeavingTheScreenClosesTheTask() throws Exception {
+        ActivityController<TourScreen> controller = Robolectric.buildActivity(TourScreen.class).setup();
+        TourScreen screen = controller.get();
+        MemoryKeyValueStore flags = MemoryKeyValueStore.create();
+        screen.component = new BooleanSettingStore(flags);
+        flags.values.put(screen.component.primaryKey, "true");
+
+        // a slide on to the next screen: that pause keeps the task
+        screen.loadData();
+        controller.pause();
+        assertFalse(screen.isFinishing());
+        // back on the screen, leaving the app closes it
+        controller.resume().pause();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void implicitAcceptanceSendsNothingWhenTheStoredCredentialsGetNoToken() {
+        // signed in by credentials alone, with no stored token; the service gives no token for them
+        AuthSession credentialsOnly = (AuthSession) Proxy.newProxyInstance(AuthSession.class.getClassLoader(),
+                new Class<?>[] {AuthSession.class}, (proxy, method, args) -> method.getName().equals("readCredentials")
+                        ? new AccountCredentials(UUID.randomUUID().toString(), "follower", "password") : null);
+        List<String> accepted = new ArrayList<>();
+        FendariaLegalServices legalServices = new FendariaLegalServices("http://localhost", "http://localhost",
+                "http://localhost", UUID.randomUUID(), "", "", message -> { }, "") {
+            @Override
+            public AccessToken getAccessToken(String username, String password) {
+                return null;
+            }
+
+            @Override
+            public void implicitlyAcceptLegalAgreements(String accessToken) {
+                accepted.add(accessToken);
+            }
+        };
+        new LegalAgreementManager(credentialsOnly, legalServices, null).implicitlyAcceptLegalAgreements();
+        assertTrue(accepted.isEmpty());
     }
 }
