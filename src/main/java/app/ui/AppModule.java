@@ -589,14 +589,14 @@ public class AppModule {
                 case 5: {
                     MainThreadExecutor3 mainThreadExecutor = new MainThreadExecutor3();
                     int availableProcessors = Runtime.getRuntime().availableProcessors();
-                    // one thread fewer than the available processors
+                    // one thread fewer than the available processors, and at least one
                     int decrement = -1;
                     while (decrement != 0) {
                         int partial = availableProcessors ^ decrement;
                         decrement = (availableProcessors & decrement) << 1;
                         availableProcessors = partial;
                     }
-                    ExecutorService service = Executors.newFixedThreadPool(availableProcessors);
+                    ExecutorService service = Executors.newFixedThreadPool(Math.max(1, availableProcessors));
                     int seed1 = IntSourceD.next();
                     short key1 = (short) (~4537 & seed1 | ~seed1 & 0x11b9);
                     short step1 = (short) (IntSourceD.next() ^ 0x1d76);
