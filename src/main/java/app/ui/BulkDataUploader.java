@@ -205,7 +205,7 @@ public class BulkDataUploader extends BulkUploader {
     dispatch(8649, new Object[0]);
   }
 
-  private void flushPackage2() {
+  private synchronized void flushPackage2() {
     dispatch(43218, new Object[0]);
   }
 

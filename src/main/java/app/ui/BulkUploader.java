@@ -121,7 +121,7 @@ public class BulkUploader implements Marker12, Marker13 {
     return id;
   }
 
-  private void flushPackage() {
+  private synchronized void flushPackage() {
     BulkDataPackage pendingPackage = bulkPackage;
     if (pendingPackage != null) {
       String json = PackageSerializer.serializer.serialize(pendingPackage);
