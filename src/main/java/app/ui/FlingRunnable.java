@@ -15,7 +15,7 @@ public class FlingRunnable implements Runnable {
             if (this.owner.mNeedsReset) {
                 this.owner.mNeedsReset = false;
 
-                this.owner.mScroller.finish();
+                this.owner.mScroller.start();
             }
 
             final Scroller scroller = this.owner.mScroller;

@@ -2,6 +2,9 @@ package app.ui;
 
 /** The scroll of a {@link ScrollableView}: how far it moves in each frame until it finishes. */
 public interface Scroller {
+    /** Starts the scroll anew. */
+    void start();
+
     void finish();
 
     boolean isFinished();
