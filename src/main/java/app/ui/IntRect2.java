@@ -40,10 +40,10 @@ public class IntRect2 {
                 break;
             }
             case 2:
-                result = (this.x + this.width) / 2;
+                result = this.x + this.width / 2;
                 break;
             case 3:
-                result = (this.y + this.height) / 2;
+                result = this.y + this.height / 2;
                 break;
             case 4: {
                 int dx = (Integer) args[0];

@@ -1,0 +1,17 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+// A rectangle given by its corner and its size.
+public class IntRect2Test {
+
+    @Test
+    public void theCentreLiesHalfTheSizeFromTheCorner() {
+        IntRect2 rect = new IntRect2();
+        rect.setBounds(100, 40, 60, 20);
+        assertEquals(130, rect.getCenterX());
+        assertEquals(50, rect.getCenterY());
+    }
+}
