@@ -149,7 +149,7 @@ public final class ChartPathDrawable extends ViewNode {
                                             float mapWithin = layoutUtil2.mapWithin(pivot, second.floatValue());
                                             float percentToValue = LayoutUtil.INSTANCE.percentToValue(width, offsetWithin);
                                             float scaleValue = LayoutUtil.INSTANCE.scaleValue(height, mapWithin, true);
-                                            if (pos == 0) {
+                                            if (this.path.isEmpty()) {
                                                 this.path.moveTo(percentToValue, scaleValue);
                                             } else {
                                                 this.path.lineTo(percentToValue, scaleValue);

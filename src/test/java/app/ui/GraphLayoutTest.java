@@ -6,6 +6,10 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PathMeasure;
+import android.graphics.RectF;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-// The graph's scene nodes: a lane area with insets, the readings' dots in it, drawn to a bitmap.
+// The graph's scene nodes: a lane area with insets, the readings' dots in it, paths, connectors and fixed-width children,
+// laid out or drawn to a bitmap.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,5 +69,17 @@ public class GraphLayoutTest {
         // the reading at (500, 250) per mille sits at pixel (50, 75): y grows upwards
         assertEquals(Color.RED, bitmap.getPixel(50, 75));
         assertEquals(Color.WHITE, bitmap.getPixel(20, 20));
+    }
+
+    @Test
+    public void aPathSkippingAMissingFirstPointStartsAtTheFirstPointItHas() {
+        ChartPathDrawable path = new ChartPathDrawable();
+        path.setPoints(Arrays.asList(null, new InkPoint<>(100f, 200f), new InkPoint<>(500f, 600f)));
+        path.draw(new Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)));
+        RectF bounds = new RectF();
+        path.path.computeBounds(bounds, true);
+        // no line from the canvas' corner: one line, from (100, 800) to (500, 400) in pixels
+        assertEquals(new RectF(100f, 400f, 500f, 800f), bounds);
+        assertEquals(400f * (float) Math.sqrt(2), new PathMeasure(path.path, false).getLength(), 0.1f);
     }
 }
