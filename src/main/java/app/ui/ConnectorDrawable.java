@@ -101,8 +101,8 @@ public class ConnectorDrawable extends ViewNode {
                 Checks2.debug(canvas, KeyTable.derive("", (short) ((nextInt2 | -25111) & (~nextInt2 | ~-25111))));
                 int width = canvas.getWidth();
                 int height = canvas.getHeight();
-                float resolveLeftMargin = LayoutMath.INSTANCE.valueToPercent((float) width, this.padding.getTop()) - LayoutMath.INSTANCE.valueToPercent((float) width, this.padding.getRight());
-                float resolveBottomMargin = LayoutMath.INSTANCE.offsetFromStart((float) height, this.padding.getLeft()) - LayoutMath.INSTANCE.offsetFromStart((float) height, this.padding.getBottom());
+                float resolveLeftMargin = LayoutMath.INSTANCE.valueToPercent((float) width, this.padding.getLeft()) - LayoutMath.INSTANCE.valueToPercent((float) width, this.padding.getRight());
+                float resolveBottomMargin = LayoutMath.INSTANCE.offsetFromStart((float) height, this.padding.getTop()) - LayoutMath.INSTANCE.offsetFromStart((float) height, this.padding.getBottom());
                 this.drawStartX = LayoutMath.INSTANCE.percentToValue(getAnchor(), this.startX + resolveLeftMargin);
                 this.drawStartY = LayoutMath.INSTANCE.valueToPercent(getPivot(), this.startY + resolveBottomMargin);
                 if (this.bendOffset == 0.0f) {

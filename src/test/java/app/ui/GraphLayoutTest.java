@@ -82,4 +82,16 @@ public class GraphLayoutTest {
         assertEquals(new RectF(100f, 400f, 500f, 800f), bounds);
         assertEquals(400f * (float) Math.sqrt(2), new PathMeasure(path.path, false).getLength(), 0.1f);
     }
+
+    @Test
+    public void aConnectorIsShiftedByItsLeftAndTopPadding() {
+        ConnectorDrawable connector = new ConnectorDrawable();
+        // 100 px left and 50 px top of 1000 px: 100 and 50 per mille; y grows upwards
+        connector.setPadding(new Padding(100f, 50f, 0f, 0f));
+        connector.setEndpoints(200f, 300f, 600f, 300f);
+        connector.draw(new Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)));
+        assertEquals(300f, connector.pivotX, 0.01f);
+        assertEquals(700f, connector.tipX, 0.01f);
+        assertEquals(650f, connector.pivotY, 0.01f);
+    }
 }
