@@ -72,11 +72,11 @@ public final class LayoutUtil {
             if (child.getFrame() != null && child.getFrame().getSize() != -1) {
                 final float total = width;
                 if (child.getFrame().getValue() == -1.0f) {
-                    final float start = INSTANCE.percentToValue(total, node.getPosition().getY());
+                    final float start = INSTANCE.percentToValue(total, child.getHorizontalRange().getY());
                     child.getSkewValue().setY(INSTANCE.valueToPercent(total, start));
                     child.getSkewValue().setX(INSTANCE.valueToPercent(total, start + child.getFrame().getSize()));
                 } else if (child.getFrame().getValue() == -3.0f) {
-                    final float end = INSTANCE.percentToValue(total, node.getPosition().getX());
+                    final float end = INSTANCE.percentToValue(total, child.getHorizontalRange().getX());
                     child.getSkewValue().setY(INSTANCE.valueToPercent(total, end - child.getFrame().getSize()));
                     child.getSkewValue().setX(INSTANCE.valueToPercent(total, end));
                 } else {

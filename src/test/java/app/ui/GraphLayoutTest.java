@@ -94,4 +94,25 @@ public class GraphLayoutTest {
         assertEquals(700f, connector.tipX, 0.01f);
         assertEquals(650f, connector.pivotY, 0.01f);
     }
+
+    @Test
+    public void childrenWithAFixedWidthSitAtTheStartOrEndOfTheirRange() {
+        // the parent, 500..900 per mille of a grandparent at 200..1000, spans 600..920: its children's range
+        AnchorBase parent = new AnchorBase();
+        parent.setPosition(new FloatPoint(500f, 900f, 0));
+        parent.setSkew(new FloatPoint(600f, 920f, 0));
+        CornerShapeDrawable start = new CornerShapeDrawable();
+        start.setFrame(new Anchor(-1f, 100));
+        start.anchor = new FloatPoint(600f, 920f, 0);
+        CornerShapeDrawable end = new CornerShapeDrawable();
+        end.setFrame(new Anchor(-3f, 100));
+        end.anchor = new FloatPoint(600f, 920f, 0);
+        parent.addChild(start);
+        parent.addChild(end);
+        LayoutUtil.INSTANCE.layoutGroup(1000, 1000, parent);
+        assertEquals(600f, start.getSkewValue().getStart(), 0.01f);
+        assertEquals(700f, start.getSkewValue().getEnd(), 0.01f);
+        assertEquals(820f, end.getSkewValue().getStart(), 0.01f);
+        assertEquals(920f, end.getSkewValue().getEnd(), 0.01f);
+    }
 }
