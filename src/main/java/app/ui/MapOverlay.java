@@ -546,10 +546,10 @@ public final class MapOverlay extends ChartRenderer {
                         RotatingDecoder.decode("", (short) (~-20751 & seed1 | ~seed1 & ~0x510e),
                                 (short) ((seed2 | 0xffffa545) & (~seed2 | ~-23227))));
                 super.removeSeries(rect);
-                getGroup().setRightMargin((float) rect.getLeft());
+                getGroup().setRightMargin((float) rect.getRight());
                 getGroup().setBottomMargin((float) rect.getBottom());
-                getGroup().setLeftMargin((float) rect.getTop());
-                getGroup().setTopMargin((float) rect.getRight());
+                getGroup().setLeftMargin((float) rect.getLeft());
+                getGroup().setTopMargin((float) rect.getTop());
                 break;
             }
             case 30: {
