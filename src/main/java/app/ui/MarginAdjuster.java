@@ -29,12 +29,12 @@ public final class MarginAdjuster extends CornerShapeDrawable {
                     pl = LayoutUtil.INSTANCE.percentToValue(getWidth(), LayoutUtil.INSTANCE.valueToPercent(width, leftMargin));
                 }
                 float pt = 0.0f;
-                if (topMargin != 0.0f) {
-                    pt = LayoutUtil.INSTANCE.percentToValue(getWidth(), LayoutUtil.INSTANCE.valueToPercent(width, topMargin));
+                if (rightMargin != 0.0f) {
+                    pt = LayoutUtil.INSTANCE.percentToValue(getWidth(), LayoutUtil.INSTANCE.valueToPercent(width, rightMargin));
                 }
                 float pr = 0.0f;
-                if (rightMargin != 0.0f) {
-                    pr = LayoutUtil.INSTANCE.valueToPercent(getHeight(), LayoutUtil.INSTANCE.offsetFromStart(height, rightMargin));
+                if (topMargin != 0.0f) {
+                    pr = LayoutUtil.INSTANCE.valueToPercent(getHeight(), LayoutUtil.INSTANCE.offsetFromStart(height, topMargin));
                 }
                 float pb = 0.0f;
                 if (bottomMargin != 0.0f) {
