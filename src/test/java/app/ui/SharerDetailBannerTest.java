@@ -3,7 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -13,10 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.fendaria.follow.presentation.TourAndLegalTest;
 import com.fendaria.follow.region1.mmol.R;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +27,8 @@ import org.robolectric.annotation.Config;
  * stop at hidden names): the banner with its text goes into the fragment's view cache.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SharerDetailBannerTest.InjectingApplication.class)
+@Config(application = TourAndLegalTest.NoInjectionApplication.class)
 public class SharerDetailBannerTest {
-
-    public static class InjectingApplication extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> { };
-        }
-    }
 
     @Test
     public void noActiveNetworkShowsTheNoInternetBanner() {
