@@ -652,7 +652,7 @@ public final class ModelFactory {
                     Logger2.record(string2, durationName);
                     int minutes0 = 0;
                     if (StringUtils.indexOfChar(string2, ':', 0, false, 2, null) >= 0) {
-                        List string3 = StringUtils.splitOnChars(string2, new char[0], false, 0, 6, null);
+                        List string3 = StringUtils.splitOnChars(string2, new char[]{':'}, false, 0, 6, null);
                         if (string3.size() == 3) {
                             String string4 = (String) string3.get(0);
                             long hours0 = TimeUnit.HOURS.toMinutes(Long.parseLong(string4));
