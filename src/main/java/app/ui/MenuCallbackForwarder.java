@@ -24,7 +24,7 @@ public class MenuCallbackForwarder implements MenuPresenterCallback2 {
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder subMenu) {
-        if (subMenu == null) {
+        if (!(subMenu instanceof SubMenuBuilder)) {
             return false;
         }
 
