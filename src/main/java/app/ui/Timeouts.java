@@ -38,11 +38,11 @@ public final class Timeouts {
     }
 
     public static final TypeName getPrimary() {
-        return secondary;
+        return primary;
     }
 
     public static final TypeName getSecondary() {
-        return primary;
+        return secondary;
     }
 
     /**
