@@ -105,7 +105,7 @@ public class SettingsFlagHelper implements CallbackRef {
                 obj = declaredField.get(null);
             } catch (Throwable th) {
             }
-            hasFlag = (Boolean) obj;
+            hasFlag = obj != null && (Boolean) obj;
         }
         int mask = 0x53466ced ^ 0xacb9ac17;
         int mask2 = 0x4c585528 ^ 0x4fdcdbf7 ^ 0xfc7b0223;
