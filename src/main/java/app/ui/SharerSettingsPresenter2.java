@@ -162,7 +162,7 @@ public final class SharerSettingsPresenter2 implements SettingsViewContract {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        int width = (int)TypedValue.applyDimension(1, widthDimension, ((Resources)widthMetricsResources).getDisplayMetrics());
+                        int width = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, widthDimension, ((Resources)widthMetricsResources).getDisplayMetrics());
 
                         // The image height, resolved the same way.
                         Checks2.checkNotNullParameter(context, contextMessage);
@@ -199,7 +199,7 @@ public final class SharerSettingsPresenter2 implements SettingsViewContract {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        int height = (int)TypedValue.applyDimension(1, heightDimension, ((Resources)heightMetricsResources).getDisplayMetrics());
+                        int height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, heightDimension, ((Resources)heightMetricsResources).getDisplayMetrics());
                         fragment.getActionTracker().track(new SharerBitmapLoadAction(context, name, width, height, fragment, imageRes));
                         break;
                     }
