@@ -342,7 +342,7 @@ public final class GlucoseDisplay implements PanelView {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        int applyDimension = (int) TypedValue.applyDimension(1, dimension, ((Resources) resources2).getDisplayMetrics());
+                        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, dimension, ((Resources) resources2).getDisplayMetrics());
 
                         Checks2.logValue(context, contextLabel);
                         short classSeed3 = (short) (SeedSource.nextSeed() ^ 0x7b94);
@@ -404,7 +404,7 @@ public final class GlucoseDisplay implements PanelView {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        int applyDimension2 = (int) TypedValue.applyDimension(1, dimension2, ((Resources) resources4).getDisplayMetrics());
+                        int applyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, dimension2, ((Resources) resources4).getDisplayMetrics());
 
                         TaskDispatcher dispatcher = this.fragment.getDetailRepository();
                         dispatcher.enqueueMain(new SharerImageTask(context, imageUrl, applyDimension, applyDimension2, this.fragment, this.rootView, avatarRes));

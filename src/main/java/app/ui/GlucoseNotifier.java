@@ -615,7 +615,7 @@ public final class GlucoseNotifier implements Notifier {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        int imageWidth = (int) TypedValue.applyDimension(1, width, ((Resources) metricsResources).getDisplayMetrics());
+                        int imageWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, width, ((Resources) metricsResources).getDisplayMetrics());
                         Context heightContext = this.context;
                         Logger2.checkParameterNotNull(heightContext, contextCheckMessage);
                         int heightClassSeed = OffsetSource.nextInt();
@@ -674,7 +674,7 @@ public final class GlucoseNotifier implements Notifier {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        int imageHeight = (int) TypedValue.applyDimension(1, height, ((Resources) heightMetricsResources).getDisplayMetrics());
+                        int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, height, ((Resources) heightMetricsResources).getDisplayMetrics());
                         Bitmap bitmap = ScaledBitmapLoader.INSTANCE.loadSampledBitmap(this.context, imageSource, imageWidth, imageHeight);
                         if (bitmap != null) {
                             int bitmapSeed = MaskSource.nextOffset();

@@ -152,7 +152,7 @@ public final class SharerProfilePresenter implements Marker8{
                             throw e.getCause();
                         }
                         int imageWidth = (int) TypedValue.applyDimension(
-                                TypedValue.COMPLEX_UNIT_DIP, width, ((Resources) widthMetricsResources).getDisplayMetrics());
+                                TypedValue.COMPLEX_UNIT_PX, width, ((Resources) widthMetricsResources).getDisplayMetrics());
                         Checks2.checkNotNull(activity, contextLabel);
                         int heightSeed = BiasSource.value();
                         int heightSalt = BiasSource.value();
@@ -205,7 +205,7 @@ public final class SharerProfilePresenter implements Marker8{
                             throw e.getCause();
                         }
                         int imageHeight = (int) TypedValue.applyDimension(
-                                TypedValue.COMPLEX_UNIT_DIP, height, ((Resources) heightMetricsResources).getDisplayMetrics());
+                                TypedValue.COMPLEX_UNIT_PX, height, ((Resources) heightMetricsResources).getDisplayMetrics());
                         ProfileImageTask imageTask = new ProfileImageTask(
                                 activity, sharerAvatarUrl, imageWidth, imageHeight, activity);
                         activity.getTaskDispatcher().enqueue(imageTask);

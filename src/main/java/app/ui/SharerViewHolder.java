@@ -218,7 +218,7 @@ public final class SharerViewHolder extends ItemViewHolder {
                             } catch (InvocationTargetException invocationError) {
                                 throw invocationError.getCause();
                             }
-                            int width = (int) TypedValue.applyDimension(1, widthDimension,
+                            int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, widthDimension,
                                     ((Resources) widthMetricsResources).getDisplayMetrics());
                             Checks2.checkNotNull(context, contextName);
 
@@ -299,7 +299,7 @@ public final class SharerViewHolder extends ItemViewHolder {
                             } catch (InvocationTargetException invocationError) {
                                 throw invocationError.getCause();
                             }
-                            int height = (int) TypedValue.applyDimension(1, heightDimension,
+                            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, heightDimension,
                                     ((Resources) heightMetricsResources).getDisplayMetrics());
                             this.host.settingsActivity.getExecutor().submit(new QuickGlanceBitmapTask(context, profileUrl,
                                     width, height, this.host.settingsActivity, this, avatarRes));
