@@ -74,9 +74,9 @@ public final class SensorReading2 extends GlucoseValue {
                 Object o = args[0];
                 return (o == this
                         || (o instanceof GlucoseValue
-                        && this.index == ((SensorReading2) o).index
+                        && this.index == ((GlucoseValue) o).getIndex()
                         && this.count == ((GlucoseValue) o).getCount()
-                        && this.unit.equals(((SensorReading2) o).unit)
+                        && this.unit.equals(((GlucoseValue) o).getUnit())
                         && Double.doubleToLongBits(this.value) == Double.doubleToLongBits(((GlucoseValue) o).getRate())));
             }
             case 1941: {

@@ -2,6 +2,7 @@ package com.fendaria.follow.database.realm;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 
@@ -15,8 +16,10 @@ import app.ui.ConnectionState;
 import app.ui.DisplayConfig;
 import app.ui.GlucoseLevel;
 import app.ui.GlucoseUnit;
+import app.ui.GlucoseValue;
 import app.ui.MenuEntry;
 import app.ui.ProfileRecord;
+import app.ui.ReadingUnit;
 import app.ui.RealmMappers;
 
 import io.realm.RealmConfiguration;
@@ -88,5 +91,23 @@ public class StoredDataTest {
         assertArrayEquals(new String[] {"family"}, stored.getProfile().getLabels());
         assertEquals(ConnectionState.Active, stored.getState());
         assertEquals(settings.toString(), stored.getDetails().toString());
+    }
+
+    private static GlucoseValue glucose(int raw, int mgdl, ReadingUnit trend, double rate) {
+        return new GlucoseValue() {
+            public int getIndex() { return raw; }
+            public int getCount() { return mgdl; }
+            public double getRate() { return rate; }
+            public ReadingUnit getUnit() { return trend; }
+        };
+    }
+
+    @Test
+    public void aReadingComparesWithAGlucoseValueOfAnotherClassByItsValues() {
+        GlucoseValue reading = GlucoseValue.newBuilder().setBounds(ReadingUnit.Flat).setCount(120).setScale(0.5)
+                .setLimit(118).build();
+        assertEquals(reading, glucose(118, 120, ReadingUnit.Flat, 0.5));
+        assertNotEquals(reading, glucose(118, 121, ReadingUnit.Flat, 0.5));
+        assertNotEquals(reading, glucose(117, 120, ReadingUnit.Rising, 0.5));
     }
 }
