@@ -318,7 +318,8 @@ public class SharerNotifier implements AlertNotifier {
                     final TaskStackBuilder stackBuilder = TaskStackBuilder.create(appContext);
                     stackBuilder.addNextIntentWithParentStack(detailIntent);
 
-                    final PendingIntent detailPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+                    final PendingIntent detailPendingIntent = stackBuilder.getPendingIntent((int) record.getSecondaryId().getLeastSignificantBits(),
+                            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                     final Context notificationContext = this.appContext;
                     short channelKey = (short) (SeedProvider.seed() ^ 0x769b);
