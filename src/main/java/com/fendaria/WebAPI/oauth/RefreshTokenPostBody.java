@@ -1,5 +1,7 @@
 package com.fendaria.WebAPI.oauth;
 
+import android.net.Uri;
+
 import app.ui.KeyTable;
 import app.ui.IntSourceD;
 import app.ui.RandomSeeds;
@@ -96,10 +98,10 @@ public class RefreshTokenPostBody{
                     finalResult[i] = transform.encode(shift - ((product | shortKey) & (~product | ~shortKey)));
                     i++;
                 }
-                String withCode = TextBuilder.newBuilderWithString(prefix, new String(finalResult, 0, i)).append(CODE).toString();
+                String withCode = TextBuilder.newBuilderWithString(prefix, new String(finalResult, 0, i)).append(Uri.encode(CODE)).toString();
                 int seed2 = IntSourceD.nextKey();
                 return TextBuilder.newBuilderWithString(withCode, SignatureUtils.unscramble("", (short) ((seed2 | 0x549d) & (~seed2 | ~21661)),
-                        (short) (IntSourceD.nextKey() ^ 0x51f5))).append(REDIRECT_URI).toString();
+                        (short) (IntSourceD.nextKey() ^ 0x51f5))).append(Uri.encode(REDIRECT_URI)).toString();
             default:
                 return null;
         }

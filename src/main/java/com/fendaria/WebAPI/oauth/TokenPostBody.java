@@ -1,5 +1,7 @@
 package com.fendaria.WebAPI.oauth;
 
+import android.net.Uri;
+
 import app.ui.BinaryUtils;
 import app.ui.CodecUtils;
 import app.ui.IntSourceD;
@@ -155,10 +157,10 @@ public class TokenPostBody{
                     postResult[postIndex] = transform.encode(shift - sum);
                     postIndex++;
                 }
-                String withUsername = TextBuilder.newBuilderWithString(withClientId, new String(postResult, 0, postIndex)).append(m_username).toString();
+                String withUsername = TextBuilder.newBuilderWithString(withClientId, new String(postResult, 0, postIndex)).append(Uri.encode(m_username)).toString();
                 int seed5 = SeedSource.nextValue();
                 return TextBuilder.newBuilderWithString(withUsername, BinaryUtils.buildWithKey("", (short) (~2692 & seed5 | ~seed5 & 0xa84),
-                        (short) (SeedSource.nextValue() ^ 0x48a7))).append(m_password).toString();
+                        (short) (SeedSource.nextValue() ^ 0x48a7))).append(Uri.encode(m_password)).toString();
             default:
                 return null;
         }

@@ -3,11 +3,14 @@ package com.fendaria.WebAPI.exceptions;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.fendaria.WebAPI.oauth.RefreshTokenPostBody;
+import com.fendaria.WebAPI.oauth.TokenPostBody;
 import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.UUID;
 
 import org.junit.Test;
 
@@ -41,5 +44,14 @@ public class WebserviceRefusalTest {
                 () -> FendariaWebserviceExceptionParser.throwRetrofitError(refusal(503, "{}")));
         assertThrows(ServerUnreachableException.class, () -> FendariaWebserviceExceptionParser
                 .throwRetrofitError(RetrofitError.networkError(URL, new IOException("connection refused"))));
+    }
+
+    @Test
+    public void theTokenRequestsCarryTheUsersCredentialsFormEncoded() {
+        // The form's field names are hidden (empty here): each body ends with the user name, then the password.
+        String body = new TokenPostBody(UUID.randomUUID(), "secret", "ann&co", "p=q+r% s").toURLEncoded();
+        assertTrue(body, body.endsWith("ann%26cop%3Dq%2Br%25%20s"));
+        body = new RefreshTokenPostBody("ann&co", "p=q+r% s").toURLEncoded();
+        assertTrue(body, body.endsWith("ann%26cop%3Dq%2Br%25%20s"));
     }
 }
