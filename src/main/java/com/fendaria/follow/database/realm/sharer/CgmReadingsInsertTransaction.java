@@ -128,8 +128,8 @@ public final class CgmReadingsInsertTransaction extends AbstractArityFunction im
                             GlucoseValue glucoseValue = dataItem.getGlucose();
 
                             Integer value = glucoseValue != null ? Integer.valueOf(glucoseValue.getValue()) : null;
-                            Integer currentValue = cgmReadingRealm.getValue();
-                            // A stored value of zero leaves the field empty.
+                            Integer currentValue = value;
+                            // A glucose value of zero leaves the field empty.
                             if (currentValue != null && currentValue.intValue() == 0) {
                                 value = null;
                             }
@@ -138,7 +138,7 @@ public final class CgmReadingsInsertTransaction extends AbstractArityFunction im
                             GlucoseValue glucoseValue2 = dataItem.getGlucose();
 
                             Integer rawValue = glucoseValue2 != null ? Integer.valueOf(glucoseValue2.getRawValue()) : null;
-                            Integer currentRawValue = cgmReadingRealm.getRawValue();
+                            Integer currentRawValue = rawValue;
                             if (currentRawValue != null && currentRawValue.intValue() == 0) {
                                 rawValue = null;
                             }
