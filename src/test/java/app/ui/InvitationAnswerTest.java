@@ -2,12 +2,20 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.fendaria.follow.presentation.TourAndLegalTest;
+import com.fendaria.follow.presentation.invitations.InvitationActivity;
+import com.fendaria.follow.presentation.invitations.InvitationFragment;
 import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 
 import java.lang.reflect.Proxy;
@@ -18,6 +26,7 @@ import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -90,5 +99,21 @@ public class InvitationAnswerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DashboardStatus.ServerError, status.getValue().getContent());
         assertSame(answerError, viewModel.getError().getValue());
+    }
+
+    @Test
+    @Config(application = TourAndLegalTest.NoInjectionApplication.class)
+    public void theInvitationScreenWithoutAnInvitationCloses() {
+        // Opened without a link (a link sets deepLink) and with no invitation id kept: nothing to show.
+        InvitationFragment.invitationId = null;
+        InvitationActivity.deepLink = false;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InvitationFragment fragment = new InvitationFragment();
+        host.getSupportFragmentManager().beginTransaction().add(fragment, null)
+                .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
+
+        fragment.onViewCreated(new View(host), null);
+
+        assertTrue(host.isFinishing());
     }
 }

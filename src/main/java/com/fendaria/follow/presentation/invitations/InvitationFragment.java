@@ -778,7 +778,7 @@ public final class InvitationFragment extends BaseInjectedFragment {
                     Checks2.checkNotNullParameter(view,
                             ReflectionHelper2.decode("", (short) ((seed | 0xffffbd3f) & (~seed | ~-17089)),
                             (short) (SeedProvider.nextOffset() ^ 0xffffb5fe)));
-                    if (InvitationFragment.invitationId == null && InvitationActivity.Companion.shouldFinish()) {
+                    if (InvitationFragment.invitationId == null) {
                         requireActivity().finish();
                         break;
                     }
