@@ -12,8 +12,4 @@ public final class InvitationCompanion {
     public final boolean isAvailable() {
         return InvitationActivity.isDeepLink();
     }
-
-    public final boolean shouldFinish() {
-        return InvitationActivity.isDeepLink();
-    }
 }
