@@ -66,7 +66,7 @@ public class ViewHolderSlideAnimator implements Animator.AnimatorListener {
     }
 
     public void cancel() {
-        dispatchCode(203091, new Object[0]);
+        dispatchCode(190125, new Object[0]);
     }
 
     public void setDuration(long duration) {
@@ -74,7 +74,7 @@ public class ViewHolderSlideAnimator implements Animator.AnimatorListener {
     }
 
     public void start() {
-        dispatchCode(190125, new Object[0]);
+        dispatchCode(203091, new Object[0]);
     }
 
     public void end() {

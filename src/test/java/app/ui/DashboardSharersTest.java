@@ -1,11 +1,13 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -160,5 +162,19 @@ public class DashboardSharersTest {
         assertEquals(DashboardStatus.NoInternet, viewModel.inviteResult.getValue().getContent());
         assertEquals(EventRecord2.Idle, viewModel.inviteStatus.getValue());
         assertEquals(Boolean.FALSE, viewModel.dateValidator.getValue().getSecond());
+    }
+
+    @Test
+    public void aSwipedCardsSlideRunsWhenStartedAndLetsTheHolderGoWhenCancelled() {
+        ItemViewHolder holder = new ItemViewHolder(new View(RuntimeEnvironment.getApplication())) {};
+        ViewHolderSlideAnimator slide = new ViewHolderSlideAnimator(holder, 0, 0, 0f, 0f, 300f, 0f);
+        slide.setDuration(250L);
+        slide.start();
+        assertTrue(slide.animator.isStarted());
+        assertFalse(holder.isRecyclable());
+        slide.cancel();
+        assertFalse(slide.animator.isStarted());
+        assertEquals(1f, slide.fraction, 0f);
+        assertTrue(holder.isRecyclable());
     }
 }
