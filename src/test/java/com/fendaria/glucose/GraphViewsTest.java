@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,10 +37,14 @@ import app.ui.TimelinePresenter;
 import app.ui.TrackSink;
 import app.ui.ViewState;
 
+import com.fendaria.ext.progressring.CircularProgressView;
+import com.fendaria.ext.progressring.ProgressRingModel;
 import com.fendaria.follow.presentation.callout.CallOutTouchLine;
 import com.fendaria.follow.presentation.callout.GlucoseCallOut;
 import com.fendaria.follow.region1.mmol.R;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -210,5 +216,48 @@ public class GraphViewsTest {
         }
         Collections.sort(around);
         assertEquals(List.of(117, 118), around);
+    }
+
+    /** An instance made without running a constructor (one that stops at a hidden name). */
+    private static <T> T unconstructed(Class<T> type) throws Exception {
+        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        Object unsafe = field.get(null);
+        return type.cast(unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type));
+    }
+
+    // ProgressRingModel's constructor stops at the theme's hidden class name: the model holds what it reads by
+    // default, the ring view (whose constructor makes a model) its paints and bounds as its constructor sets them, and
+    // Robolectric's part of a View (its shadow) is started as a constructor starts it
+    @Test
+    public void theProgressRingDrawsAnArcForItsProgressInTheRingColours() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ProgressRingModel model = unconstructed(ProgressRingModel.class);
+        model.max = 100;
+        model.foregroundColor = context.getColor(R.color.fendaria_progress_ring_foreground_color);
+        model.backgroundColor = context.getColor(R.color.fendaria_progress_ring_background_color);
+        model.topTextColor = context.getColor(R.color.fendaria_progress_ring_top_text_color);
+        model.centerTextColor = context.getColor(R.color.fendaria_progress_ring_center_text_color);
+        model.bottomTextColor = context.getColor(R.color.fendaria_progress_ring_bottom_text_color);
+        model.centerTextSize = 20;
+        model.setProgress(25);
+        CircularProgressView ring = unconstructed(CircularProgressView.class);
+        Method shadowInit = View.class.getDeclaredMethod("$$robo$init");
+        shadowInit.setAccessible(true);
+        shadowInit.invoke(ring);
+        ring.arcBounds = new RectF();
+        ring.trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        ring.trackPaint.setStyle(Paint.Style.STROKE);
+        ring.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        ring.progressPaint.setStyle(Paint.Style.STROKE);
+        ring.setModel(model);
+        ring.onMeasure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        ring.onDraw(new Canvas(bitmap));
+        // a quarter of the ring (less the caps' gap), clockwise from the top, over the track
+        assertEquals((360 - ring.gapAngle) / 4, ring.sweepAngle, 1e-3);
+        assertEquals(model.foregroundColor, bitmap.getPixel(164, 36));
+        assertEquals(model.backgroundColor, bitmap.getPixel(100, 190));
     }
 }

@@ -24,10 +24,10 @@ public final class CircularProgressView extends View {
       this.arcBounds = new RectF();
       this.model = new ProgressRingModel(context, attrs);
       this.trackPaint = new Paint(1);
-      this.trackPaint.setColor(this.model.getCenterTextColor());
+      this.trackPaint.setColor(this.model.getBackgroundColor());
       this.trackPaint.setStyle(Paint.Style.STROKE);
       this.progressPaint = new Paint(1);
-      this.progressPaint.setColor(this.model.getBottomTextColor());
+      this.progressPaint.setColor(this.model.getForegroundColor());
       this.progressPaint.setStyle(Paint.Style.STROKE);
       this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
    }
@@ -38,8 +38,8 @@ public final class CircularProgressView extends View {
       case 1:
          ProgressRingModel newModel = (ProgressRingModel)args[0];
          this.model = newModel;
-         this.trackPaint.setColor(this.model.getCenterTextColor());
-         this.progressPaint.setColor(this.model.getBottomTextColor());
+         this.trackPaint.setColor(this.model.getBackgroundColor());
+         this.progressPaint.setColor(this.model.getForegroundColor());
          this.invalidate();
          break;
       default:
@@ -49,9 +49,9 @@ public final class CircularProgressView extends View {
          super.onDraw(canvas);
          canvas.drawOval(this.arcBounds, this.trackPaint);
          this.sweepAngle = 0.1F;
-         if (this.model.getTopTextColor() != 0) {
+         if (this.model.getProgress() != 0) {
             double available = 360.0F - this.gapAngle;
-            available = available * ((double)this.model.getTopTextColor() / (double)this.model.getCenterTextSize());
+            available = available * ((double)this.model.getProgress() / (double)this.model.getMax());
             this.sweepAngle = (float)available;
          }
 
