@@ -115,6 +115,10 @@ public final class SharerDetailLandscapeFragment extends BaseInjectedFragment im
 
         GlucoseCallOut callOut = (GlucoseCallOut) sharerDetailFrag.findCachedViewById(R.id.glucoseCallOut);
         sharerDetailFrag.calloutTouchListener = new GlucoseCallOutTouchListener(callOut, sharerDetailFrag.glucoseData);
+        // onCheckedChanged sets the window only when the range changes: the new listener gets the shown range's here
+        long now = System.currentTimeMillis();
+        sharerDetailFrag.calloutTouchListener.setWindow(
+                new Date(now - TimeUnit.HOURS.toMillis(sharerDetailFrag.timeRangeHours)), new Date(now));
         ((ConstraintLayout) callOut.findChildView(R.id.overlayHeader))
                 .setBackgroundColor(ColorCompat.getColor(sharerDetailFrag.requireContext(),
                         R.color.calloutViewBackground));
