@@ -15,9 +15,9 @@ public class AnimationClearTask implements Runnable {
     private Object run (int token, Object... args){
         switch (token % 4321) {
             case 3141:
-                if(owner.holder.getAnimatingAway() != null){
-                    owner.holder.setAnimatingAway(null);
-                    owner.manager.finishAnimation(owner.holder, owner.item);
+                if(owner.fragment.getAnimatingAway() != null){
+                    owner.fragment.setAnimatingAway(null);
+                    owner.owner.finishAnimation(owner.fragment, owner.arg);
                 }
                 return null;
             default:
