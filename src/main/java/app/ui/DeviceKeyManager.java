@@ -126,7 +126,9 @@ public class DeviceKeyManager {
                         UUID deviceKeyId = UUID.randomUUID();
                         UUID requestId = UUID.randomUUID();
                         String accessToken = this.shareRepository.readUamAccessToken();
-                        UUID accountId = UUID.fromString(this.shareRepository.readUamAccountId());
+                        UUID accountId = this.shareRepository.readUamAccountId() == null
+                                ? null
+                                : UUID.fromString(this.shareRepository.readUamAccountId());
                         PublicKeyInfo publicKeyIndex = shareRepository.getPublicKeyIndex() == null
                                 ? PublicKeyInfo.Development
                                 : shareRepository.getPublicKeyIndex();
