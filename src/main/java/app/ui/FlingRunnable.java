@@ -31,10 +31,10 @@ public class FlingRunnable implements Runnable {
 
                 scroller.update();
 
-                final int currX = scroller.getCurrX();
-                final int currY = scroller.getCurrY();
+                final int deltaX = scroller.getDeltaX();
+                final int deltaY = scroller.getDeltaY();
 
-                this.owner.scrollTargetBy(currX, currY);
+                this.owner.scrollTargetBy(deltaX, deltaY);
 
                 ViewCompat.postOnAnimation(this.owner.mTarget, this);
             }

@@ -3,7 +3,7 @@ package app.ui;
 public class IntRect2 {
     public int x, y, width, height;
 
-    // true when this rectangle's top-left corner lies inside the other one
+    // true when this rectangle and the other one overlap
     public boolean intersects(IntRect2 intRect2) {
         return (Boolean) this.dispatchInternal(237660, intRect2);
     }
@@ -56,8 +56,8 @@ public class IntRect2 {
             }
             case 5: {
                 IntRect2 other = (IntRect2) args[0];
-                result = this.x >= other.x && this.x < other.x + other.width
-                        && this.y >= other.y && this.y < other.y + other.height;
+                result = this.x < other.x + other.width && other.x < this.x + this.width
+                        && this.y < other.y + other.height && other.y < this.y + this.height;
                 break;
             }
             case 6: {

@@ -28,7 +28,9 @@ public final class MenuCompat {
                     return null;
                 }
                 int sdkVersion = Build.VERSION.SDK_INT;
-                menu.setGroupDividerEnabled(enabled);
+                if (sdkVersion >= 28) {
+                    menu.setGroupDividerEnabled(enabled);
+                }
                 return null;
             }
             case 3: {

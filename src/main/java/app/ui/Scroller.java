@@ -12,7 +12,8 @@ public interface Scroller {
     /** Works out the move of this frame. */
     void update();
 
-    int getCurrX();
+    /** This frame's move, not the distance scrolled so far. */
+    int getDeltaX();
 
-    int getCurrY();
+    int getDeltaY();
 }

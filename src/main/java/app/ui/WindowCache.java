@@ -49,6 +49,7 @@ public class WindowCache<T> {
 
     public void clear() {
         windows.clear();
+        currentWindow=null;
     }
 
     public CacheWindow<T> remove(int windowStartPos) {
