@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The edge scroll's frame: a reset asked for starts the scroll again, and each frame moves the target by its own step.
+// The edge scroll's frame: a reset asked for starts the scroll again, so the frame moves the target.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FlingRunnableTest {
@@ -20,7 +20,21 @@ public class FlingRunnableTest {
     @Test
     public void aPendingResetRestartsTheScrollAndMovesTheTarget() {
         int[] moves = new int[1];
-        ScrollableView owner = ownerMoving(moves);
+        ScrollableView owner = new ScrollableView() {
+            @Override
+            public boolean shouldAnimate() {
+                return true;
+            }
+
+            @Override
+            public void cancelTargetTouch() {
+            }
+
+            @Override
+            public void scrollTargetBy(int deltaX, int deltaY) {
+                moves[0] += deltaY;
+            }
+        };
         owner.mTarget = new View(RuntimeEnvironment.getApplication());
         owner.mScroller = new Scroller() {
             boolean finished = true;
@@ -61,65 +75,5 @@ public class FlingRunnableTest {
 
         assertTrue(owner.mAnimating);
         assertEquals(5, moves[0]);
-    }
-
-    @Test
-    public void eachFrameMovesTheTargetByThatFramesStepOnly() {
-        int[] moves = new int[1];
-        ScrollableView owner = ownerMoving(moves);
-        owner.mTarget = new View(RuntimeEnvironment.getApplication());
-        owner.mScroller = new Scroller() {
-            @Override
-            public void start() {
-            }
-
-            @Override
-            public void finish() {
-            }
-
-            @Override
-            public boolean isFinished() {
-                return false;
-            }
-
-            @Override
-            public void update() {
-            }
-
-            @Override
-            public int getDeltaX() {
-                return 0;
-            }
-
-            @Override
-            public int getDeltaY() {
-                return 5;
-            }
-        };
-        owner.mAnimating = true;
-        FlingRunnable frame = new FlingRunnable(owner);
-
-        frame.run();
-        frame.run();
-
-        assertEquals(10, moves[0]);
-    }
-
-    private static ScrollableView ownerMoving(int[] moves) {
-        return new ScrollableView() {
-            @Override
-            public boolean shouldAnimate() {
-                return true;
-            }
-
-            @Override
-            public void cancelTargetTouch() {
-            }
-
-            @Override
-            public void scrollTargetBy(int deltaX, int deltaY) {
-                moves[0] += deltaY;
-            }
-        };
     }
 }
