@@ -108,7 +108,7 @@ public final class GlucoseUnitsKt {
          case 5: {
             MenuEntry entry = (MenuEntry) args[0];
             Intrinsics.checkNotNullParameter(entry, KeyTable.decode("", (short) (SaltKey.get() ^ 0xffffc058)));
-            result = entry.getSecond().getPadding() == 8888;
+            result = entry.getSecond().getUrgentLowValue() == 8888;
             break;
          }
          default:

@@ -71,7 +71,7 @@ public class SharerSettingsScreenTest {
     private static MenuEntry sharer(int urgentLowValue, int graphHeight) {
         return new MenuEntry(new ProfileRecord(UUID.randomUUID(), "Ann", null, "Sensor 7", new String[0]),
                 new DisplayConfig(false, false, false, true, 250, 30, 120, GlucoseLevel.High, 80, 15, 60,
-                        GlucoseLevel.Low, 55, GlucoseLevel.UrgentLow, urgentLowValue, GlucoseLevel.NoData, false,
+                        GlucoseLevel.Low, urgentLowValue, GlucoseLevel.UrgentLow, 20, GlucoseLevel.NoData, false,
                         GlucoseUnit.MilligramsPerDeciliter, graphHeight, 40), ConnectionState.Active);
     }
 
