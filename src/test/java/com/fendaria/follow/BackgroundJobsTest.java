@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.fendaria.follow.database.realm.RealmConfigurator;
+import com.fendaria.follow.mobile.firebase.FirebaseTokenJobService;
 import com.fendaria.follow.presentation.utils.bulkdata.BulkDataUtil;
 import com.fendaria.follow.presentation.utils.bulkdata.BulkUploaderService;
 
@@ -67,5 +68,14 @@ public class BackgroundJobsTest {
         assertTrue(shadowOf(service).getIsJobFinished());
         assertEquals(1, checks[0]);
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    @Test
+    public void tokenJobIsDoneWhenItsStartReturns() {
+        FirebaseTokenJobService service = createdUpToTheStore(Robolectric.buildService(FirebaseTokenJobService.class));
+        // as the bulk job's start: the token check past the log needs the graph's CredentialRepository (the store)
+        boolean ongoing = service.onStartJob(null);
+
+        assertTrue(!ongoing || shadowOf(service).getIsJobFinished());
     }
 }

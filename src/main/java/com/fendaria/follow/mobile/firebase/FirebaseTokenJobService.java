@@ -105,7 +105,7 @@ extends JobService {
                         ((PushTokenManager)markerInterface).initialize();
                     }
                 }
-                return true;
+                return false;
             }
             case 6: {
                 JobParameters jobParameters = (JobParameters)objectArray[0];

@@ -310,7 +310,7 @@ public class Rpc {
                 return;
             }
             synchronized (rpc.zze) {
-                for (int i = 0; i < rpc.zze.size(); i++) {
+                for (int i = rpc.zze.size() - 1; i >= 0; i--) {
                     rpc.zzh(rpc.zze.keyAt(i), intentFromMessage.getExtras());
                 }
             }
