@@ -128,7 +128,7 @@ open class TimeAxis(private var timeLinePresenter: AxisLineRenderer,
     open fun skipClosestTickMarkToNow(date: Date): Boolean {
         // Can't be less than one interval
         return currentDate?.let {
-            it.time - date.time < interval
+            it.time - date.time in 0 until interval
         } ?: false
     }
 

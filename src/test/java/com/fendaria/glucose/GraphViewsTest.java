@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.ActivityRequest;
+import app.ui.AxisLineRenderer;
+import app.ui.ChartCanvas;
 import app.ui.ChartRenderer;
 import app.ui.AxisTickPresenter;
 import app.ui.CompassState;
@@ -31,6 +33,9 @@ import app.ui.Origin;
 import app.ui.PresenterConverter;
 import app.ui.ReadingSource;
 import app.ui.ReadingUnit;
+import app.ui.TimeAxis;
+import app.ui.TimeLineAttributes;
+import app.ui.TimelineEntry;
 import app.ui.TimelinePresenter;
 import app.ui.TrackSink;
 import app.ui.ViewState;
@@ -41,8 +46,10 @@ import com.fendaria.follow.region1.mmol.R;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -210,5 +217,32 @@ public class GraphViewsTest {
         }
         Collections.sort(around);
         assertEquals(List.of(117, 118), around);
+    }
+
+    @Test
+    public void theTimeAxisMarksTheHoursAfterTheCurrentTimeAsWellAsThoseBefore() {
+        List<Long> marks = new ArrayList<>();
+        AxisLineRenderer line = (AxisLineRenderer) Proxy.newProxyInstance(GraphViewsTest.class.getClassLoader(),
+                new Class<?>[] {AxisLineRenderer.class}, (proxy, method, args) -> null);
+        TimeAxis axis = new TimeAxis(line, new ChartCanvas<TimelineEntry, TimeLineAttributes>() {
+            @Override
+            public void displayAxisTickMark(TimelineEntry entry, TimeLineAttributes attributes) {
+                marks.add((long) Math.round(entry.getXPosition()));
+            }
+
+            @Override
+            public Object dispatch(int selector, Object... args) {
+                return null;
+            }
+        });
+        axis.setInterval(TimeUnit.HOURS.toMillis(1));
+        long now = new GregorianCalendar(2020, Calendar.JANUARY, 15, 12, 30).getTimeInMillis();
+        Date start = new Date(now - TimeUnit.HOURS.toMillis(3));
+        Date end = new Date(now + TimeUnit.HOURS.toMillis(3));
+        axis.setCurrentTime(new Date(now));
+        axis.setViewTime(start, end, start, end);
+        axis.displayAxisWithTickMarks();
+        // the now mark in the middle, then the hours from 9:00 to 15:00 over 9:30 to 15:30, all but 12:00 next to now
+        assertEquals(List.of(500L, -83L, 83L, 250L, 583L, 750L, 917L), marks);
     }
 }
