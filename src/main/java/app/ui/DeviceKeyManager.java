@@ -126,9 +126,8 @@ public class DeviceKeyManager {
                         UUID deviceKeyId = UUID.randomUUID();
                         UUID requestId = UUID.randomUUID();
                         String accessToken = this.shareRepository.readUamAccessToken();
-                        UUID accountId = this.shareRepository.readUamAccountId() == null
-                                ? null
-                                : UUID.fromString(this.shareRepository.readUamAccountId());
+                        String storedAccountId = this.shareRepository.readUamAccountId();
+                        UUID accountId = storedAccountId == null ? null : UUID.fromString(storedAccountId);
                         PublicKeyInfo publicKeyIndex = shareRepository.getPublicKeyIndex() == null
                                 ? PublicKeyInfo.Development
                                 : shareRepository.getPublicKeyIndex();
